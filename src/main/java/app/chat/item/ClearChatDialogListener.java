@@ -1,0 +1,35 @@
+package app.chat.item;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.Conversation;
+
+import app.common.base.util.ToastUtil;
+import ui.dialog.DialogHandle;
+
+public class ClearChatDialogListener implements DialogHandle.ClickListener {
+
+    public final ChatGroupInfoActivity owner;
+
+    public ClearChatDialogListener(ChatGroupInfoActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick2(DialogHandle ordersDialog) {
+        Conversation con;
+        // A group conversation is looked up by group id, and a single one by both usernames.
+        if (ChatGroupInfoActivity.isGroupChat(owner)) {
+            con = JMessageClient.getGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
+        } else {
+            con = JMessageClient.getSingleConversation(ChatGroupInfoActivity.getMyUsername(owner), ChatGroupInfoActivity.getTargetUsername(owner));
+        }
+        // When no conversation exists, nothing is deleted and the cleared flag is not set. The
+        // "清空成功" toast still shows and the dialog still closes.
+        if (con != null) {
+            con.deleteAllMessage();
+            ChatGroupInfoActivity.setChatCleared(owner, true);
+        }
+        ToastUtil.showToast(ChatGroupInfoActivity.getActivity(owner), "清空成功");
+        ordersDialog.dismiss();
+    }
+}

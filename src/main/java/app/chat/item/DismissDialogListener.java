@@ -1,0 +1,18 @@
+package app.chat.item;
+
+import ui.dialog.DialogHandle;
+
+public class DismissDialogListener implements DialogHandle.ClickListener {
+
+    public final ChatGroupInfoActivity owner;
+
+    public DismissDialogListener(ChatGroupInfoActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick2(DialogHandle ordersDialog) {
+        // Only closes the dialog. The owner field is not used here.
+        ordersDialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat.item;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.api.BasicCallback;
+
+import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
+
+import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
+import app.common.base.util.ToastUtil;
+import j.a.a.e_2;
+
+public class ExitGroupCallback extends BasicCallback {
+
+    public final ChatGroupInfoActivity owner;
+
+    public ExitGroupCallback(ChatGroupInfoActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void gotResult(int status, String desc) {
+        // The progress dialog may be null here, so it is checked before dismiss.
+        if (ChatGroupInfoActivity.getProgressDialog(owner) != null) {
+            ChatGroupInfoActivity.getProgressDialog(owner).dismiss();
+        }
+
+        if (status == 0) {
+            // The conversation is fetched before deleteGroupConversation, so the
+            // deleteConversation event still carries it. The activity finishes last.
+            Conversation con = JMessageClient.getGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
+            e_2 bus = e_2.a();
+            ConversationEventBuilder builder = new ConversationEventBuilder();
+            builder.setType(EventType.deleteConversation);
+            builder.setConversation(con);
+            bus.b(builder.build());
+            JMessageClient.deleteGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
+            ChatGroupInfoActivity.getActivity(owner).finish();
+        } else {
+            // On failure the activity stays open.
+            ToastUtil.showToast(ChatGroupInfoActivity.getActivity(owner), "退出失败");
+        }
+    }
+
+}

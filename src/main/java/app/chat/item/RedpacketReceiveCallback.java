@@ -1,0 +1,34 @@
+package app.chat.item;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+
+import app.config.ResultSubscriber;
+
+/**
+ * 领取红包回调
+ */
+public class RedpacketReceiveCallback extends ResultSubscriber<RequestResBean> {
+    public final RedpacketDialogController presenter;
+
+    public RedpacketReceiveCallback(RedpacketDialogController presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(RequestResBean info) {
+        // After a successful receive, openRedpacket checks the status again, and
+        // RedpacketStatusCallback then shows the matching dialog.
+        presenter.dismissProgress();
+        presenter.openRedpacket();
+    }
+
+    @Override
+    public void onFailure2(int status2, String msg) {
+        super.onFailure2(status2, msg);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

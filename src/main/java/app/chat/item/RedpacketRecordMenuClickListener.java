@@ -1,0 +1,30 @@
+package app.chat.item;
+
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity;
+
+import app.util.GsonUtils;
+import common.util.ActivityJumper;
+import ui.dialog.DialogHandle;
+
+public class RedpacketRecordMenuClickListener implements View.OnClickListener {
+    public final RedpacketDialogBinder owner;
+    public final DialogHandle dialog;
+
+    public RedpacketRecordMenuClickListener(RedpacketDialogBinder owner, DialogHandle dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the record list with the controller's red packet info as JSON under
+        // REDPACKET_INFO, then closes the dialog.
+        ActivityJumper.startActivity(RedpacketDialogController.getActivity(owner.presenter),
+                RedpacketRecordListActivity.class,
+                "REDPACKET_INFO",
+                GsonUtils.toJson(RedpacketDialogController.getRedpacketInfo(owner.presenter)));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.client.base.main.modules.income.listener;
+
+import com.quanora.hxc.shengqian.modules.income.adapter.IncomeOtherFragAdapter;
+
+import ui.dialog.DialogHandle;
+
+public class IncomeOtherDismissListener implements DialogHandle.ClickListener {
+    public final IncomeOtherFragAdapter adapter;
+
+    public IncomeOtherDismissListener(IncomeOtherFragAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick2(DialogHandle dialogHandle) {
+        dialogHandle.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.client.base.main.modules.income.listener;
+
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.income.adapter.IncomeOtherFragAdapter;
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
+
+import app.tools.lib.navigation.ActivityJumper;
+
+public class JdOrderClickListener implements View.OnClickListener {
+    public final IncomeOtherFragAdapter adapter;
+
+    public JdOrderClickListener(IncomeOtherFragAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityJumper.start(IncomeOtherFragAdapter.getContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_JD");
+    }
+}

@@ -1,0 +1,21 @@
+package app.client.base.main.modules.income.listener;
+
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.income.adapter.IncomeOtherFragAdapter;
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
+
+import app.tools.lib.navigation.ActivityJumper;
+
+public class VipOrderClickListener implements View.OnClickListener {
+    public final IncomeOtherFragAdapter adapter;
+
+    public VipOrderClickListener(IncomeOtherFragAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityJumper.start(IncomeOtherFragAdapter.getOwnerContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_VIP");
+    }
+}

@@ -1,0 +1,16 @@
+package app.client.base.main.modules.income.presenter;
+
+import ui.dialog.DialogHandle;
+
+public class WithdrawRetryErrorDismissListener implements DialogHandle.ClickListener {
+    public final WithdrawRetryCallback owner;
+
+    public WithdrawRetryErrorDismissListener(WithdrawRetryCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick2(DialogHandle dialogHandle) {
+        dialogHandle.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.clipboard.convert.ui;
+
+import android.view.View;
+
+import ui.dialog.DialogHandle;
+
+/**
+ * Dismisses, saves the text to search history, then opens search results with 2, as
+ * SureJdClickListener does.
+ */
+public class JingdongClickListener implements View.OnClickListener {
+    public final ConvertDialogBinder binder;
+    public final DialogHandle dialog;
+
+    public JingdongClickListener(ConvertDialogBinder binder, DialogHandle dialog) {
+        this.binder = binder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        binder.host.saveSearchHistory(binder.text);
+        binder.host.navigateSearchResult(2, binder.text);
+    }
+}

@@ -1,0 +1,84 @@
+package app.clipboard.convert.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import e.a.a.g.a.d_2;
+import e.g.a.a.m.c_2;
+import e.g.a.a.t.j_2;
+import e.g.a.a.u.a.e_2;
+
+/**
+ * Bitmap target that shows a loaded picture either in the zoomable long-image view or in the plain
+ * image view. It reports to the callback only when one is set.
+ */
+public class LongImageTarget extends d_2<Bitmap> {
+    public final PictureImageLoader imageLoader;
+    public final c_2 callback;
+    public final SubsamplingScaleImageView longImageView;
+    public final ImageView imageView;
+
+    public LongImageTarget(PictureImageLoader imageLoader, ImageView view,
+                           c_2 callback,
+                           SubsamplingScaleImageView longImageView,
+                           ImageView imageView) {
+        super(view);
+        this.imageLoader = imageLoader;
+        this.callback = callback;
+        this.longImageView = longImageView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void a(@Nullable Drawable drawable) {
+        super.a(drawable);
+        if (callback != null) {
+            callback.b();
+        }
+    }
+
+    @Override
+    public void b(@Nullable Drawable drawable) {
+        super.b(drawable);
+        if (callback != null) {
+            callback.a();
+        }
+    }
+
+    @Override
+    public void c(@Nullable Bitmap resource) {
+        // The callback's b runs before the null check, so it is called even when no bitmap
+        // arrived.
+        if (callback != null) {
+            callback.b();
+        }
+        if (resource != null) {
+            // For a non-null bitmap, exactly one of the two views is left visible, chosen from its
+            // width and height.
+            boolean longImage = j_2.a(resource.getWidth(), resource.getHeight());
+            longImageView.setVisibility(longImage ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(longImage ? View.GONE : View.VISIBLE);
+            if (longImage) {
+                longImageView.setQuickScaleEnabled(true);
+                longImageView.setZoomEnabled(true);
+                longImageView.setPanEnabled(true);
+                longImageView.setDoubleTapZoomDuration(100);
+                longImageView.setMinimumScaleType(2);
+                longImageView.setDoubleTapZoomDpi(2);
+                // The bitmap is handed over together with an initial state built from zero values.
+                longImageView.a(e_2.a(resource),
+                    new ImageViewState(0, new PointF(0, 0), 0));
+            } else {
+                imageView.setImageBitmap(resource);
+            }
+        }
+    }
+}

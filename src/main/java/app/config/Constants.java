@@ -1,0 +1,5 @@
+package app.config;
+
+public class Constants {
+    public static String baseUrl = "http://api.example/";
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
+import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
+
+public class HomeMineClick12 extends b_2 {
+    public final HomeMineFragment target;
+    public final HomeMineFragment_ViewBinding binding;
+
+    public HomeMineClick12(HomeMineFragment_ViewBinding homeMineFragment_ViewBinding, HomeMineFragment target) {
+        this.binding = homeMineFragment_ViewBinding;
+        this.target = target;
+    }
+
+    /**
+     * Passes the clicked view unchanged to HomeMineFragment.onViewClicked, the same handler every
+     * HomeMineClick class calls.
+     */
+    @Override
+    public void a(View p0) {
+        this.target.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.view.View;
+
+import binding.click.DebouncingClickListener;
+
+import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
+import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
+
+/**
+ * Each view that DebouncingClickListener hands to doClick goes unchanged to the fragment's
+ * onViewClicked.
+ */
+public class HomeMineViewClick3 extends DebouncingClickListener {
+    public final HomeMineFragment_ViewBinding binding;
+    public final HomeMineFragment homeMineFragment;
+
+    public HomeMineViewClick3(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
+        this.binding = binding;
+        this.homeMineFragment = homeMineFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        homeMineFragment.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.home.listener
+
+import app.refresh.RefreshLayout
+import app.refresh.listener.OnRefreshLoadMoreListener
+import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment
+
+class HomeRefreshListener(private val fragment: HomeIndexFragment) :
+    OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        fragment.pageIndex = 1
+        val presenter = fragment.presenter
+        if (null != presenter) {
+            presenter.dismissActivityDialog()
+            presenter.releaseActivityPresenter()
+            presenter.loadData()
+            presenter.layoutResId
+            presenter.loadProductList(fragment.pageIndex)
+            presenter.initViews()
+        }
+    }
+
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        fragment.pageIndex = fragment.pageIndex + 1
+        val presenterHome = fragment.presenter
+        presenterHome?.loadProductList(fragment.pageIndex)
+    }
+}

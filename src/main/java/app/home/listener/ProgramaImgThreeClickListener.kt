@@ -1,0 +1,18 @@
+package app.home.listener
+
+import android.view.View
+import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment
+import com.quanora.hxc.shengqian.modules.main.bean.HomeHeadInfoBean
+
+/**
+ * Opens programaImgList[3]. The bean must be set and the list needs at least four entries.
+ */
+class ProgramaImgThreeClickListener(
+    private val fragment: HomeIndexFragment,
+    private val bean: HomeHeadInfoBean? 
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val b = bean!!
+        HomeIndexFragment.dispatchProgramClick(fragment, b.result.programaImgList[3])
+    }
+}

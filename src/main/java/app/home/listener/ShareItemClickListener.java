@@ -1,0 +1,22 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quanora.hxc.shengqian.modules.main.ShareFragment;
+
+/**
+ * Bound to the ShareFragment passed to the constructor; a(...) does nothing with it.
+ */
+public class ShareItemClickListener implements BaseQuickAdapter.b_2 {
+
+    public final ShareFragment shareFragment;
+
+    public ShareItemClickListener(ShareFragment shareFragment) {
+        this.shareFragment = shareFragment;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.listener
+
+import android.view.View
+import android.widget.TextView
+import app.config.ResultSubscriber
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.app.MyApplication
+import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment
+import com.quanora.hxc.shengqian.modules.user.bean.MessageUnReadBean
+
+class UnreadMessageCallback(private val fragment: HomeViewPagerFragment) :
+    ResultSubscriber<MessageUnReadBean>() {
+    override fun onSuccess(result: MessageUnReadBean) {
+        if (MyApplication.startupCount == 0) {
+            val unReadMessage =
+                fragment.view?.findViewById<TextView>(R.id.tv_unReadMessage)
+            unReadMessage?.visibility = View.GONE
+        } else {
+            val unReadMessage =
+                fragment.view?.findViewById<TextView>(R.id.tv_unReadMessage)
+            unReadMessage?.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onFailure2(errorCode: Int, moreInfo: String) {
+        super.onFailure2(errorCode, moreInfo)
+        fragment.showToast(moreInfo)
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+}

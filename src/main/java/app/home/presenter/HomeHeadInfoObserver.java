@@ -1,0 +1,32 @@
+package app.home.presenter;
+
+import com.quanora.hxc.shengqian.modules.main.bean.HomeHeadInfoBean;
+
+import app.config.ResultSubscriber;
+import app.home.contract.HomeDataView;
+
+/**
+ * Sends head-info results to the presenter's view. On a failure the base handling runs first, then
+ * the message is shown through showToast2.
+ */
+public class HomeHeadInfoObserver extends app.config.ResultSubscriber<HomeHeadInfoBean> {
+
+    public final HomePresenter presenter;
+
+    public HomeHeadInfoObserver(HomePresenter presenter) {this.presenter = presenter;}
+
+    @Override
+    public void onSuccess(HomeHeadInfoBean homeHeadInfoBean) {
+        ((HomeDataView) HomePresenter.getHeadView(presenter)).showHeadInfo(homeHeadInfoBean);
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+        ((HomeDataView) HomePresenter.getHeadErrorView(presenter)).showToast2(msg);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.presenter;
+
+import com.quanora.hxc.shengqian.modules.main.bean.HomeProductListBean;
+
+import app.config.ResultSubscriber;
+import app.debug.JsonUtils;
+import app.debug.Logger2;
+import app.home.contract.HomeDataView;
+
+/**
+ * Unlike the other home observers, a failure adds no toast of its own here. onError only logs the
+ * throwable serialized as JSON.
+ */
+public class HomeProductListObserver extends ResultSubscriber<HomeProductListBean> {
+
+    public final HomePresenter presenter;
+
+    public HomeProductListObserver(HomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(HomeProductListBean model) {
+        ((HomeDataView) HomePresenter.getProductView(presenter)).showProducts(model);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.logError("onNext----->" + JsonUtils.toJson(e));
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+    }
+}

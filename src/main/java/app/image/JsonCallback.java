@@ -1,0 +1,35 @@
+package app.image;
+
+import com.zhy.http.okhttp.callback.Callback;
+
+import app.helper.JsonUtils;
+import app.helper.Logger2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+
+public abstract class JsonCallback<CallbackBean> extends Callback<CallbackBean> {
+
+
+    @Override
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
+
+        request.g().a("Content-type", "application/x-www-form-urlencoded");
+    }
+
+    @Override
+    public CallbackBean parseNetworkResponse(Response response, int id) throws IOException {
+        String result = response.a().h();
+        Logger2.log("-----------------parseNetworkResponse-------------------------\n" + result);
+        Class<CallbackBean> clazz = (Class<CallbackBean>) ((ParameterizedType) getClass()
+                .getGenericSuperclass()).getActualTypeArguments()[0];
+
+        return JsonUtils.fromJson(result, clazz);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.income.callback
+
+import app.config.ResultSubscriber
+import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean
+import com.quanora.hxc.shengqian.modules.income.fragment.InComeTBFragment
+
+class IncomeTbCallback(private val mFragment: InComeTBFragment) : ResultSubscriber<MyIncomeInfoBean>() {
+    override fun onSuccess(result: MyIncomeInfoBean) {
+        mFragment.dismissActivityDialog()
+        InComeTBFragment.bindIncome(mFragment, result.result)
+    }
+
+    override fun onError(e: Throwable) {
+        mFragment.dismissActivityDialog()
+    }
+
+    override fun onFailure2(errorCode: Int, moreInfo: String) {
+        super.onFailure2(errorCode, moreInfo)
+        mFragment.dismissActivityDialog()
+    }
+}

@@ -1,0 +1,41 @@
+package app.income.callbacks;
+
+import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
+import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Fills the total earnings text and the account balance text of the income page.
+ */
+public class MyIncomeCallback extends ResultSubscriber<MyIncomeInfoBean> {
+
+    private final MyInComeActivity activity;
+
+    public MyIncomeCallback(MyInComeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Errors only stop the refresh; the totals already shown stay as they were.
+     */
+    @Override
+    public void onError(Throwable e) {
+        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+
+    }
+
+    @Override
+    public void onSuccess(MyIncomeInfoBean otherIncomeListBeans) {
+        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        MyInComeActivity.getTotalEarningsText(activity).setText("￥" + otherIncomeListBeans.getResult().getAllTotal());
+        MyInComeActivity.getWithdrawText(activity).setText("账户总余额：￥" + otherIncomeListBeans.getResult().getAllWithdrawPrice());
+    }
+
+    @Override
+    public void onFailure2(int errcode, String errstr) {
+        super.onFailure2(errcode, errstr);
+        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+
+    }
+}

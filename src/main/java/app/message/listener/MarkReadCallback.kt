@@ -1,0 +1,33 @@
+package app.message.listener
+
+import app.config.ResultSubscriber
+import app.constant.PushMessage
+import com.miriro.toolslibrary.base.bean.RequestResBean
+import com.quanora.hxc.shengqian.app.MyApplication
+import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity
+import j.a.a.e_2
+
+class MarkReadCallback(val activity: MessageTabActivity)
+    : ResultSubscriber<RequestResBean>() {
+
+    /**
+     * Every outcome dismisses the progress dialog, but only success posts the refresh message and
+     * resets startupCount.
+     */
+    override fun onSuccess(bean: RequestResBean?) {
+        e_2.a().b(PushMessage(PushMessage.refreshAction, ""))
+        activity.dismissProgressDialog()
+        // Resetting only here means errors and failures leave startupCount unchanged.
+        MyApplication.startupCount = 0
+    }
+
+    override fun onError(e: Throwable) {
+        activity.dismissProgressDialog()
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.showToast(moreInfo)
+        activity.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,67 @@
+package app.order.callback;
+
+import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderListAdapter;
+import com.quanora.hxc.shengqian.modules.order.bean.MyOrderListBean;
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderFragment;
+
+import java.util.Collection;
+
+import app.config.ResultSubscriber;
+import app.util.JsonUtils;
+import app.util.Logger2;
+
+/**
+ * Delivers one page of orders to the fragment; every outcome ends with the same two refreshLayout
+ * calls and closes the loading dialog.
+ */
+public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBean> {
+    public final MyOrderFragment fragment;
+
+    public MyOrderFragmentDataCallback(MyOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(MyOrderListBean value) {
+        if (fragment.adapter == null) {
+            fragment.adapter = new MyOrderListAdapter(fragment.getActivity(), null);
+        }
+
+        // Only page 1 checks for an empty result; later pages go straight to the adapter.
+        if (MyOrderFragment.getPage(this.fragment) == 1) {
+            fragment.adapter.a(value.getResult().getList());
+            // A null list and an empty list both count as no orders.
+            if (value.getResult().getList() == null || value.getResult().getList().isEmpty()) {
+                // 空view
+                fragment.adapter.c(true);
+                fragment.adapter.c(MyOrderFragment.getEmptyView(fragment));
+            } else {
+                fragment.adapter.a(false);
+            }
+        } else {
+            fragment.adapter.a((Collection<MyOrderListBean.ResultBean.ListBean>) value.getResult().getList());
+        }
+
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Logger2.error("onNext----->" + JsonUtils.toJson(throwable));
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        // Base handling runs before the server message is toasted.
+        super.onFailure2(code, msg);
+        fragment.showToast(msg);
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+}

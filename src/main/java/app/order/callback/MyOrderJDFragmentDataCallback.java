@@ -1,0 +1,68 @@
+package app.order.callback;
+
+import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderJDListAdapter;
+import com.quanora.hxc.shengqian.modules.order.bean.MyOrderJDListBean;
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderJDFragment;
+
+import java.util.Collection;
+
+import app.config.ResultSubscriber;
+import app.util.JsonUtils;
+import app.util.Logger2;
+
+/**
+ * Delivers one page of orders to the fragment; every outcome ends with the same two refreshLayout
+ * calls and closes the loading dialog.
+ */
+public class MyOrderJDFragmentDataCallback extends ResultSubscriber<MyOrderJDListBean> {
+    public final MyOrderJDFragment fragment;
+
+    public MyOrderJDFragmentDataCallback(MyOrderJDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(MyOrderJDListBean value) {
+        if (fragment.adapter == null) {
+            fragment.adapter = new MyOrderJDListAdapter(fragment.getActivity(), null);
+        }
+
+        // Only page 1 checks for an empty result; later pages go straight to the adapter.
+        if (MyOrderJDFragment.getPage(fragment) == 1) {
+            fragment.adapter.a(value.getResult());
+            // A null result and an empty one both count as no orders.
+            if (value.getResult() == null || value.getResult().isEmpty()) {
+                // 空view
+                fragment.adapter.c(true);
+                fragment.adapter.c(MyOrderJDFragment.getEmptyView(fragment));
+            } else {
+                fragment.adapter.a(false);
+            }
+        } else {
+            fragment.adapter.a((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
+        }
+
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Logger2.error("onNext----->" + JsonUtils.toJson(throwable));
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        // Base handling runs before the server message is toasted.
+        super.onFailure2(code, msg);
+
+        fragment.showToast(msg);
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+        fragment.dismissActivityDialog();
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.callback;
+
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderMeituanFragment;
+
+import refresh.api.RefreshLayout;
+import refresh.listener.RefreshLoadMoreListener;
+
+public class MyOrderMeituanFragmentRefreshListener implements RefreshLoadMoreListener {
+    public final MyOrderMeituanFragment fragment;
+
+    public MyOrderMeituanFragmentRefreshListener(MyOrderMeituanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Page 1 tells the data callback to run its first-page branch.
+        MyOrderMeituanFragment.setPage(fragment, 1);
+        fragment.loadOrders();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Incremented before loading, so after page 3 this requests page 4.
+        MyOrderMeituanFragment.setPage(fragment, MyOrderMeituanFragment.getPage(fragment) + 1);
+        fragment.loadOrders();
+    }
+}

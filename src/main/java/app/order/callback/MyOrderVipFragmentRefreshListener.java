@@ -1,0 +1,28 @@
+package app.order.callback;
+
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderVipFragment;
+
+import refresh.api.RefreshLayout;
+import refresh.listener.RefreshLoadMoreListener;
+
+public class MyOrderVipFragmentRefreshListener implements RefreshLoadMoreListener {
+    public final MyOrderVipFragment fragment;
+
+    public MyOrderVipFragmentRefreshListener(MyOrderVipFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Page 1 tells the data callback to run its first-page branch.
+        MyOrderVipFragment.setPage(this.fragment, 1);
+        this.fragment.loadData4();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Incremented before loading, so after page 3 this requests page 4.
+        MyOrderVipFragment.setPage(this.fragment, MyOrderVipFragment.getPage(fragment) + 1);
+        fragment.loadData4();
+    }
+}

@@ -1,0 +1,15 @@
+package app.order.find
+
+import android.view.View
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
+import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity
+import app.utils.ActivityJumper
+
+class OrderFindClickListener(val activity: MyOrderTabActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Opens the order search screen from the order tab screen.
+        ActivityJumper.jump(activity,OrderFindActivity::class.java)
+    }
+
+}

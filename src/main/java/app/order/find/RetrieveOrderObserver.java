@@ -1,0 +1,44 @@
+package app.order.find;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
+
+import app.config.ResultSubscriber;
+import app.debug.JsonUtils;
+import app.debug.Logger2;
+
+public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
+
+    public final OrderFindActivity activity;
+
+    public RetrieveOrderObserver(OrderFindActivity activity) {this.activity = activity;}
+
+    /**
+     * Success does not read the response body. It confirms with a toast and returns to page state
+     * 1.
+     */
+    @Override
+    public void onSuccess(RequestResBean model) {
+        activity.dismissProgressDialog();
+        activity.showToast("找回订单成功");
+        OrderFindActivity.showPageStateFor(activity, 1);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.logError("onNext----->" + JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+    }
+
+    /**
+     * A failure shows the message but leaves the page state unchanged. onError logs the throwable
+     * as JSON and shows no toast.
+     */
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+        activity.showToast(msg);
+        activity.dismissProgressDialog();
+    }
+
+}

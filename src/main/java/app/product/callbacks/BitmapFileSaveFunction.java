@@ -1,0 +1,55 @@
+package app.product.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import f.a.e.h_2;
+import h.M;
+
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Writes the response body as a JPEG at quality 80 and returns the path, or "" after an I/O error.
+ */
+public class BitmapFileSaveFunction implements h_2<M,String>{
+
+    public final ProductShareActivity activity;
+    public final String directory;
+    public final String fileName;
+
+    public BitmapFileSaveFunction(ProductShareActivity activity, String directory, String fileName) {
+        this.activity = activity;
+        this.directory = directory;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public String apply(M responseBody) {
+        Bitmap bit;
+        // The directory must end with a path separator, because the two parts are joined with
+        // nothing between them.
+        String  filePath = directory + fileName;
+        try {
+            byte[] bytes = responseBody.b();
+            bit = BitmapFactory.decodeByteArray(bytes,0, bytes.length );
+            File fileOut = new File( filePath);
+            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut));
+            bit.compress( Bitmap.CompressFormat.JPEG, 80, bos );
+            bos.flush();
+            bos.close();
+        } catch( IOException e ) {
+            e.printStackTrace();
+            return "";
+        }
+        // The bitmap is recycled once written, so the caller only ever gets the file path.
+        if (bit != null) {
+            bit.recycle();
+        }
+        return filePath;
+    }
+}

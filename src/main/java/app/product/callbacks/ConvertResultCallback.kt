@@ -1,0 +1,48 @@
+package app.product.callbacks
+
+import android.content.Context
+import android.text.ClipboardManager
+import android.widget.Button
+import android.widget.EditText
+import app.config.ResultSubscriber
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
+import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductUrlConvertBean
+import app.utils.JsonUtils
+import app.utils.Logger2
+
+public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : ResultSubscriber<ProductUrlConvertBean>() {
+    override fun onSuccess(bean: ProductUrlConvertBean?) {
+        activity.dismissProgressDialog()
+        val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // The converted result goes both to the clipboard and back into the input field.
+        cmb.text = bean?.result
+        activity.findViewById<EditText>(R.id.convertEdit).setText(bean?.result)
+        val button = activity.findViewById<Button>(R.id.convertUrlBtn)
+        button.isEnabled = true
+        // The state is set before the refresh so the buttons show success.
+        ProductUrlConvertActivity.setState(activity, ProductUrlConvertActivity.getSuccessState(activity))
+        ProductUrlConvertActivity.refreshButtons(activity)
+    }
+
+    /**
+     * On error the state stays as it was and no message is shown. Only the button is enabled
+     * again.
+     */
+    override fun onError(e: Throwable) {
+        Logger2.log("onNext----->" + JsonUtils.toJson(e))
+        activity.dismissProgressDialog()
+        val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)
+        button1.isEnabled = true
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        // Base handling runs first, then the server message is shown and the button is enabled
+        // again.
+        super.onFailure2(code, moreInfo)
+        activity.showToast(moreInfo)
+        activity.dismissProgressDialog()
+        val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)
+        button1.isEnabled = true
+    }
+}

@@ -1,0 +1,56 @@
+package app.product.callbacks;
+
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
+
+import app.common.util.Logger2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+
+/**
+ * 收集已保存的分享图片文件
+ */
+
+public class PreShareImageCollector implements Observer<PreShareImageBean> {
+    
+    public final ProductShareActivity activity;
+    public final ArrayList list;
+    public final boolean autoSave;
+
+    public PreShareImageCollector(ProductShareActivity activity,
+                                  ArrayList list, boolean autoSave) {
+        this.activity = activity;
+        this.list = list;
+        this.autoSave = autoSave;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    /**
+     * Appends each saved file to the shared list. With autoSave, sharing runs after every item
+     * with the list so far, so three images trigger three calls.
+     */
+    @Override
+    public void onNext(PreShareImageBean bean) {
+        Logger2.log(bean.imgUrl);
+        list.add(bean.fileLocal);
+        if (autoSave) {
+            ProductShareActivity.shareToPlatformFor(activity, list);
+        }
+    }
+
+    /**
+     * Errors and completion are ignored, so a failed item just never reaches the list.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,74 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import app.common.util.JsonUtils;
+import app.common.util.Logger2;
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
+
+/**
+ * 商品列表简单的搜索回调
+ */
+
+public class ProductGuideSearchCallback extends ResultSubscriber<SearchResultListBean> {
+
+    public final ProductGuideActivity activity;
+
+    public ProductGuideSearchCallback(ProductGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The refresh is finished both before and after the update, so a list update that throws still
+     * leaves the layout settled.
+     */
+    @Override
+    public void onSuccess(SearchResultListBean bean) {
+        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        // A missing result or list is swallowed here so the progress dialog below is still
+        // dismissed.
+        try {
+            ProductGuideActivity.updateProductsFor(activity, bean.getResult().getProductList());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        activity.dismissProgressDialog();
+    }
+
+    /**
+     * The empty view is shown only when nothing is loaded or there is no adapter; a list loaded
+     * earlier stays visible after a failed refresh.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        
+        if (ProductGuideActivity.getProducts(activity) == null ||
+                ProductGuideActivity.getProducts(activity).size() <= 0 ||
+                ProductGuideActivity.getAdapter(activity) == null) {
+            ProductGuideActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Same handling as onError after the base failure handling: dialog closed, refresh ended,
+     * empty view only when nothing is shown.
+     */
+    @Override
+    public void onFailure2(int requestCode, String message) {
+        super.onFailure2(requestCode, message);
+        activity.dismissProgressDialog();
+        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        
+        if (ProductGuideActivity.getProducts(activity) == null ||
+                ProductGuideActivity.getProducts(activity).size() <= 0 ||
+                ProductGuideActivity.getAdapter(activity) == null) {
+            ProductGuideActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+}

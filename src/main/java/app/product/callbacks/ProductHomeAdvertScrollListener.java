@@ -1,0 +1,22 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductHomeAdvertActivity;
+
+public class ProductHomeAdvertScrollListener implements View.OnClickListener {
+
+    public final ProductHomeAdvertActivity activity;
+
+    public ProductHomeAdvertScrollListener(ProductHomeAdvertActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any click passes 500 to the activity's refresh layout.
+     */
+    @Override
+    public void onClick(View v) {
+        ProductHomeAdvertActivity.getRefreshLayout(activity).e(500);
+    }
+}

@@ -1,0 +1,69 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import app.common.util.JsonUtils;
+import app.common.util.Logger2;
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductListActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
+
+/**
+ * 商品列表简单的搜索回调
+ */
+
+public class ProductListSearchCallback extends ResultSubscriber<SearchResultListBean> {
+
+    public final ProductListActivity activity;
+
+    public ProductListSearchCallback(ProductListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The refresh is finished before and after the update, so a list update that throws still
+     * leaves the layout settled.
+     */
+    @Override
+    public void onSuccess(SearchResultListBean bean) {
+        ProductListActivity.updateRefreshState(activity, true, true);
+        // A missing result or list is swallowed so the dialog below is still dismissed.
+        try {
+            ProductListActivity.setProducts(activity, bean.getResult().getProductList());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ProductListActivity.updateRefreshState(activity, true, true);
+        activity.dismissProgressDialog();
+    }
+
+    /**
+     * The empty view is shown only when there are no products or no adapter; a list loaded earlier
+     * stays on screen.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        ProductListActivity.updateRefreshState(activity, true, true);
+        if (ProductListActivity.getProducts(activity) == null || ProductListActivity.getProducts(activity).size() <= 0 || ProductListActivity.getAdapter(activity) == null) {
+            ProductListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Same recovery as onError after the base failure handling.
+     */
+    @Override
+    public void onFailure2(int requestCode, String message) {
+        super.onFailure2(requestCode, message);
+        activity.dismissProgressDialog();
+        ProductListActivity.updateRefreshState(activity, true, true);
+        
+        if (ProductListActivity.getProducts(activity) == null || ProductListActivity.getProducts(activity).size() <= 0 ||
+                ProductListActivity.getAdapter(activity) == null) {
+            ProductListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+}

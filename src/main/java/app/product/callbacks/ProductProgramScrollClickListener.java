@@ -1,0 +1,22 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductPogramActivity;
+
+public class ProductProgramScrollClickListener implements View.OnClickListener {
+    
+    public final ProductPogramActivity activity;
+
+    public ProductProgramScrollClickListener(ProductPogramActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any click passes 500 to the activity's refresh layout.
+     */
+    @Override
+    public void onClick(View v) {
+        ProductPogramActivity.getRefreshLayout(activity).e(500);
+    }
+}

@@ -1,0 +1,66 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import app.common.util.JsonUtils;
+import app.common.util.Logger2;
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductPogramActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
+
+public class ProductProgramSearchCallback extends ResultSubscriber<SearchResultListBean> {
+    
+    public final ProductPogramActivity activity;
+
+    public ProductProgramSearchCallback(ProductPogramActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Dialog and refresh are always ended; the empty view appears only when nothing is loaded or
+     * there is no adapter.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        ProductPogramActivity.finishRefreshFor(activity, true, true);
+        if (ProductPogramActivity.getProducts(activity) == null ||
+                ProductPogramActivity.getProducts(activity).size() <= 0 ||
+                ProductPogramActivity.getAdapter(activity) == null) {
+            ProductPogramActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Same recovery as onError after the base failure handling.
+     */
+    @Override
+    public void onFailure2(int requestCode, String message) {
+        super.onFailure2(requestCode, message);
+        activity.dismissProgressDialog();
+        ProductPogramActivity.finishRefreshFor(activity, true, true);
+        if (ProductPogramActivity.getProducts(activity) == null ||
+                ProductPogramActivity.getProducts(activity).size() <= 0 ||
+                ProductPogramActivity.getAdapter(activity) == null) {
+            ProductPogramActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Refresh is finished both before and after the update, so a throwing update still settles the
+     * layout.
+     */
+    @Override
+    public void onSuccess(SearchResultListBean bean) {
+        ProductPogramActivity.finishRefreshFor(activity, true, true);
+        // A missing result or list is swallowed so the dialog is still dismissed.
+        try {
+            ProductPogramActivity.setProducts(activity, bean.getResult().getProductList());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ProductPogramActivity.finishRefreshFor(activity,true,true);
+        activity.dismissProgressDialog();
+    }
+}

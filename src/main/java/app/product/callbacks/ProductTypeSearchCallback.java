@@ -1,0 +1,58 @@
+package app.product.callbacks;
+
+import android.view.View;
+
+import app.config.ResultSubscriber;
+import app.util.Logger2;
+import app.util.JsonUtils;
+
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
+
+public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultListBean> {
+
+    public final ProductTypeActivity activity;
+
+    public ProductTypeSearchCallback(ProductTypeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onSuccess(SearchResultListBean response) {
+        // Loading is finished before the update too, so it ends even if reading the product list
+        // throws.
+        activity.finishLoading(true, true);
+        try {
+            activity.updateProducts(response.getResult().getProductList());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        activity.finishLoading(true, true);
+
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        activity.finishLoading(true, true);
+        // The empty view appears only when nothing was loaded earlier. An existing list stays on
+        // screen after a failed request.
+        if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onFailure2(int failedCode, String message) {
+        super.onFailure2(failedCode,message);
+        activity.dismissProgressDialog();
+        activity.finishLoading(true, true);
+        if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

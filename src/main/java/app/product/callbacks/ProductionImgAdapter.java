@@ -1,0 +1,53 @@
+package app.product.callbacks;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductionImgActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
+
+import app.config.AppContext;
+import e.a.a.c_2;
+import e.a.a.h_2;
+
+import java.util.List;
+
+//图片列表适配器----生成图片专用
+public class ProductionImgAdapter extends BaseQuickAdapter<PreShareImageBean, BaseViewHolder> {
+
+    public final ProductionImgActivity activity;
+
+    public ProductionImgAdapter(ProductionImgActivity activity, @LayoutRes int layoutResId, @Nullable List<PreShareImageBean> data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+    /**
+     * Same as PreShareImageAdapter but with no placeholder or cache options on the request.
+     * Exceptions while binding are dropped.
+     */
+    @Override
+    public void a(BaseViewHolder holder, PreShareImageBean bean) {
+        try {
+
+            holder.a(new int[]{R.id.iv_preshare_select});
+
+            ImageView img = (ImageView) holder.a(R.id.iv_preshare_shareimg);
+
+            h_2<Bitmap> transitionOptions = c_2.e(AppContext.getContext()).b();
+            transitionOptions.a(bean.imgUrl);
+            transitionOptions.a(new ProductionImageTarget(this, img, bean));
+
+            // Selection is drawn only from bean.isSelect, so the item click listener changes the
+            // beans and then refreshes the adapter.
+            holder.a(R.id.iv_preshare_select).setSelected(bean.isSelect);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.productdetail.callback
+
+import android.widget.ImageView
+import android.widget.TextView
+import app.config.ResultSubscriber
+import app.utils.JsonUtils
+import app.utils.Logger2
+import com.miriro.toolslibrary.base.bean.RequestResBean
+import com.lechuang.shengqiangou.R
+import com.quanora.hxc.shengqian.R.id
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
+
+/**
+ * Any success flips the local collected flag; the response body is never read, so the UI follows
+ * the prior local state, not the server's.
+ */
+class JDCollectCallback(private val activity: JDProductDetailActivity) : ResultSubscriber<RequestResBean>() {
+    override fun onSuccess(result: RequestResBean) {
+        val collect: TextView
+        val ivCollect: ImageView
+        // Reads the flag before changing it, so the branch reflects the state that was toggled.
+        if (activity.isCollected()) {
+            activity.setCollected(false)
+            collect = activity.findViewById(id.tvCollect)
+            collect.text = "收藏"
+            ivCollect = activity.findViewById(id.ivCollect)
+            ivCollect.setImageResource(R.mipmap.ic_attention_gray_64)
+        } else {
+            activity.setCollected(true)
+            collect = activity.findViewById(id.tvCollect)
+            collect.text = "已收藏"
+            ivCollect = activity.findViewById(id.ivCollect)
+            ivCollect.setImageResource(R.mipmap.ic_attention_red_64)
+        }
+        // Each of the three outcomes dismisses the progress dialog.
+        activity.dismissProgressDialog()
+    }
+
+    override fun onError(e: Throwable) {
+        Logger2.logError(JsonUtils.errorToString(e))
+        activity.dismissProgressDialog()
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.dismissProgressDialog()
+    }
+}

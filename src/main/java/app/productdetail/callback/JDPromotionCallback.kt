@@ -1,0 +1,31 @@
+package app.productdetail.callback
+
+import app.config.ResultSubscriber
+import app.share2.JdOpenHelper
+import app.utils.JsonUtils
+import app.utils.Logger2
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
+import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsPromotionBean
+
+class JDPromotionCallback(private val activity: JDProductDetailActivity) :
+        ResultSubscriber<JDGoodsPromotionBean>() {
+    /**
+     * Hands result.result straight to JdOpenHelper; the result is not checked first.
+     */
+    override fun onSuccess(result: JDGoodsPromotionBean) {
+        val helper = JdOpenHelper(activity, result.result)
+        helper.openWebPage()
+    }
+
+    /**
+     * Only logs here, so the user gets no message on this path.
+     */
+    override fun onError(e: Throwable) {
+        Logger2.logError(JsonUtils.errorToString(e))
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.showToast(moreInfo)
+    }
+}

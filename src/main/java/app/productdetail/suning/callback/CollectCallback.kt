@@ -1,0 +1,43 @@
+package app.productdetail.suning.callback
+
+import android.widget.ImageView
+import android.widget.TextView
+import app.config.ResultSubscriber
+import com.miriro.toolslibrary.base.bean.RequestResBean
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
+import common.util.JsonUtils
+import common.util.Logger2
+
+/**
+ * Handles the reply to a collect request. The reply body is never read; success simply flips the
+ * current collected state.
+ */
+class CollectCallback(private val activity: SuningProductDetailActivity) : ResultSubscriber<RequestResBean>() {
+
+    override fun onSuccess(result: RequestResBean) {
+        // The new state is the opposite of the stored flag, so the flag must still hold the state
+        // from before the request.
+        if (SuningProductDetailActivity.isCollected(activity)) {
+            SuningProductDetailActivity.setCollected(activity, false)
+            activity.findViewById<TextView>(R.id.tvCollect).text = "收藏"
+            activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_gray_64)
+        } else {
+            SuningProductDetailActivity.setCollected(activity, true)
+            activity.findViewById<TextView>(R.id.tvCollect).text = "已收藏"
+            activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_red_64)
+        }
+        // The progress dialog is closed on success, error and failure alike.
+        activity.dismissProgressDialog()
+    }
+
+    override fun onError(e: Throwable) {
+        Logger2.log(JsonUtils.toJson(e))
+        activity.dismissProgressDialog()
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,30 @@
+package app.productdetail.taobao.callback
+
+import app.common.JsonUtils
+import app.common.Logger2
+import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
+import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
+import app.config.ResultSubscriber
+
+class DetailImagesCallback(private val activity: TaoBaoProductDetailActivity) : ResultSubscriber<ProductInfoBean>() {
+
+    override fun onSuccess(bean: ProductInfoBean) {
+
+        // A null or empty list leaves the adapter untouched.
+        if (bean.result.productWithBLOBs.detailImages.isNullOrEmpty()) {
+            return
+        }
+        // A missing adapter throws instead of dropping the images silently.
+        val adapter = activity.imgAdapter ?: throw NullPointerException()
+        adapter.a(bean.result.productWithBLOBs.detailImages)
+    }
+
+
+    override fun onError(e: Throwable) {
+        Logger2.log(JsonUtils.toJson(e))
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+    }
+}

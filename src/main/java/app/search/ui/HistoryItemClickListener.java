@@ -1,0 +1,24 @@
+package app.search.ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quanora.hxc.shengqian.modules.search.activity.SearchActivity;
+
+/**
+ * 历史记录点击监听
+ */
+public class HistoryItemClickListener implements BaseQuickAdapter.b_2 {
+    public final SearchActivity activity;
+
+    public HistoryItemClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // `position` indexes `getHistoryList`, so that list must match the adapter data. A tap
+        // searches that entry again.
+        SearchActivity.searchWithKeyword(activity, SearchActivity.getHistoryList(activity).get(position));
+    }
+}

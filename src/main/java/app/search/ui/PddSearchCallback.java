@@ -1,0 +1,60 @@
+package app.search.ui;
+
+import android.view.View;
+
+import app.common.JsonUtils;
+import app.common.Logger2;
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.PDDSearchListBean;
+
+/**
+ * 拼多多搜索返回
+ */
+public class PddSearchCallback extends ResultSubscriber<PDDSearchListBean> {
+    public final SearchResultListActivity activity;
+
+    public PddSearchCallback(SearchResultListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(PDDSearchListBean listBean) {
+        // Refresh is finished before parsing, so an exception during parsing cannot skip it.
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        // Parsing exceptions are logged as JSON and printed, then dropped, so the dialog below is
+        // still dismissed.
+        try {
+            SearchResultListActivity.handlePddResults(activity, listBean.getResult());
+        } catch (Exception e) {
+            Logger2.log(JsonUtils.toJson(e));
+            e.printStackTrace();
+        }
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        // The empty layout appears only when the PDD list is null or empty, or its adapter is
+        // null. Otherwise earlier results stay on screen.
+        if (SearchResultListActivity.getPddList(activity) != null && SearchResultListActivity.getPddList(activity).size() > 0 && SearchResultListActivity.getPddAdapter(activity) != null) {
+        } else {
+            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        // Base failure handling runs first, then the same cleanup as `onError`.
+        super.onFailure2(code, msg);
+        activity.dismissProgressDialog();
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        if (SearchResultListActivity.getPddList(activity) != null && SearchResultListActivity.getPddList(activity).size() > 0 && null != SearchResultListActivity.getPddAdapter(activity)) {
+        } else {
+            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.search.ui;
+
+import android.view.View;
+
+import app.common.JsonUtils;
+import app.common.Logger2;
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
+import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
+
+/**
+ * 商品搜索返回
+ */
+
+public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean> {
+    public final SearchResultListActivity activity;
+
+    public ProductSearchCallback(SearchResultListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SearchResultListBean searchResultListBean) {
+        // Refresh is finished before parsing, so an exception during parsing cannot skip it.
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        // Any exception from the result chain is caught and printed only, including a null result
+        // or product list.
+        try {
+            SearchResultListActivity.handleSearchResults(activity, searchResultListBean.getResult().getProductList());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The dialog is dismissed on success whether or not parsing threw.
+        activity.dismissProgressDialog();
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log(JsonUtils.toJson(e));
+        activity.dismissProgressDialog();
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        // The empty layout is shown only when no products are loaded or the adapter is null. An
+        // error after earlier pages keeps those results visible.
+        if (SearchResultListActivity.getProductList(activity) != null && SearchResultListActivity.getProductList(activity).size() > 0 && SearchResultListActivity.getSearchAdapter(activity) != null) {
+        } else {
+            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        // Base failure handling runs first, then the same cleanup as `onError`.
+        super.onFailure2(code, msg);
+        activity.dismissProgressDialog();
+        SearchResultListActivity.finishRefresh(activity, true, true);
+        if (SearchResultListActivity.getProductList(activity) != null && SearchResultListActivity.getProductList(activity).size() > 0 && SearchResultListActivity.getSearchAdapter(activity) != null) {
+        } else {
+            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        }
+    }
+}

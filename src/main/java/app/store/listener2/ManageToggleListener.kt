@@ -1,0 +1,25 @@
+package app.store.listener2
+
+import android.view.View
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
+import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
+
+class ManageToggleListener(private val fragment: StoreHomeProductFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val showView =
+            fragment.requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view)
+        // Bar visibility is the only state read; the label and the adapter's manage mode follow it
+        // and must change together.
+        if (showView.visibility == View.GONE) {
+            showView.visibility = View.VISIBLE
+            fragment.headView!!.batch_action_tv.text = "完成"
+            fragment.adapter.setManageMode(true)
+        } else {
+            showView.visibility = View.GONE
+            fragment.headView!!.batch_action_tv.text = "批量操作"
+            fragment.adapter.setManageMode(false)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.store.listener2
+
+import android.view.View
+import app.config.ResultSubscriber
+import app.util.GsonUtils
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.bean.StoreIMGroupBean
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
+import app.common.Logger2
+
+/**
+ * Every outcome dismisses the dialog and calls f() on smart_search_result, so neither is left
+ * pending when the request ends.
+ */
+class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : ResultSubscriber<StoreIMGroupBean>() {
+    override fun onSuccess(result: StoreIMGroupBean) {
+        fragment.dismissActivityDialog()
+        val adapter = StoreGroupListFragment.getAdapterOf(fragment)
+        // The result is passed on without a null or empty check, unlike in StoreCategoryCallback.
+        adapter?.a(result.result)
+        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        smart_search_result?.f()
+    }
+
+    override fun onError(throwable: Throwable) {
+        fragment.dismissActivityDialog()
+        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        smart_search_result?.f()
+        // Errors are only logged. onFailure2 also shows the server message.
+        Logger2.logError(GsonUtils.toJson3(throwable))
+    }
+
+    override fun onFailure2(code: Int, s: String?) {
+        super.onFailure2(code, s)
+        fragment.dismissActivityDialog()
+        // A null s is shown as the text "null".
+        fragment.showToast(s + "")
+        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        smart_search_result?.f()
+    }
+}

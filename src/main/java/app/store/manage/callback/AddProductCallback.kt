@@ -1,0 +1,33 @@
+package app.store.manage.callback
+
+import com.miriro.toolslibrary.base.bean.RequestResBean
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
+import app.config.ResultSubscriber
+import app.util.GsonUtils
+import app.tools.Logger2
+
+class AddProductCallback(private val activity: StoreAddProductActivity) : ResultSubscriber<RequestResBean>() {
+    /**
+     * Closes the add screen after the toast.
+     */
+    override fun onSuccess(result: RequestResBean) {
+        activity.dismissProgressDialog()
+        activity.showToast("成功添加商品")
+        activity.finish()
+    }
+
+    /**
+     * Only logs; no toast is shown.
+     */
+    override fun onError(e: Throwable) {
+        activity.dismissProgressDialog()
+        Logger2.logError(GsonUtils.toJson3(e))
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String?) {
+        super.onFailure2(code, moreInfo)
+        // The server message is shown as is; a null moreInfo shows as "null".
+        activity.showToast(moreInfo + "")
+        activity.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,45 @@
+package app.store.manage.callback
+
+import android.view.View
+import android.widget.LinearLayout
+import app.config.ResultSubscriber
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
+import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
+
+/**
+ * Fills the category list. loading is cleared on success, error and failure alike.
+ */
+class StoreCategoryCallback(private val activity: StoreCategorySettingActivity): ResultSubscriber<StoreCategoryBean>() {
+
+    override fun onSuccess(result: StoreCategoryBean) {
+        val smart_search_result = activity.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
+        val layoutEmpty = activity.findViewById<LinearLayout>(R.id.layoutEmpty)
+        smart_search_result.f()
+        activity.dismissProgressDialog()
+        // A null or empty result shows the empty layout and hides the list.
+        if (result.result.isNullOrEmpty()) {
+            layoutEmpty.visibility= View.VISIBLE
+            smart_search_result.visibility= View.GONE
+        } else {
+            layoutEmpty.visibility= View.GONE
+            smart_search_result.visibility= View.VISIBLE
+            // The adapter is nullable; if it is not yet set, the data is not shown.
+            activity.mSettingAdapter?.a(result.result)
+        }
+        activity.loading=false
+    }
+
+    override fun onError(e: Throwable) {
+        activity.loading=false
+    }
+
+    override fun onFailure2(code: Int, msg: String?) {
+        super.onFailure2(code, msg)
+        activity.showToast(msg+"")
+        activity.dismissProgressDialog()
+        activity.loading=false
+    }
+
+}

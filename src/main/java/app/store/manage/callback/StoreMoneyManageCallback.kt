@@ -1,0 +1,29 @@
+package app.store.manage.callback
+
+import android.widget.TextView
+import app.config.ResultSubscriber
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity
+import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
+
+/**
+ * Shows the returned amount in tvMoney. A failure only closes the progress dialog; onError does
+ * nothing.
+ */
+class StoreMoneyManageCallback(private val activity: StoreMoneyManageActivity) : ResultSubscriber<StoreBTMoneyBean>() {
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String?) {
+        super.onFailure2(code, moreInfo)
+        activity.dismissProgressDialog()
+
+    }
+
+    override fun onSuccess(result: StoreBTMoneyBean) {
+        activity.dismissProgressDialog()
+        // String concatenation shows a null result as "null".
+        activity.findViewById<TextView>(R.id.tvMoney).text = "" + result.result
+    }
+}

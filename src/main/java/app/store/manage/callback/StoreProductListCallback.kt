@@ -1,0 +1,40 @@
+package app.store.manage.callback
+
+import app.config.ResultSubscriber
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
+import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
+import app.tools.JsonUtils
+import app.tools.Logger2
+
+/**
+ * 商品列表获取回调
+ */
+class StoreProductListCallback(private val activity: StoreProductActivity)
+    : ResultSubscriber<StoreProductInfoBean>() {
+
+    override fun onSuccess(result: StoreProductInfoBean) {
+        // Success, error and failure all call this, so refresh and load-more end however the
+        // request finishes.
+        activity.updateRefreshState(true, true)
+        // Page 1 uses one overload of a; later pages are cast to reach the Collection overload.
+        if (activity.page == 1) {
+            activity.mAdapter?.a(result.result)
+        } else {
+            activity.mAdapter?.a(result.result as Collection<StoreProductInfoBean.ResultBean>?)
+        }
+        activity.dismissProgressDialog()
+    }
+
+    override fun onError(e: Throwable) {
+        Logger2.logError(JsonUtils.toJson(e))
+        activity.dismissProgressDialog()
+        activity.updateRefreshState(true, true)
+    }
+
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.dismissProgressDialog()
+        activity.updateRefreshState(true, true)
+    }
+}

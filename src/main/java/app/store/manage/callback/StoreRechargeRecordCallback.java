@@ -1,0 +1,46 @@
+package app.store.manage.callback;
+
+import app.config.ResultSubscriber;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreRechargeRecordActivity;
+import com.quanora.hxc.shengqian.modules.store.bean.StoreDepositListbean;
+
+public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositListbean> {
+
+    public final StoreRechargeRecordActivity activity;
+
+    public StoreRechargeRecordCallback(StoreRechargeRecordActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onSuccess(StoreDepositListbean bean) {
+
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+        StoreRechargeRecordActivity.onRecordsLoaded(activity, bean.getResult());
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+
+    }
+
+    @Override
+    public void onFailure2(int code, String message) {
+
+        super.onFailure2(code, message);
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.store.manage.callback
+
+import android.widget.TextView
+import app.common.Logger2
+import app.config.ResultSubscriber
+import app.util.GsonUtils
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreApplyInfoActivity
+import com.quanora.hxc.shengqian.modules.store.bean.StoreStatusInfoBean
+
+/**
+ * Shows the store application status text in tvContent. Every outcome dismisses the progress
+ * dialog.
+ */
+class StoreStatusCallback(private val activity: StoreApplyInfoActivity): ResultSubscriber<StoreStatusInfoBean>() {
+
+    override fun onSuccess(result: StoreStatusInfoBean) {
+        activity.dismissProgressDialog()
+        activity.findViewById<TextView>(R.id.tvContent).text=result.result
+    }
+
+    override fun onError(e: Throwable) {
+        activity.dismissProgressDialog()
+        Logger2.error(GsonUtils.toJson3(e) )
+    }
+
+    override fun onFailure2(code: Int, msg: String?) {
+        super.onFailure2(code, msg)
+        // msg+"" turns a null message into the text "null" instead of throwing.
+        activity.showToast(msg+"")
+        activity.dismissProgressDialog()
+    }
+
+}

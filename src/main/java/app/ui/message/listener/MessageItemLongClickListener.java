@@ -1,0 +1,25 @@
+package app.ui.message.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
+
+public class MessageItemLongClickListener implements BaseQuickAdapter.c_2 {
+    public final MessageFragment fragment;
+
+    public MessageItemLongClickListener(MessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returning false leaves the long press unconsumed, so the view's plain click may still fire
+     * afterwards.
+     */
+    @Override
+    public boolean b(BaseQuickAdapter adapter, View view, int position) {
+        // The row position goes along so the delete callback can remove the same row.
+        fragment.showDeleteDialog(fragment.adapter.getItem(position).getId() + "", position);
+        return false;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.message.listener;
+
+import com.quanora.hxc.shengqian.modules.setting.adapter.MessageListAdapter;
+import com.quanora.hxc.shengqian.modules.setting.bean.MessageInfoBean;
+import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
+
+import app.config.ResultSubscriber;
+import app.util.JsonUtils;
+import app.util.Logger2;
+
+/**
+ * Fills the list for the page set on the fragment. Type "0" goes to otherAdapter and any other
+ * type to adapter.
+ */
+public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
+    public final MessageFragment fragment;
+
+    public MessageListCallback(MessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(MessageInfoBean messageInfoBean) {
+        // These two refreshLayout calls run on every outcome, here and in onError and onFailure2.
+        fragment.refreshLayout.f();
+        fragment.refreshLayout.e();
+        // Only adapter is created here, so otherAdapter must already exist for type "0".
+        if (fragment.adapter == null) {
+            fragment.adapter = new MessageListAdapter(fragment.getActivity(), null);
+        }
+        if (MessageFragment.getPage(fragment) == 1) {
+            // Only the first page shows a toast on an empty result. An empty later page passes
+            // silently.
+            if (messageInfoBean.getResult().isEmpty()) {
+                fragment.showToast("\u6682\u65e0\u6d88\u606f");
+            }
+            if (MessageFragment.getType(fragment).equals("0")) {
+                fragment.otherAdapter.a(messageInfoBean.getResult());
+            } else {
+                fragment.adapter.a(messageInfoBean.getResult());
+            }
+        } else {
+            if (MessageFragment.getType(fragment).equals("0")) {
+                fragment.otherAdapter.a(messageInfoBean.getResult());
+            } else {
+                fragment.adapter.a(messageInfoBean.getResult());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged, with no toast.
+        Logger2.error("onNext----->" + JsonUtils.toJson(e));
+        fragment.refreshLayout.f();
+        fragment.refreshLayout.e();
+    }
+
+    @Override
+    public void onFailure2(int responseCode, String errorInfo) {
+        super.onFailure2(responseCode, errorInfo);
+        fragment.showToast(errorInfo);
+        fragment.refreshLayout.f();
+        fragment.refreshLayout.e();
+    }
+}

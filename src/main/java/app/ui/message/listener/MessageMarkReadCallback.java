@@ -1,0 +1,36 @@
+package app.ui.message.listener;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
+
+import app.config.ResultSubscriber;
+import app.util.JsonUtils;
+import app.util.Logger2;
+
+/**
+ * The row already shows as read before this request runs. A failure shows a toast but does not
+ * undo that local status.
+ */
+public class MessageMarkReadCallback extends ResultSubscriber<RequestResBean> {
+    public final MessageFragment fragment;
+
+    public MessageMarkReadCallback(MessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(RequestResBean requestResBean) {
+        // No operation
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.error("onNext----->" + JsonUtils.toJson(e));
+    }
+
+    @Override
+    public void onFailure2(int responseCode, String errorInfo) {
+        super.onFailure2(responseCode, errorInfo);
+        fragment.showToast(errorInfo);
+    }
+}

@@ -1,0 +1,62 @@
+package app.user.callbacks;
+
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
+import com.quanora.hxc.shengqian.modules.user.bean.MyCollectListBean;
+
+import java.util.Collection;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Fills the collection list from one page of results. Page 1 replaces the list and later pages
+ * append to it.
+ */
+public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
+    public final MyCollectActivity activity;
+
+    public MyCollectListCallback(MyCollectActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onSuccess(MyCollectListBean response) {
+        // The same three calls run in every handler, so no outcome leaves the progress dialog
+        // open.
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+
+        if (activity.getPageNum() == 1) {
+            if (response.getResult() != null && !response.getResult().isEmpty()) {
+                activity.getAdapter().a(false);
+            } else {
+                // An empty or null first page shows the empty image and a toast. setNewData still
+                // runs with that result.
+                activity.getAdapter().setEmptyView(R.layout.layout_empty_image, activity.recyclerView);
+                activity.showToast("暂无收藏信息");
+            }
+            activity.getAdapter().setNewData(response.getResult());
+        } else {
+            // Later pages are added as they come, with no empty check.
+            activity.getAdapter().a((Collection) response.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onFailure2(int code, String message) {
+        super.onFailure2(code, message);
+        activity.refreshLayout.f();
+        activity.refreshLayout.e();
+        activity.dismissProgressDialog();
+    }
+}

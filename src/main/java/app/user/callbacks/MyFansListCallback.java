@@ -1,0 +1,44 @@
+package app.user.callbacks;
+
+import com.quanora.hxc.shengqian.modules.user.activity.MyfansNextActivity;
+import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Shows the follower list from the response. Loading state and the progress dialog are cleared on
+ * every outcome.
+ */
+public class MyFansListCallback extends ResultSubscriber<MyFansListBean> {
+    public final MyfansNextActivity activity;
+
+    public MyFansListCallback(MyfansNextActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(MyFansListBean response) {
+        activity.refreshLayout.e();
+        activity.refreshLayout.f();
+        activity.dismissProgressDialog();
+        // The result is read only after the dialog is dismissed, so the dialog is already closed
+        // when this runs.
+        activity.showFollowersFor(response.getResult().getFollowerList());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.refreshLayout.e();
+        activity.refreshLayout.f();
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onFailure2(int code, String message) {
+        super.onFailure2(code, message);
+        activity.refreshLayout.e();
+        activity.refreshLayout.f();
+        activity.dismissProgressDialog();
+    }
+}

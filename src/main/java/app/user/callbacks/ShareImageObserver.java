@@ -1,0 +1,52 @@
+package app.user.callbacks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
+
+import java.util.List;
+
+import app.cardgallery.CardGallery;
+import f.a.s;
+
+/**
+ * Receives the decoded image paths and builds the horizontal gallery on the share screen.
+ */
+public class ShareImageObserver implements s<List<String>> {
+    public final ShareAppActivity activity;
+
+    public ShareImageObserver(ShareAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(f.a.b.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(List<String> strings) {
+        activity.dismissProgressDialog();
+        // The adapter and layout manager are stored on the activity first, then read back and
+        // attached. The card helper attaches last, once the list has both.
+        activity.setAdapter(new ShareImageAdapter(this, R.layout.layout_imageview_match, strings));
+        activity.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        activity.getBannerRecyclerView().setLayoutManager(activity.getLayoutManager());
+        activity.getBannerRecyclerView().setAdapter(activity.getAdapter());
+        activity.setCardScaleHelper(new CardGallery());
+        activity.getCardScaleHelper().attach(activity.getBannerRecyclerView());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failure closes the dialog and shows a toast, and no gallery is built.
+        activity.dismissProgressDialog();
+        activity.showToast("获取分享图片失败");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

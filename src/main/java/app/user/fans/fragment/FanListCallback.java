@@ -1,0 +1,69 @@
+package app.user.fans.fragment;
+
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.user.adapter.MyFansListAdapter;
+import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
+import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment;
+
+import app.common.util.JsonUtils;
+import app.common.util.Logger2;
+import app.config.ResultSubscriber;
+import j.a.a.e_2;
+
+import java.util.Collection;
+
+/**
+ * 粉丝数据处理
+ */
+public class FanListCallback extends ResultSubscriber<MyFansListBean> {
+    public final MyFanFragment fragment;
+
+    public FanListCallback(MyFanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(MyFansListBean myFansListBean) {
+        // The adapter is created here if the fragment has none yet.
+        if (fragment.adapter == null) {
+            fragment.adapter = new MyFansListAdapter(fragment.getActivity(), null);
+        }
+        // Page 1 replaces the list and shows the empty layout when the list is null or empty.
+        // Later pages append their items, or show a toast when the list is empty.
+        if (MyFanFragment.getPage(fragment) == 1) {
+            fragment.adapter.a(myFansListBean.getResult().getFollowerList());
+            if (myFansListBean.getResult().getFollowerList() == null || myFansListBean.getResult().getFollowerList().isEmpty()) {
+                fragment.adapter.b(R.layout.layout_empty_image, fragment.recyclerView);
+                //暂无粉丝数据
+            } else {
+                fragment.adapter.a(false);
+            }
+        } else {
+            if (myFansListBean.getResult().getFollowerList().isEmpty()) {
+                fragment.showToast("暂无更多粉丝数据");
+            } else {
+                fragment.adapter.a((Collection) myFansListBean.getResult().getFollowerList());
+            }
+        }
+        e_2.a().b(myFansListBean);
+        // Every outcome, whether success, failure or error, ends with the same two refreshLayout
+        // calls.
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+        fragment.showToast(msg);
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log("onNext----->" + JsonUtils.toJson(e));
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+    }
+}

@@ -1,0 +1,36 @@
+package app.user.fans.fragment;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Success reloads the fan list through loadFans. Failure shows a toast and runs both refreshLayout
+ * calls. An error does nothing.
+ */
+public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
+    public final MyFanFragment fragment;
+
+    public FanRefreshCallback(MyFanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(RequestResBean requestResBean) {
+        fragment.refreshLayout.e(800);
+        fragment.loadFans();
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+        fragment.showToast(msg);
+        fragment.refreshLayout.e();
+        fragment.refreshLayout.f();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

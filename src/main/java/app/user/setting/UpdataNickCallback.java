@@ -1,0 +1,43 @@
+package app.user.setting;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.user.activity.setting.UpdataNickActivity;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Handles the nickname update result.
+ */
+public class UpdataNickCallback extends ResultSubscriber<RequestResBean> {
+    public final UpdataNickActivity activity;
+
+    public UpdataNickCallback(UpdataNickActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The server's own message is shown, then the screen closes.
+     */
+    @Override
+    public void onSuccess(RequestResBean requestResBean) {
+        activity.dismissProgressDialog();
+        activity.showToast(requestResBean.getMessage());
+        activity.finish();
+    }
+
+    /**
+     * A thrown error only closes the dialog. No message is shown and the screen stays open.
+     */
+    @Override
+    public void onError(Throwable throwable) {
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onFailure2(int errCode, String errMsg) {
+        super.onFailure2(errCode, errMsg);
+        activity.showToast(errMsg);
+        activity.dismissProgressDialog();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.user.weixin.account;
+
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.user.activity.weixin.WeiXinUnBundActivity;
+
+import app.config.ResultSubscriber;
+
+/**
+ * Result of requesting the unbind code. Only success starts the resend countdown. Every outcome
+ * dismisses the progress dialog, and failure or error also shows a toast.
+ */
+public class UnbindCodeCallback extends ResultSubscriber<RequestResBean> {
+    public final WeiXinUnBundActivity activity;
+
+    public UnbindCodeCallback(WeiXinUnBundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(RequestResBean bean) {
+        WeiXinUnBundActivity.startCountDown(activity);
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onFailure2(int code, String msg) {
+        super.onFailure2(code, msg);
+        activity.showToast(msg);
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.showToast("操作失败" + e.getLocalizedMessage());
+        activity.dismissProgressDialog();
+    }
+}

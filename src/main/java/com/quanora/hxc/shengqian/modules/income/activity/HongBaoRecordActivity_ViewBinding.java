@@ -1,0 +1,45 @@
+package com.quanora.hxc.shengqian.modules.income.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import bind.internal.Utils;
+
+import com.lechuang.shengqiangou.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds recyclerView and refreshLayout. initRecyclerView uses both, so binding must happen before
+ * initWidgets.
+ */
+public class HongBaoRecordActivity_ViewBinding implements Unbinder{
+
+    public HongBaoRecordActivity target;
+
+    @UiThread
+    public HongBaoRecordActivity_ViewBinding(HongBaoRecordActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.b(source,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
+        target.refreshLayout = Utils.b(source,R.id.refreshLayout,"field 'refreshLayout'",SmartRefreshLayout.class);
+    }
+
+    /**
+     * This may run only once, and a second call throws. It also clears both view fields on the
+     * activity.
+     */
+    @Override
+    public void unbind() {
+        HongBaoRecordActivity t = target;
+        if(t==null){
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target=null;
+        t.recyclerView=null;
+        t.refreshLayout=null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.quanora.hxc.shengqian.modules.income.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lechuang.shengqiangou.R;
+
+public class WithdrawDepositActivity_ViewBinding implements Unbinder {
+    public WithdrawDepositActivity target;
+
+    @UiThread
+    public WithdrawDepositActivity_ViewBinding(WithdrawDepositActivity target, View source) {
+        this.target = target;
+
+        target.tvWdWithdrawPriceOrder = c_2.b(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
+        target.tvWdWithdrawPriceHongbao = c_2.b(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
+        target.withdrawPriceEdt = c_2.b(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
+        target.phoneEdt = c_2.b(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
+        target.verifyEdt = c_2.b(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
+        target.tabLayout = c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.mTvGetCode = c_2.b(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
+    }
+}

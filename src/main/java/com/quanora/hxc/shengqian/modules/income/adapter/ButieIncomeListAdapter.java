@@ -1,0 +1,144 @@
+package com.quanora.hxc.shengqian.modules.income.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.income.bean.BuTieIncomeBean;
+
+import java.util.List;
+
+import app.image.ImageLoader;
+import app.client.base.main.modules.income.listener.ButieIncomeDismissListener;
+import ui.dialog.DialogUtils;
+
+/**
+ * 补贴型收益的
+ */
+public class ButieIncomeListAdapter extends BaseQuickAdapter<BuTieIncomeBean.ResultBean, BaseViewHolder> implements View.OnClickListener {
+
+    public ButieIncomeListAdapter(Context context, @Nullable List<BuTieIncomeBean.ResultBean> data) {
+        super(R.layout.item_income_statistics_layout, data);
+        this.x = context;
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, BuTieIncomeBean.ResultBean item) {
+        ImageView imageView = helper.a(R.id.iv_logo);
+        if (helper.getAdapterPosition() == 0) {
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_tb_circel_100, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getTotal()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getPaymenttoday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getPaymentYesterday()+"");
+        } else if (helper.getAdapterPosition() == 1) {
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_jd_circle_100, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getJdPTBT()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getJdSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getJdEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getJdMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getJdPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getJdPaymentToday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getJdPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getJdPaymentYesterday()+"");
+        } else if (helper.getAdapterPosition() == 2) {
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_pdd_circle_100, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getPddPTBT()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getPddSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getPddEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getPddMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getPddPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getPddPaymentToday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getPddPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getPddPaymentYesterday()+"");
+
+        }else if(helper.getAdapterPosition() == 3){
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_vip_circle_106, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getVipPTBT()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getVipSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getVipEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getVipMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getVipPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getVipPaymentToday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getVipPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getVipPaymentYesterday()+"");
+        }else if(helper.getAdapterPosition() == 4){
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_suning_circle, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getSuningPTBT()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getSuningSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getSuningEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getSuningMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getSuningPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getSuningPaymentToday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getSuningPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getSuningPaymentYesterday()+"");
+        }else if(helper.getAdapterPosition()==5){
+            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_meituan_circle, imageView);
+            helper.a(R.id.tv_income_type_title, "")
+                    .a(R.id.tv_total_income, item.getMeituanPTBT()+"")
+                    .a(R.id.tv_myearnings_lastmonthaccount, item.getMeituanSettlementLastMonth()+"")
+                    .a(R.id.tv_myearnings_lastmonthforecast, item.getMeituanEstimatedLastMonth()+"")
+                    .a(R.id.tv_myearnings_thismonthforecast, item.getMeituanMonthlyEstimates()+"")
+                    .a(R.id.tv_myearnings_todaycount,item.getMeituanPaymenttodayNum() + "")
+                    .a(R.id.tv_myearnings_todayearnings, item.getMeituanPaymentToday()+"")
+                    .a(R.id.tv_myearnings_yesterdaycount, item.getMeituanPaymentYesterdayNum() + "")
+                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getMeituanPaymentYesterday()+"");
+
+        }
+
+        helper.a(R.id.ll_myearnings_lastmonthaccount, this);
+        helper.a(R.id.ll_myearnings_lastmonthforecast, this);
+        helper.a(R.id.ll_myearnings_thismonthforecast, this);
+        helper.a(R.id.rl_myearnings_todaycount, this);
+        helper.a(R.id.rl_myearnings_todayearnings, this);
+        helper.a(R.id.rl_myearnings_yesterdaycount, this);
+        helper.a(R.id.rl_myearnings_yesterdayrearnings, this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+       switch (v.getId()) {
+           case R.id.ll_myearnings_lastmonthaccount:
+               showDetailDialog("", "上个月内确认收货的订单收", "" + "益，每月25日结算后，将转", "");
+               break;
+           case R.id.ll_myearnings_lastmonthforecast:
+               showDetailDialog("", "上月内创建的所有订单预估", "", "");
+               break;
+           case R.id.ll_myearnings_thismonthforecast:
+               showDetailDialog("", "本月内创建的所有订单预估", "", "");
+
+               break;
+           case R.id.rl_myearnings_todaycount:
+               showDetailDialog("今日付款笔数", "所有付款的订单数量,包含", "有效订单和失效订单", "");
+               break;
+           case R.id.rl_myearnings_todayearnings:
+               showDetailDialog("今日预估收益", "今天内创建的有效订单", "", "");
+               break;
+           case R.id.rl_myearnings_yesterdaycount:
+               showDetailDialog("昨日付款笔数", "所有付款的订单数量,包含", "有效订单和失效订单", "");
+               break;
+           case R.id.rl_myearnings_yesterdayrearnings:
+               showDetailDialog("昨日预估收益", "昨日创建的有效订单", "", "");
+               break;
+       }
+    }
+
+    public final void showDetailDialog(String title, String top, String center, String bottom) {
+        DialogUtils.show(x, title, top + center + bottom, "", new ButieIncomeDismissListener(this));
+    }
+}

@@ -1,0 +1,115 @@
+package com.quanora.hxc.shengqian.modules.income.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.miriro.toolslibrary.base.BaseFragment
+import com.lechuang.shengqiangou.R
+import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean
+import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean.ResultBean
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
+
+import kotlinx.android.synthetic.main.in_come_t_b_fragment.*
+
+import shared.tools.base.util.ActivityJumper
+import shared.tools.base.util.JsonUtils
+import shared.tools.base.net.client.ApiStore
+import app.config.RxSchedulers
+import ui.dialog.DialogUtils
+import app.api.UserApi
+import app.income.callback.DismissListener
+import app.income.callback.IncomeTbCallback
+
+/**
+ * 淘宝收益
+ */
+class InComeTBFragment : BaseFragment(), View.OnClickListener {
+    var resultBean: MyIncomeInfoBean.ResultBean? = null
+
+    override fun initViews() {
+        ll_myearnings_lastmonthaccount.setOnClickListener(this)
+        ll_myearnings_lastmonthforecast.setOnClickListener(this)
+        ll_myearnings_thismonthforecast.setOnClickListener(this)
+
+        // 今天
+        rl_myearnings_todaycount.setOnClickListener(this)
+        rl_myearnings_todayearnings.setOnClickListener(this)
+        // 昨天
+        rl_myearnings_yesterdaycount.setOnClickListener(this)
+        rl_myearnings_yesterdayrearnings.setOnClickListener(this)
+        // 订单明细
+        rl_myearnings_orderdetail.setOnClickListener(this)
+    }
+
+    override fun loadData() {
+        val arguments = arguments
+        if (arguments != null) {
+            if (!arguments.getString("income_info").isNullOrEmpty()) {
+                resultBean = JsonUtils.fromJson(arguments.getString("income_info"), ResultBean::class.java)
+                if (resultBean != null) {
+                    showIncome(resultBean!!)
+                }
+            }
+        }
+    }
+
+    fun loadIncome() {
+        showActivityProgress()
+        val api = ApiStore.createApi(UserApi::class.java)
+        api.getMyIncomeInfo().a(RxSchedulers.applySchedulers()).subscribe(IncomeTbCallback(this))
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+            R.id.ll_myearnings_lastmonthaccount -> showTipDialog("", "上个月内确认收货的订单收",
+                    "益，每月25日结算后，将转", "")
+
+            R.id.ll_myearnings_lastmonthforecast -> showTipDialog("", "上月内创建的所有订单预估", "", "")
+
+            R.id.ll_myearnings_thismonthforecast -> showTipDialog("", "本月内创建的所有订单预估", "", "")
+
+            R.id.rl_myearnings_todaycount -> showTipDialog("今日付款笔数", "所有付款的订单数量,包含", "有效订单和失效订单", "")
+
+            R.id.rl_myearnings_todayearnings -> showTipDialog("今日预估收益", "今天内创建的有效订单", "", "")
+
+            R.id.rl_myearnings_yesterdaycount -> showTipDialog("昨日付款笔数", "所有付款的订单数量,包含", "有效订单和失效订单", "")
+
+            R.id.rl_myearnings_yesterdayrearnings -> showTipDialog("昨日预估收益", "昨日创建的有效订单", "", "")
+
+            R.id.rl_myearnings_orderdetail -> ActivityJumper.startActivity(activity, MyOrderTabActivity::class.java, "TYPE", "TYPE_TB")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.in_come_t_b_fragment, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadIncome()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun showIncome(bean: ResultBean) {
+        tv_tabao_total.text = "" + bean.total
+        tv_myearnings_withdraw_money.text = "" + bean.withdrawPrice
+        tv_myearnings_lastmonthaccount.text = "" + bean.settlementLastMonth
+        tv_myearnings_lastmonthforecast.text = "" + bean.estimatedLastMonth
+        tv_myearnings_thismonthforecast.text = "" + bean.monthlyEstimates
+
+        tv_myearnings_todaycount.text = "" + bean.paymenttodayNum
+        tv_myearnings_todayearnings.text = "" + bean.paymentToday
+        tv_myearnings_yesterdaycount.text = "" + bean.paymentYesterdayNum
+        tv_myearnings_yesterdayrarnings.text = "" + bean.paymentYesterday
+    }
+
+    fun showTipDialog(test1: String, test2: String, test3: String, test4: String) {
+        DialogUtils.showDialog(activity, test1, test2 + test3 + test4, "",
+                DismissListener.INSTANCE)
+    }
+}

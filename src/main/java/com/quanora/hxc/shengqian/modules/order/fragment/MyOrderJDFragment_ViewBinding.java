@@ -1,0 +1,39 @@
+package com.quanora.hxc.shengqian.modules.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binding.internal.ViewFinder;
+
+import com.lechuang.shengqiangou.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's recyclerView and refreshLayout fields from the inflated view.
+ */
+public class MyOrderJDFragment_ViewBinding implements Unbinder {
+    public MyOrderJDFragment target;
+    @UiThread
+    public MyOrderJDFragment_ViewBinding(MyOrderJDFragment target, View source) {
+        this.target = target;
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyOrderJDFragment target = this.target;
+        // A second unbind throws. Target is cleared before the fields so that repeats are caught
+        // here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        // Nulling the fields releases the views that the fragment holds.
+        target.recyclerView = null;
+        target.refreshLayout = null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.quanora.hxc.shengqian.modules.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.lechuang.shengqiangou.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * ButterKnife.bind in MyOrderVipFragment runs this. It fills recyclerView and refreshLayout, which
+ * initViews and loadData then use.
+ */
+public class MyOrderVipFragment_ViewBinding implements Unbinder {
+  public MyOrderVipFragment target;
+
+  @UiThread
+  public MyOrderVipFragment_ViewBinding(MyOrderVipFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+}

@@ -1,0 +1,157 @@
+package com.quanora.hxc.shengqian.modules.store.activity.manage
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.tabs.TabLayout
+import com.miriro.toolslibrary.base.BaseActivity
+import com.miriro.toolslibrary.utils.ActivityJumper
+import com.miriro.toolslibrary.utils.DensityUtils
+import com.lechuang.shengqiangou.R
+import store.manage.detail.ProductManagePresenter
+import com.quanora.hxc.shengqian.widget.GridItemDecoration
+import kotlinx.android.synthetic.main.activity_product_manage.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Lists the store's products by category tab and toggles a batch mode that shows the bottom bar
+ * and hides the add button.
+ */
+class ProductManageActivity : BaseActivity(),View.OnClickListener{
+
+    private var batchMode = false
+
+    private var pageIndex = 1
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_product_manage
+    }
+
+    private var presenter : ProductManagePresenter?=null
+
+    private var itemDecoration : GridItemDecoration?=null
+
+    override fun initWidgets() {
+        super.initLeftHead()
+        setLeftTitle("店铺商品")
+        initRecyclerView()
+        initListeners()
+        // EventBus throws if the same subscriber registers twice, so registration is checked
+        // first; onDestroy undoes it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        tabLayout.tabGravity = TabLayout.GRAVITY_CENTER
+        tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            batch_action_tv -> {
+                //批量操作
+                if (!batchMode) {
+                    batchMode = true
+                    batch_action_tv.text = "完成"
+                    layout_ottom_bar_view.visibility = View.VISIBLE
+                    tv_add_product.visibility = View.GONE
+                    // Batch mode is passed to the adapter as true or false. Presenter and adapter
+                    // are created in initRecyclerView, so a null here throws instead of silently
+                    // skipping.
+                    presenter?.getAdapter()?.apply {
+                        refreshData(true)
+                    }?: throw NullPointerException()
+                } else {
+                    batchMode = false
+                    batch_action_tv.text = "批量操作"
+                    layout_ottom_bar_view.visibility = View.GONE
+                    tv_add_product.visibility = View.VISIBLE
+                    presenter?.getAdapter()?.apply {
+                        refreshData(false)
+                    }?: throw NullPointerException()
+                }
+            }
+            tv_add_product -> {
+                ActivityJumper.startActivity(this@ProductManageActivity, StoreProductActivity::class.java)
+            }
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onResume() {
+        // Categories are also requested in initRecyclerView, so on first start they load twice:
+        // once there and once here.
+        super.onResume()
+        presenter?.loadCategories()
+    }
+
+    //初始化
+    private fun initRecyclerView() {
+        presenter = ProductManagePresenter(this)
+        presenter?.setupViews()
+        val builder = GridItemDecoration.Builder(this)
+        builder.setShowLastLine(false)
+        builder.setSpace(DensityUtils.dp2px(this, 6f), DensityUtils.dp2px(this, 6f))
+        builder.setEdgeSpace(DensityUtils.dp2px(this, 4f))
+        itemDecoration = GridItemDecoration(builder)
+        rv_product.layoutManager = LinearLayoutManager(this)
+        rv_product.adapter = presenter?.getAdapter()
+        presenter?.loadCategories()
+    }
+
+    private fun initListeners() {
+        smart_search_result.f(false)
+        tv_add_product.setOnClickListener(this)
+        batch_action_tv.setOnClickListener(this)
+        // This callback loads products with false, while selecting a tab or receiving an event
+        // passes true.
+        smart_search_result.a { presenter?.loadProducts(false) }
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // Changing tabs leaves batch mode off and reloads with true.
+                batchMode = false
+                presenter?.loadProducts(true)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+        })
+    }
+
+    /**
+     * Delivered on the main thread because it drives the presenter and the list. A null category
+     * id throws at the !! call.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun resetMode(categoryId: String?){
+        presenter?.setCategoryId(categoryId!!)
+        presenter?.loadProducts(true)
+    }
+
+    fun finishLoading(success: Boolean,hasMore : Boolean) {
+
+        // With pageIndex 1 the outcome goes to e(success). On later pages, hasMore chooses between
+        // e() and d(success).
+        if (pageIndex == 1) {
+            smart_search_result.e(success)
+        } else {
+            if (hasMore){
+                smart_search_result.e()
+            }else{
+                smart_search_result.d(success)
+            }
+        }
+    }
+
+}

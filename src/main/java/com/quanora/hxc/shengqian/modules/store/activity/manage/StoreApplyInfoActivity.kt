@@ -1,0 +1,47 @@
+package com.quanora.hxc.shengqian.modules.store.activity.manage
+
+import android.view.View
+import com.miriro.toolslibrary.base.BaseActivity
+import com.miriro.toolslibrary.http.client.ApiStore
+import app.config.RxSchedulers
+import com.miriro.toolslibrary.preference.SharePreferenceUtils
+import com.lechuang.shengqiangou.R
+import com.quanora.hxc.shengqian.api.StoreServiceApi
+import kotlinx.android.synthetic.main.activity_store_appy_info.*
+
+class StoreApplyInfoActivity: BaseActivity() {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_store_appy_info
+    }
+
+    override fun initWidgets() {
+        initStatusView()
+        btnAction.setOnClickListener { finish() }
+    }
+
+    private fun loadStoreStatus(){
+        showProgressDialog()
+        ApiStore.createApi(StoreServiceApi::class.java)
+                .getStoreState(SharePreferenceUtils.getUserStoreId())
+                .a(RxSchedulers.ioToMain())
+                .subscribe { tvContent.text = it.result }
+    }
+
+    private fun initStatusView(){
+        super.initLeftHead()
+        // "store_un_aduit" changes only the title. "store_disable" also replaces the texts and
+        // hides the close button. Any other value keeps the layout defaults.
+        if (getIntentStringValue("store_status").equals("store_un_aduit")) {
+            setLeftTitle("审核信息")
+        } else if (getIntentStringValue("store_status").equals("store_disable")) {
+            setLeftTitle("店铺禁封")
+            tvTitle.text = "您的店铺违规，被禁封了！"
+            tvTag.text = "禁封信息："
+            btnAction.visibility = View.GONE
+        }
+        loadStoreStatus()
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.quanora.hxc.shengqian.modules.store.activity.manage;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.lechuang.shengqiangou.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the list and refresh-layout fields by id from source. Both must be bound before
+ * initRecyclerView runs, since it uses them directly.
+ */
+public class StoreRechargeRecordActivity_ViewBinding implements Unbinder {
+    public StoreRechargeRecordActivity target;
+
+    @UiThread
+    public StoreRechargeRecordActivity_ViewBinding(StoreRechargeRecordActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.quanora.hxc.shengqian.modules.store.activity.manage;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.lechuang.shengqiangou.R;
+
+/**
+ * Binds six views by id from source. alipayAccountView, priceView, submitButton and alipayLayout
+ * are not bound here; initViews looks them up instead.
+ */
+public class StoreWithdrawDepositeActivity_ViewBinding implements Unbinder {
+    public StoreWithdrawDepositeActivity target;
+
+    @UiThread
+    public StoreWithdrawDepositeActivity_ViewBinding(StoreWithdrawDepositeActivity target, View source) {
+        this.target = target;
+
+        target.tvWdWithdrawPriceOrder = c_2.b(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
+        target.tvWdWithdrawPriceHongbao = c_2.b(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
+        target.withdrawPriceEdt = c_2.b(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
+        // Bound as a TextView, not an EditText. It only displays the masked number set in
+        // initWidgets.
+        target.phoneEdt = c_2.b(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
+        target.verifyEdt = c_2.b(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
+        target.mTvGetCode = c_2.b(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
+    }
+}

@@ -1,0 +1,46 @@
+package com.quanora.hxc.shengqian.modules.user.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.Utils;
+
+import com.lechuang.shengqiangou.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.user.callbacks.MyCollectBindClickListener;
+import app.user.callbacks.MyCollectViewClickListener;
+
+/**
+ * Fills MyCollectActivity's view fields from sourceView. initList reads them, so this binding has
+ * to run first.
+ */
+public class MyCollectActivity_ViewBinding implements Unbinder{
+
+    public MyCollectActivity target;
+    public View rightTitleView;
+    public View deleteAllView;
+
+    @UiThread
+    public MyCollectActivity_ViewBinding(MyCollectActivity target, View sourceView){
+        this.target = target;
+        target.recyclerView = Utils.b(sourceView, R.id.recyclerView, "field 'recyclerView'",RecyclerView.class);
+        target.refreshLayout = Utils.b(sourceView, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.manageLayout = Utils.b(sourceView, R.id.manageLayout, "field 'manageLayout'",LinearLayout.class);
+        // The checkBox field is bound to the id checkALLCb.
+        target.checkBox = Utils.b(sourceView, R.id.checkALLCb, "field 'checkBox'",AppCompatCheckBox.class);
+        // Both clickable views route to onViewClicked through listener objects that hold this
+        // binding and the target. The views are kept in fields.
+        rightTitleView = Utils.a(sourceView, R.id.head_action_both_righttitle, "method 'onViewClicked'");
+        rightTitleView.setOnClickListener(new MyCollectBindClickListener(this,target));
+        deleteAllView = Utils.a(sourceView, R.id.deleteALLTv, "method 'onViewClicked'");
+        deleteAllView.setOnClickListener(new MyCollectViewClickListener(this,target));
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.quanora.hxc.shengqian.widget.jmessge;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.Conversation;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.miriro.toolslibrary.example.base.CommonSmartRefreshActivity;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.main.adapter.ConversationListAdapter;
+import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
+
+import common.app.main.core.config.ChatConfig;
+import common.app.main.core.widget.chat.ConversationLoginCallback;
+import common.app.main.core.widget.chat.ConversationRefreshListener;
+import common.app.main.core.widget.chat.ConversationShareCallback;
+import app.chat.ConversationUserInfoCallback;
+import common.tools.base.user.UserSession;
+import common.tools.base.util.ActivityStarter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 分享界面
+ */
+public class ConversationListActivity extends CommonSmartRefreshActivity implements BaseQuickAdapter.b_2 {
+
+    /**
+     * Starts as an empty list so initAdapter can build the adapter before any conversations are
+     * loaded.
+     */
+    public List<Conversation> conversations = new ArrayList<>();
+    public ConversationListAdapter conversationAdapter;
+
+    public static String productInfoKey = "product_info";
+
+    /**
+     * Static entry point that takes the activity explicitly. It re-runs initAdapter, which builds
+     * a new adapter and checks the login again.
+     */
+    public static void reloadAdapter(ConversationListActivity activity) {
+        activity.initAdapter();
+    }
+
+    public static void refreshConversations(ConversationListActivity activity) {
+        activity.loadConversations();
+    }
+
+    public static ConversationListAdapter getConversationAdapter(ConversationListActivity activity) {
+        return activity.conversationAdapter;
+    }
+
+
+    @Override
+    public void initWidgets() {
+        super.initWidgets();
+        setLeftTitle("分享商品");
+        initHead();
+        initAdapter();
+    }
+
+    @Override
+    public void initHead() {
+        getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        getRecyclerView().addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        getRefreshLayout().f(false);
+        getRefreshLayout().a(new ConversationRefreshListener(this));
+    }
+
+    public void loginJMessage() {
+        UserInfoBean.ResultBean userInfo = UserSession.getUserResult();
+        // The user name is ChatConfig.userNamePrefix followed by the session id. This must match
+        // the name that loadUserInfo queries.
+        JMessageClient.login(ChatConfig.userNamePrefix+userInfo.getId(), userInfo.getPhone()+"_"+userInfo.getId(), new ConversationLoginCallback(this));
+    }
+
+    /**
+     * Replaces the conversations field with the list from JMessageClient. It needs
+     * conversationAdapter to exist, and initAdapter creates it only when the user is logged in.
+     */
+    public final void loadConversations() {
+        conversations = JMessageClient.getConversationList();
+        // A null list is handled the same as an empty one.
+        if (conversations == null || conversations.isEmpty()) {
+            conversationAdapter.b(R.layout.layout_empty_image, getRecyclerView());
+        } else {
+            conversationAdapter.a(conversations);
+        }
+    }
+
+    /**
+     * Shows the progress dialog before the asynchronous lookup. When logged out it opens
+     * LoginActivity and makes no call.
+     */
+    public final void loadUserInfo(){
+        if(UserSession.isLoggedIn()){
+            showProgressDialog();
+            JMessageClient.getUserInfo(ChatConfig.userNamePrefix+ UserSession.getUserId(), ChatConfig.appKey, new ConversationUserInfoCallback(this));
+        }else {
+            ActivityStarter.start(this, LoginActivity.class);
+        }
+    }
+
+    /**
+     * The adapter is set on the list before loadUserInfo runs, so it exists by the time the
+     * callback fires. When logged out, the previous adapter, if any, stays in place.
+     */
+    public final void initAdapter() {
+        if(UserSession.isLoggedIn()){
+            conversationAdapter = new ConversationListAdapter(this, conversations);
+            getRecyclerView().setAdapter(conversationAdapter);
+            conversationAdapter.a(this);
+            loadUserInfo();
+        }else {
+            ActivityStarter.start(this, LoginActivity.class);
+        }
+
+    }
+
+    /**
+     * Passes the tapped position to the share callback, which runs only if the user confirms.
+     */
+    @Override
+    public void a(BaseQuickAdapter adapter, View v, int i) {
+        showConfirmDialog("是否需要分享商品到该群", new ConversationShareCallback(this,i));
+    }
+}

@@ -1,0 +1,13 @@
+package store.manage.detail
+
+import ui.dialog.DialogHandle
+
+class CancelDialogListener2(private val helper: StoreManageHelper) : DialogHandle.ClickListener {
+
+    /**
+     * The status dialog cannot be dismissed otherwise, so cancel leaves the screen.
+     */
+    override fun onClick2(dialog: DialogHandle?) {
+        helper.mManageActivity.finish()
+    }
+}

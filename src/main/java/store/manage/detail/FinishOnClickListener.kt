@@ -1,0 +1,14 @@
+package store.manage.detail
+
+import ui.dialog.DialogHandle
+
+class FinishOnClickListener(private val callback: StoreInfoCallback) : DialogHandle.ClickListener {
+
+    /**
+     * Used by the pending-review dialog. That dialog cannot be cancelled, so this button is the
+     * only way out.
+     */
+    override fun onClick2(dialog: DialogHandle?) {
+        callback.helper.mManageActivity.finish()
+    }
+}

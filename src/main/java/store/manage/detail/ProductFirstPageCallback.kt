@@ -1,0 +1,24 @@
+package store.manage.detail
+
+import app.config.ResultSubscriber
+import com.miriro.toolslibrary.base.bean.RequestResBean
+
+class ProductFirstPageCallback(private val fragment: ProductManagePresenter) : ResultSubscriber<RequestResBean>() {
+    override fun onSuccess(result: RequestResBean) {
+        // The page is reset to 1 before loading, so the reload replaces the rows instead of
+        // appending to them.
+        fragment.setPage(1)
+        fragment.loadProducts(true)
+        fragment.getActivity().dismissProgressDialog()
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        fragment.getActivity().showToast("" + moreInfo)
+        fragment.getActivity().dismissProgressDialog()
+    }
+}

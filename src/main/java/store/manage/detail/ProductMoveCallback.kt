@@ -1,0 +1,23 @@
+package store.manage.detail
+
+import app.config.ResultSubscriber
+import com.miriro.toolslibrary.base.bean.RequestResBean
+
+class ProductMoveCallback(private val fragment: ProductManagePresenter, private val categoryId: Int) : ResultSubscriber<RequestResBean>() {
+    override fun onSuccess(result: RequestResBean) {
+        fragment.getActivity().dismissProgressDialog()
+        // The adapter gets categoryId only after the server accepts the move; on failure the list
+        // stays as it is.
+        fragment.getAdapter().g(categoryId)
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onFailure2(code: Int, s: String?) {
+        super.onFailure2(code, s)
+        fragment.getActivity().showToast(s + "")
+        fragment.getActivity().dismissProgressDialog()
+    }
+}

@@ -1,0 +1,25 @@
+package store.manage.detail
+
+import app.config.ResultSubscriber
+import com.miriro.toolslibrary.base.bean.RequestResBean
+
+/**
+ * Reloads products after a successful change; a failure toasts the server message and leaves the
+ * list untouched.
+ */
+class ProductRefreshCallback(private val fragment: ProductManagePresenter) : ResultSubscriber<RequestResBean>() {
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onSuccess(result: RequestResBean) {
+        fragment.getActivity().dismissProgressDialog()
+        fragment.loadProducts(true)
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        fragment.getActivity().showToast("" + moreInfo)
+        fragment.getActivity().dismissProgressDialog()
+    }
+}

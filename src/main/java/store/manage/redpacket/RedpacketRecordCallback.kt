@@ -1,0 +1,45 @@
+package store.manage.redpacket
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.ResultSubscriber
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.quanora.hxc.shengqian.R
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity
+import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
+
+/**
+ * Fills the red packet record list; the refresh layout and the progress dialog are settled on
+ * success, error and failure alike.
+ */
+class RedpacketRecordCallback(private val activity: RedpacketRecordListActivity) : ResultSubscriber<RedpacketRecordListBean>() {
+    override fun onSuccess(result: RedpacketRecordListBean) {
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.dismissProgressDialog()
+        // An empty result shows the empty layout instead of rows, and the summary line stays as it
+        // was.
+        if (result.result.isEmpty())
+            activity.getListAdapter().setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_redpacket_record, activity.findViewById<RecyclerView>(R.id.recyclerView))
+        else {
+            activity.getListAdapter().setNewData(result.result)
+            if (activity.getRedpacketInfo() != null) {
+                activity.findViewById<TextView>(R.id.tv_redpacket_info).visibility = View.VISIBLE
+                // Total count and price come from the activity's packet info, and the claimed
+                // count is this result's size, e.g. 10 packets and 3 records give "10个红包,已领3个".
+                activity.findViewById<TextView>(R.id.tv_redpacket_info).text = activity.getRedpacketInfo()!!.redPackerCount.toString() + "个红包,已领" + result.result.size + "个, 红包金额：￥" + activity.getRedpacketInfo()!!.redPackerPrice
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.dismissProgressDialog()
+    }
+
+    override fun onFailure2(code: Int, moreInfo: String) {
+        super.onFailure2(code, moreInfo)
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,26 @@
+package store.manage.redpacket
+
+import app.config.ResultSubscriber
+import app.core.Logger2
+import app.util.GsonUtils
+import app.chat.ListItemData
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity
+import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketInfobean
+
+class SendRedpacketResultCallback(private val activity: SendRedpacketActivity) : ResultSubscriber<StoreRedpacketInfobean>() {
+    override fun onSuccess(result: StoreRedpacketInfobean) {
+        activity.dismissProgressDialog()
+        // The packet is serialised to JSON and posted with type 8 before the activity finishes.
+        j.a.a.e_2.a().b(ListItemData(8, GsonUtils.toJson(result.result)))
+        activity.finish()
+    }
+
+    /**
+     * Errors are logged as JSON and shown as a generic toast, and the activity stays open.
+     */
+    override fun onError(e: Throwable) {
+        Logger2.logError(GsonUtils.toJson(e))
+        activity.showToast("数据错误")
+        activity.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,6 @@
+package ui.dialog.queue;
+
+// Parameter type of DialogQueue's one-argument constructor.
+public class DialogRecord {
+
+}

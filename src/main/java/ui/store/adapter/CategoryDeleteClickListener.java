@@ -1,0 +1,44 @@
+package ui.store.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
+import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
+
+public class CategoryDeleteClickListener implements View.OnClickListener {
+
+    public final StoreCategorySettingAdapter adapter;
+    public final StoreCategoryBean.ResultBean categoryBean;
+    public final BaseViewHolder holder;
+
+    public CategoryDeleteClickListener(
+            StoreCategorySettingAdapter adapter,
+            StoreCategoryBean.ResultBean categoryBean,
+            BaseViewHolder holder
+    ) {
+
+        this.adapter = adapter;
+        this.categoryBean = categoryBean;
+        this.holder = holder;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        AlertDialog alertDialog = new AlertDialog.Builder(StoreCategorySettingAdapter.getAppContext(adapter))
+                .setIcon(android.R.drawable.ic_dialog_info)
+                .setTitle("")
+                .setMessage("\u60a8\u662f\u5426\u9700\u8981\u5220\u9664 " + categoryBean.getCategoryName()
+                        + " \u5206\u7c7b,\u5e76\u4e0b\u67b6\u8be5\u5206\u7c7b\u4e0b\u6240\u6709\u5546\u54c1\uff1f")
+                .setPositiveButton("", new CategoryDeleteConfirmListener(this))
+                .setNegativeButton("", null)
+                .create();
+        alertDialog.show();
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package ui.store.adapter;
+
+import app.config.ResultSubscriber;
+import com.miriro.toolslibrary.base.bean.RequestResBean;
+import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
+import app.tools.core.util.ToastUtil;
+
+public class CategoryDeleteRequestCallback extends ResultSubscriber<RequestResBean> {
+
+    public final StoreCategorySettingAdapter adapter;
+    public final int position;
+
+    public CategoryDeleteRequestCallback(StoreCategorySettingAdapter adapter, int position) {
+
+        this.adapter = adapter;
+        this.position = position;
+
+    }
+
+    @Override
+    public void onSuccess(RequestResBean bean) {
+
+        ToastUtil.showToast(StoreCategorySettingAdapter.getParentContext(adapter), "");
+        adapter.g(position);
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onFailure2(int code, String message) {
+
+        super.onFailure2(code, message);
+        ToastUtil.showToast(StoreCategorySettingAdapter.getActivityContext(adapter), message);
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package ui.store.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondCategoryActivity;
+import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySecondSettingAdapter;
+import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
+import app.tools.core.util.JsonUtils;
+
+public class SecondCategoryEditClickListener implements View.OnClickListener {
+
+    public final StoreCategorySecondSettingAdapter adapter;
+    public final StoreCategoryBean.ResultBean.LowerLevelBeanX lowerLevelBean;
+
+    public SecondCategoryEditClickListener(
+            StoreCategorySecondSettingAdapter adapter,
+            StoreCategoryBean.ResultBean.LowerLevelBeanX lowerLevelBean
+    ) {
+
+        this.adapter = adapter;
+        this.lowerLevelBean = lowerLevelBean;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = new Intent(StoreCategorySecondSettingAdapter.getIntentContext(adapter), StoreCreatSecondCategoryActivity.class);
+        intent.putExtra(
+                "category_parent_id",
+                lowerLevelBean.getCategoryParentId() + ""
+        );
+        intent.putExtra(
+                "category_edit_info",
+                JsonUtils.toJson(lowerLevelBean)
+        );
+        StoreCategorySecondSettingAdapter.getLaunchContext(adapter).startActivity(intent);
+
+    }
+}
