@@ -2,7 +2,7 @@ package app.cardgallery;
 
 import app.util.LogWriter;
 import app.util.ScreenUtils;
-import app.util.ui.DensityUtils;
+import com.miriro.toolslibrary.utils.DensityUtils;
 
 /**
  * Runnable that initializes gallery view metrics once posted to the RecyclerView.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ui.DensityUtils;
+import com.miriro.toolslibrary.utils.DensityUtils;
 
 /**
  * Helper for item width and spacing.

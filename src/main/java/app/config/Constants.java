@@ -1,5 +1,5 @@
 package app.config;
 
 public class Constants {
-    public static String baseUrl = "http://api.example/";
+    public static String baseUrl = System.getProperty("app.baseUrl", "http://api.example/");
 }

@@ -45,32 +45,32 @@ public class HttpClient {
                 .create();
         File httpCacheDirectory = new File(AppContext.getContext().getCacheDir(), "cache");
         Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
-        OkHttpClient.Builder builder = new OkHttpClient().t();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         Interceptor interceptor = chain -> {
             Request request = chain.request()
-                    .g()
-                    .a();
+                    .newBuilder()
+                    .build();
             return chain.proceed(request);
         };
-        builder.a(interceptor);
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
-        builder.a(new HttpLoggingInterceptor());
+        builder.addInterceptor(interceptor);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.addInterceptor(new HttpLoggingInterceptor());
         builder.cache(cache);
-        builder.a(true);
+        builder.retryOnConnectionFailure(true);
         builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
-        builder.a(new TimingInterceptor());
-        builder.a(new CookieInterceptor());
-        builder.a(new HeaderInterceptor());
-        builder.a(new CommonInterceptor());
+        builder.addInterceptor(new TimingInterceptor());
+        builder.addInterceptor(new CookieInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
+        builder.addInterceptor(new CommonInterceptor());
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(new NullOnEmptyConverterFactory())
-                .client(builder.a());
-        client = retrofitBuilder.a();
+                .client(builder.build());
+        client = retrofitBuilder.build();
     }
 
 

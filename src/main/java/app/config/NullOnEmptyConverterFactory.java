@@ -14,7 +14,7 @@ public class NullOnEmptyConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
         return body -> {
-            if (body.e() == 0) return null;
+            if (body.contentLength() == 0) return null;
             return delegate.convert(body);
         };
     }

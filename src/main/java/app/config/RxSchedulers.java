@@ -13,7 +13,7 @@ public class RxSchedulers {
      * @return ObservableTransformer
      */
     public static <T> ObservableTransformer<T, T> ioToMain() {
-        return upstream -> upstream.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

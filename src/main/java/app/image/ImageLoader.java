@@ -13,8 +13,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.miriro.toolslibrary.R;
 
-import e.a.a.c.d.a.g_2;
-import e.a.a.c.d.a.u;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class ImageLoader {
 
@@ -23,37 +23,37 @@ public class ImageLoader {
     public Context context;
 
     public final RequestOptions placeholderOptions() {
-        return new RequestOptions().b()
+        return new RequestOptions().centerCrop()
                 // 加载中占位图
-                .c(R.drawable.img_placeholder_loading)
+                .placeholder(R.drawable.img_placeholder_loading)
                 // 加载失败占位图
-                .a(R.drawable.img_placeholder_fail)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .error(R.drawable.img_placeholder_fail)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     public final RequestOptions centerCropOptions() {
-        return new RequestOptions().b()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .a(true);
+        return new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true);
     }
 
     public final RequestOptions cornerOptions(int radius) {
-        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new g_2(), new u(radius));
+        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius));
         return new RequestOptions()
-                .a(bitmapTransformation)
+                .transform(bitmapTransformation)
                 // 加载中占位图
-                .c(R.mipmap.img_default)
+                .placeholder(R.mipmap.img_default)
                 // 加载失败占位图
-                .a(R.mipmap.img_default_fail)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .error(R.mipmap.img_default_fail)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
 
     public final RequestOptions defaultOptions() {
-        return new RequestOptions().c()
-                .c(R.mipmap.img_default)
-                .a(R.mipmap.img_default_fail)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+        return new RequestOptions().circleCrop()
+                .placeholder(R.mipmap.img_default)
+                .error(R.mipmap.img_default_fail)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     /**
@@ -75,68 +75,68 @@ public class ImageLoader {
      * 加载图片
      */
     public void loadImage(String url, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(placeholderOptions());
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadDefaultImage(String url, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(defaultOptions());
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadResourceImage(int resource, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(resource);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(resource);
         drawableTypeRequest.apply(placeholderOptions());
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadRoundedResourceImage(int resource, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(resource);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(resource);
         drawableTypeRequest.apply(centerCropOptions());
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadPlaceholderImage(String url, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(placeholderOptions());
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadCropImage(String url, ImageView imageView) {
-        RequestOptions cropOptions = new RequestOptions().G().diskCacheStrategy(DiskCacheStrategy.e);
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestOptions cropOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(cropOptions);
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadCropImageWithPlaceholder(String url, int placeholder, ImageView imageView) {
-        RequestOptions cropOptions = new RequestOptions().G().c(placeholder).a(placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.e);
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestOptions cropOptions = new RequestOptions().fitCenter().placeholder(placeholder).error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(cropOptions);
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadCornerImage(String url, int radius, ImageView imageView) {
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(cornerOptions(radius));
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
     }
 
     public void loadSizedImage(String url, int placeholder, ImageView imageView) {
-        RequestOptions sizeOptions = new RequestOptions().b().c(placeholder).a(placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.a);
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestOptions sizeOptions = new RequestOptions().centerCrop().placeholder(placeholder).error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(sizeOptions);
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);
@@ -144,9 +144,9 @@ public class ImageLoader {
 
 
     public void loadDefaultSizedImage(String url, int placeholder, ImageView imageView) {
-        RequestOptions sizeOptions = new RequestOptions().c().c(placeholder).a(placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.a);
-        RequestBuilder<Drawable> drawableTypeRequest = Glide.e(context).a(url);
+        RequestOptions sizeOptions = new RequestOptions().circleCrop().placeholder(placeholder).error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestBuilder<Drawable> drawableTypeRequest = Glide.with(context).load(url);
         drawableTypeRequest.apply(sizeOptions);
         drawableTypeRequest.transition(new DrawableTransitionOptions());
         drawableTypeRequest.into(imageView);

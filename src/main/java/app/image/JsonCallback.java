@@ -2,8 +2,8 @@ package app.image;
 
 import com.zhy.http.okhttp.callback.Callback;
 
-import app.helper.JsonUtils;
-import app.helper.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,12 +18,12 @@ public abstract class JsonCallback<CallbackBean> extends Callback<CallbackBean> 
     public void onBefore(Request request, int id) {
         super.onBefore(request, id);
 
-        request.g().a("Content-type", "application/x-www-form-urlencoded");
+        request.newBuilder().addHeader("Content-type", "application/x-www-form-urlencoded");
     }
 
     @Override
     public CallbackBean parseNetworkResponse(Response response, int id) throws IOException {
-        String result = response.a().h();
+        String result = response.body().string();
         Logger2.log("-----------------parseNetworkResponse-------------------------\n" + result);
         Class<CallbackBean> clazz = (Class<CallbackBean>) ((ParameterizedType) getClass()
                 .getGenericSuperclass()).getActualTypeArguments()[0];

@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 
 import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
 
-import h.M;
-import f.a.e.h_2;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -18,7 +18,7 @@ import java.io.OutputStream;
  * Decodes a downloaded body into a bitmap and writes it as JPEG. It returns the saved path, or ""
  * on I/O failure.
  */
-public class BitmapSaver implements h_2<M, String> {
+public class BitmapSaver implements Function<ResponseBody, String> {
 
     public final ImagePreviewTabActivity activity;
     public final String path;
@@ -31,13 +31,13 @@ public class BitmapSaver implements h_2<M, String> {
     }
 
     @Override
-    public String apply(M body) {
+    public String apply(ResponseBody body) {
         Bitmap bitmap = null;
         // The path is joined by plain concatenation, so path must end with a separator:
         // "/sdcard/pics/" + "a.jpg" gives "/sdcard/pics/a.jpg".
         String full = path + fileName;
         try {
-            byte[] bytes = body.b();
+            byte[] bytes = body.bytes();
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             File imageFile = new File(full);
             OutputStream outStream = new BufferedOutputStream(new FileOutputStream(imageFile));

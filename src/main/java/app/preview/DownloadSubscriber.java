@@ -9,15 +9,15 @@ import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
 
 import java.io.File;
 
-import app.common.JsonUtils;
+import app.util.JsonUtils;
 import app.common.Logger2;
-import f.a.h.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the result of an image save. An empty path means failure; anything else is the full
  * path of the saved file.
  */
-public class DownloadSubscriber extends b_2<String> {
+public class DownloadSubscriber extends DisposableObserver<String> {
 
     public final ImagePreviewTabActivity activity;
 

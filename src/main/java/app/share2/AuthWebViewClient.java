@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.config.Constants;
-import app.tools.Logger2;
+import app.common.Logger2;
 
 public class AuthWebViewClient extends WebViewClient {
     public final TaobaoAuthManager owner;

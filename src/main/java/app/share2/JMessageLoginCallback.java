@@ -6,8 +6,8 @@ import com.miriro.toolslibrary.bean.UserInfoBean;
 
 import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
-import app.tools.Logger2;
-import app.tools.ToastUtil;
+import app.common.Logger2;
+import app.util.ToastUtil;
 import events.EventDispatcher;
 
 public class JMessageLoginCallback extends BasicCallback {

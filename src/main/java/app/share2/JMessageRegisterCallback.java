@@ -2,7 +2,7 @@ package app.share2;
 
 import cn.jpush.im.api.BasicCallback;
 
-import app.tools.Logger2;
+import app.common.Logger2;
 
 public class JMessageRegisterCallback extends BasicCallback {
     public JMessageRegisterCallback(ImLoginManager manager, String user, String pwd) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Opens links in another app only when its package is installed, otherwise a toast is shown.

@@ -1,20 +1,20 @@
 package app.share2;
 
 import app.util.FileUtil;
-import h.C;
-import h.D;
-import h.K;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
 public class MultipartHelper {
-	public static K createTextBody(String content) {
-		return K.create(
-				C.b("text/plain"),content);
+	public static RequestBody createTextBody(String content) {
+		return RequestBody.create(
+				MediaType.parse("text/plain"),content);
 	}
-	public static D.c_2 createImagePart(String partName, File file) {
-		K requestBody = K.create(
-				C.b("image/*"), file);
-		return D.c_2.a(partName, FileUtil.getFileName(file), requestBody);
+	public static MultipartBody.Part createImagePart(String partName, File file) {
+		RequestBody requestBody = RequestBody.create(
+				MediaType.parse("image/*"), file);
+		return MultipartBody.Part.createFormData(partName, FileUtil.getFileName(file), requestBody);
 	}
 }

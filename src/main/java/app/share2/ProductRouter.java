@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
 
-import app.tools.PriceFormatter;
+import app.util.PriceFormatter;
 
 public class ProductRouter {
     private static class ProductRouterHolder {

@@ -11,8 +11,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.tools.CustomToast;
-import app.tools.JsonUtils;
-import app.tools.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 
 public class SuningLauncher{
 	public Context context;

@@ -18,8 +18,8 @@ import com.quanora.hxc.shengqian.update.bean.VersionBean;
 
 import app.config.Constants;
 import app.constant.AppPaths;
-import app.tools.DensityUtils;
-import app.tools.Logger2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
 import app.tools.NetworkUtils;
 import app.util.AppUtils;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import com.zhy.http.okhttp.callback.FileCallBack;
 
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 import okhttp3.Call;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package app.update;
 import com.mylhyl.acp.AcpListener;
 
 import app.constant.AppPaths;
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 
 import java.io.File;
 import java.util.List;

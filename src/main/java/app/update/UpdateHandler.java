@@ -9,8 +9,8 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.update.UpdateApk;
 
 import app.constant.AppPaths;
-import app.tools.JsonUtils;
-import app.tools.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.util.AppUtils;
 
 public class UpdateHandler extends Handler {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import app.tools.StorageUtils;
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 
 public class UpdateNowClickListener implements DialogInterface.OnClickListener {
     public final ForceUpdateClickListener parent;

@@ -3,7 +3,7 @@ package app.update;
 import com.quanora.hxc.shengqian.update.bean.VersionBean;
 
 import app.image.JsonCallback;
-import app.tools.ToastUtil;
+import app.util.ToastUtil;
 import app.util.AppUtils;
 import okhttp3.Call;
 

@@ -22,6 +22,6 @@ public class ActivityJsBridge {
     @JavascriptInterface
     public void interactAnd(String data) {
         activity.finish();
-        j.a.a.e_2.a().b("finish");
+        org.greenrobot.eventbus.EventBus.getDefault().post("finish");
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class TaobaoWebViewAltClickListener extends b_2 {
+public class TaobaoWebViewAltClickListener extends DebouncingOnClickListener {
     public final TaobaoWebViewActivity_ViewBinding binding;
     public final TaobaoWebViewActivity activity;
     public TaobaoWebViewAltClickListener(TaobaoWebViewActivity_ViewBinding binding, TaobaoWebViewActivity activity) {
@@ -20,7 +20,7 @@ public class TaobaoWebViewAltClickListener extends b_2 {
      * onViewClicked with the clicked view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

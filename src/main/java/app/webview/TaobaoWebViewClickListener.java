@@ -5,14 +5,14 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 商品链接按钮点击监听器
  *
  */
 
-public class TaobaoWebViewClickListener extends b_2 {
+public class TaobaoWebViewClickListener extends DebouncingOnClickListener {
     public final TaobaoWebViewActivity_ViewBinding binding;
     public final TaobaoWebViewActivity activity;
     public TaobaoWebViewClickListener(TaobaoWebViewActivity_ViewBinding binding, TaobaoWebViewActivity activity) {
@@ -25,7 +25,7 @@ public class TaobaoWebViewClickListener extends b_2 {
      * held but never read here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

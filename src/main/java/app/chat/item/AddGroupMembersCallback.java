@@ -8,8 +8,8 @@ import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
 import java.util.ArrayList;
 
 import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
-import app.common.base.util.ToastUtil;
-import j.a.a.e_2;
+import app.util.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of adding members to a group just created by GroupCreateCallback. This is the last step,
@@ -36,11 +36,11 @@ public class AddGroupMembersCallback extends BasicCallback {
             // the title and member count. The count is 2 when users comes from
             // GroupCreateCallback.
             Conversation conv = Conversation.createGroupConversation(groupId);
-            e_2 bus = e_2.a();
+            EventBus bus = EventBus.getDefault();
             ConversationEventBuilder builder = new ConversationEventBuilder();
             builder.setType(EventType.createConversation);
             builder.setConversation(conv);
-            bus.b(builder.build());
+            bus.post(builder.build());
             ChatGroupInfoActivity.getActivity(parent.owner).onGroupCreated(groupId, conv.getTitle(), users.size());
         } else {
             ToastUtil.showToast(ChatGroupInfoActivity.getActivity(parent.owner), "创建群组时添加成员失败");

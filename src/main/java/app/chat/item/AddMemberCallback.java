@@ -2,7 +2,7 @@ package app.chat.item;
 
 import cn.jpush.im.api.BasicCallback;
 
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class AddMemberCallback extends BasicCallback {
 

@@ -3,7 +3,7 @@ package app.chat.item;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 import ui.dialog.DialogHandle;
 
 public class ClearChatDialogListener implements DialogHandle.ClickListener {

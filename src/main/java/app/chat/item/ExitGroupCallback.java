@@ -7,8 +7,8 @@ import cn.jpush.im.api.BasicCallback;
 import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
 
 import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
-import app.common.base.util.ToastUtil;
-import j.a.a.e_2;
+import app.util.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 public class ExitGroupCallback extends BasicCallback {
 
@@ -29,11 +29,11 @@ public class ExitGroupCallback extends BasicCallback {
             // The conversation is fetched before deleteGroupConversation, so the
             // deleteConversation event still carries it. The activity finishes last.
             Conversation con = JMessageClient.getGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
-            e_2 bus = e_2.a();
+            EventBus bus = EventBus.getDefault();
             ConversationEventBuilder builder = new ConversationEventBuilder();
             builder.setType(EventType.deleteConversation);
             builder.setConversation(con);
-            bus.b(builder.build());
+            bus.post(builder.build());
             JMessageClient.deleteGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
             ChatGroupInfoActivity.getActivity(owner).finish();
         } else {

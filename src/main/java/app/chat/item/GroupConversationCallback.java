@@ -6,8 +6,8 @@ import cn.jpush.im.api.BasicCallback;
 import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
 
 import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
-import app.common.base.util.ToastUtil;
-import j.a.a.e_2;
+import app.util.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of adding members to a group created by GroupCreateAddCallback. The member count comes
@@ -31,11 +31,11 @@ public class GroupConversationCallback extends BasicCallback {
             // The createConversation event for the new group is built before onGroupCreated gets
             // the title and parent.members.size().
             Conversation conv = Conversation.createGroupConversation(groupId);
-            e_2 bus = e_2.a();
+            EventBus bus = EventBus.getDefault();
             ConversationEventBuilder builder = new ConversationEventBuilder();
             builder.setType(EventType.createConversation);
             builder.setConversation(conv);
-            bus.b(builder.build());
+            bus.post(builder.build());
             ChatGroupInfoActivity.getActivity(parent.owner).onGroupCreated(groupId, conv.getTitle(), parent.members.size());
         } else {
             ToastUtil.showToast(ChatGroupInfoActivity.getActivity(parent.owner), "创建群组时添加成员失败");

@@ -5,7 +5,7 @@ import cn.jpush.im.android.api.callback.CreateGroupCallback;
 
 import java.util.ArrayList;
 
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Creates a group and then adds members to it. GroupConversationCallback later counts this same

@@ -5,7 +5,7 @@ import cn.jpush.im.android.api.callback.CreateGroupCallback;
 
 import java.util.ArrayList;
 
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Creates a group from a single chat. On success it adds exactly two members: the current user and

@@ -6,7 +6,7 @@ import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 
 import java.io.File;
 
-import common.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class OriginalImageDownloadCallback extends DownloadCompletionCallback {
     public final OriginalImageClickListener owner;

@@ -126,7 +126,7 @@ public class RedpacketDialogController implements View.OnClickListener {
         // again and checks the status.
         showProgress();
         HttpClient.createService(StoreApi.class).getRedPacket(redpacketInfo.getId() + "", System.currentTimeMillis() + "")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RedpacketReceiveCallback(RedpacketDialogController.this));
     }
 
@@ -139,7 +139,7 @@ public class RedpacketDialogController implements View.OnClickListener {
         showProgress();
         // The packet id and the current time in milliseconds are both sent as strings.
         HttpClient.createService(StoreApi.class).checkRedPacket(redpacketInfo.getId() + "", System.currentTimeMillis() + "")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RedpacketStatusCallback(RedpacketDialogController.this));
     }
 
@@ -180,7 +180,7 @@ public class RedpacketDialogController implements View.OnClickListener {
      */
     public void queryRedpacketStatus() {
         HttpClient.createService(StoreApi.class).checkRedPacket(redpacketInfo.getId() + "", System.currentTimeMillis() + "")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RedpacketStatusRefreshCallback(RedpacketDialogController.this));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity;
 
 import app.util.GsonUtils;
-import common.util.ActivityJumper;
+import app.util.ActivityJumper;
 import ui.dialog.DialogHandle;
 
 public class RedpacketRecordMenuClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketStatusBean;
 
 import app.config.ResultSubscriber;
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 //更新红包状态
 public class RedpacketStatusCallback extends ResultSubscriber<StoreRedpacketStatusBean> {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketStatusBean;
 
 import app.config.ResultSubscriber;
-import app.common.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 聊天界面更新状态回调

@@ -5,7 +5,7 @@ import android.content.Intent;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 
-import common.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class UserInfoFetchCallback extends GetUserInfoCallback {
     public final ChatAdapter.ChatAdapterOwner owner;

@@ -6,7 +6,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.quanora.hxc.shengqian.widget.jmessge.activity.GroupUserInfoActivity;
 
-import app.common.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Result of a mute request from SilenceMemberCallback. On success the screen switches to the muted

@@ -5,12 +5,12 @@ import cn.jpush.im.android.api.content.ImageContent;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
-import picker.listener.ResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.List;
 
-public class ImagePickCallback implements ResultCallback<LocalMedia> {
+public class ImagePickCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final ChatActivity activity;
 

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivit
 import com.quanora.hxc.shengqian.modules.store.bean.IMToStoreInfobean;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
-import app.navigation.ActivityJumper;
+import app.util.ActivityJumper;
 import app.config.ResultSubscriber;
 
 /**

@@ -20,7 +20,7 @@ public class UserInfoLoader {
 
     public void loadUserInfo() {
         HttpClient.createService(UserApi.class).getUserInfo()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UserInfoObserver(this));
     }
 }

@@ -37,9 +37,9 @@ public class CategoryMenuObserver extends ResultSubscriber<FirstContentMenuBean>
         // Only the first ten items reach the adapter, so 14 items become items 0 to 9. subList is
         // a view backed by the sorted list.
         if (resultBean.getResult().size() > 10) {
-            HomeProductFragmentHeadView.getProductAdapter(headView).a(resultBean.getResult().subList(0, 10));
+            HomeProductFragmentHeadView.getProductAdapter(headView).setNewData(resultBean.getResult().subList(0, 10));
         } else {
-            HomeProductFragmentHeadView.getProductAdapter(headView).a(resultBean.getResult());
+            HomeProductFragmentHeadView.getProductAdapter(headView).setNewData(resultBean.getResult());
         }
     }
 

@@ -11,7 +11,7 @@ import app.share2.ProductRouter;
 /**
  * Opens the product-type page for the clicked category, using the head view's host context.
  */
-public class ProductCategoryClickListener implements BaseQuickAdapter.b_2 {
+public class ProductCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final HomeProductFragmentHeadView headView;
 
@@ -20,7 +20,7 @@ public class ProductCategoryClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the head view's product adapter directly.
         FirstContentMenuBean. ResultBean bean = HomeProductFragmentHeadView.getProductAdapter(headView).getItem(position);
         // The id is passed as its string form, so 42 becomes "42".

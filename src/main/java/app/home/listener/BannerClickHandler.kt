@@ -9,8 +9,8 @@ import app.common.pref.UserPrefs
 import app.config.Constants
 import app.share2.ProductRouter
 import app.share2.TaobaoAuthManager
-import app.common.util.ActivityJumper
-import app.common.util.PriceFormatter
+import app.util.ActivityJumper
+import app.util.PriceFormatter
 
 /**
  * Banner 点击处理器

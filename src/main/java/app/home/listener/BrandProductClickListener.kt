@@ -8,9 +8,9 @@ import app.share2.ProductRouter
 /**
  * Click handler for the brand list; i indexes mAdapterBrand.
  */
-class BrandProductClickListener(val fragment: HomeIndexFragment) : BaseQuickAdapter.b_2 {
+class BrandProductClickListener(val fragment: HomeIndexFragment) : BaseQuickAdapter.OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
 
         // The query carries type=1 plus the item's id, tbCouponId and tbItemId; the item at i must
         // exist.

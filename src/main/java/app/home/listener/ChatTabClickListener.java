@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
 import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 切换到聊天列表的点击监听器
@@ -25,6 +25,6 @@ public class ChatTabClickListener implements View.OnClickListener {
         this.fragment.headTitle.setText("聊天");
         this.fragment.viewPager.setCurrentItem(0);
         // Same event ConversationTabSelectedListener sends for tab position 0.
-        e_2.a().b(new ConversationEvent(ConversationEvent.TYPE_CONVER_LIST, ""));
+        EventBus.getDefault().post(new ConversationEvent(ConversationEvent.TYPE_CONVER_LIST, ""));
     }
 }

@@ -35,7 +35,7 @@ public class ConversationDeleteConfirmListener implements DialogHandle.ClickList
             JMessageClient.exitGroup(groupID, new ExitGroupCallback(this, groupID));
         } else if (c.getType() == ConversationType.single) {
             JMessageClient.deleteSingleConversation(((UserInfo) c.getTargetInfo()).getUserName(), ((UserInfo) c.getTargetInfo()).getAppKey());
-            ConversationListFragment.getAdapter(fragment).g(position);
+            ConversationListFragment.getAdapter(fragment).remove(position);
         }
     }
 }

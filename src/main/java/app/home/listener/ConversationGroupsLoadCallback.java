@@ -23,7 +23,7 @@ public class ConversationGroupsLoadCallback extends GetGroupIDListCallback {
     public void gotResult(int responseCode, String responseMessage, List<Long> groupIDList) {
         // Runs before the response code is checked, so it happens on success, empty list and
         // failure alike.
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishRefresh();
         if (responseCode == 0) {
             // One-element array shared by every per-group callback as a countdown of pending
             // lookups, e.g. 3 IDs start it at {3}.
@@ -36,7 +36,7 @@ public class ConversationGroupsLoadCallback extends GetGroupIDListCallback {
                 // With no IDs no lookups start, so the empty view and dialog dismissal happen
                 // here.
                 ToastUtils.b("您还没有群组");
-                ConversationGroupFragment.getAdapter(fragment).c(ConversationGroupFragment.getEmptyView(fragment));
+                ConversationGroupFragment.getAdapter(fragment).setEmptyView(ConversationGroupFragment.getEmptyView(fragment));
                 fragment.dismissActivityDialog();
             }
         } else {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.main.ConversationGroupFragment;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
-public class ConversationItemClickListener implements BaseQuickAdapter.b_2 {
+public class ConversationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ConversationGroupFragment conversationGroupFragment;
 
@@ -16,7 +16,7 @@ public class ConversationItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(conversationGroupFragment.getActivity(), ChatActivity.class);
         // ChatActivity receives the group name under "conv_title" and the group id under
         // "groupId", both read from the item at the tapped position.

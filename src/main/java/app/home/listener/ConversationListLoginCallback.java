@@ -5,7 +5,7 @@ import cn.jpush.im.api.BasicCallback;
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 
 import app.common.pref.UserPrefs;
-import app.helper.Logger2;
+import app.common.Logger2;
 
 /**
  * 登陆极光回调
@@ -27,7 +27,7 @@ public class ConversationListLoginCallback extends BasicCallback {
             // replaces the list.
             Logger2.c("-------" + responseCode);
             UserPrefs.saveJimId("");
-            ConversationListFragment.getAdapter(fragment).c(ConversationListFragment.getEmptyView(fragment));
+            ConversationListFragment.getAdapter(fragment).setEmptyView(ConversationListFragment.getEmptyView(fragment));
         }
     }
 }

@@ -2,10 +2,10 @@ package app.home.listener;
 
 import com.quanora.hxc.shengqian.modules.main.ConversationGroupFragment;
 
-import app.refresh.api.RefreshView;
-import app.refresh.listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ConversationRefreshListener implements RefreshLoadListener {
+public class ConversationRefreshListener implements OnRefreshLoadMoreListener {
 
     public final ConversationGroupFragment conversationGroupFragment;
 
@@ -14,13 +14,13 @@ public class ConversationRefreshListener implements RefreshLoadListener {
     }
 
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh reloads the whole group list, and load-more has no paging to advance.
         conversationGroupFragment.loadGroups();
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

@@ -2,13 +2,13 @@ package app.home.listener;
 
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 下拉刷新监听器
  */
-public class ConversationRefreshListener2 implements d_2 {
+public class ConversationRefreshListener2 implements OnRefreshLoadMoreListener {
     public final ConversationListFragment fragment;
 
     public ConversationRefreshListener2(ConversationListFragment fragment) {
@@ -20,11 +20,11 @@ public class ConversationRefreshListener2 implements d_2 {
      * nothing.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ConversationListFragment.refreshUserInfo(fragment);
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
 import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 聊天标签切换监听器
@@ -21,9 +21,9 @@ public class ConversationTabSelectedListener implements TabLayout.OnTabSelectedL
         // Position 0 sends the conversation list event, 1 the group list event; any other position
         // sends nothing.
         if (tab.getPosition() == 0) {
-            e_2.a().b(new ConversationEvent(ConversationEvent.TYPE_CONVER_LIST, ""));
+            EventBus.getDefault().post(new ConversationEvent(ConversationEvent.TYPE_CONVER_LIST, ""));
         } else if (tab.getPosition() == 1) {
-            e_2.a().b(new ConversationEvent(ConversationEvent.TYPE_GROUP_LIST, ""));
+            EventBus.getDefault().post(new ConversationEvent(ConversationEvent.TYPE_GROUP_LIST, ""));
         }
     }
 

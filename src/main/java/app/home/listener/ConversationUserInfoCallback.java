@@ -17,7 +17,7 @@ public class ConversationUserInfoCallback extends GetUserInfoCallback {
 
     @Override
     public void gotResult(int responseCode, String responseMessage, UserInfo info) {
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishRefresh();
         // Code 871300 leads to loginIm instead of a refresh; any other failure only closes the
         // dialog.
         if (responseCode == 871300) {

@@ -5,7 +5,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 
-import app.helper.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 退出群组的回调
@@ -25,7 +25,7 @@ public class ExitGroupCallback extends BasicCallback {
         // failure the row stays and a toast shows.
         if (responseCode == 0) {
             JMessageClient.deleteGroupConversation(this.groupId);
-            ConversationListFragment.getAdapter(this.parentListener.fragment).g(this.parentListener.position);
+            ConversationListFragment.getAdapter(this.parentListener.fragment).remove(this.parentListener.position);
             return;
         }
         ToastUtil.b(this.parentListener.fragment.getActivity(), "退出失败：" + responseMessage);

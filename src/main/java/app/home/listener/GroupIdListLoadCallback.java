@@ -36,7 +36,7 @@ public class GroupIdListLoadCallback extends GetGroupIDListCallback {
                 // With no IDs no lookups start, so the empty view and dialog dismissal happen
                 // here.
                 ToastUtils.b("您还没有群组");
-                ConversationGroupFragment.getAdapter(this.parentCallback.fragment).c(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
+                ConversationGroupFragment.getAdapter(this.parentCallback.fragment).setEmptyView(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
                 this.parentCallback.fragment.dismissActivityDialog();
             }
         }

@@ -29,7 +29,7 @@ public class GroupInfoLoadCallback extends GetGroupInfoCallback {
             this.pendingCount[0] = this.pendingCount[0] - 1;
             this.parentCallback.parentCallback.fragment.groups.add(groupInfo);
             if (this.pendingCount[0] == 0) {
-                ConversationGroupFragment.getAdapter(this.parentCallback.parentCallback.fragment).a(this.parentCallback.parentCallback.fragment.groups);
+                ConversationGroupFragment.getAdapter(this.parentCallback.parentCallback.fragment).setNewData(this.parentCallback.parentCallback.fragment.groups);
                 this.parentCallback.parentCallback.fragment.dismissActivityDialog();
             }
         }

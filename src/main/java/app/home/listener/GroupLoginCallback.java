@@ -5,7 +5,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.quanora.hxc.shengqian.modules.main.ConversationGroupFragment;
 
-import app.helper.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 登录极光后查询群组列表的回调
@@ -25,7 +25,7 @@ public class GroupLoginCallback extends BasicCallback {
         } else {
             // On failure the server message is appended to the toast and the empty view is shown.
             ToastUtil.b(fragment.getActivity(), "登陆失败" + responseMessage);
-            ConversationGroupFragment.getAdapter(fragment).c(ConversationGroupFragment.getEmptyView(fragment));
+            ConversationGroupFragment.getAdapter(fragment).setEmptyView(ConversationGroupFragment.getEmptyView(fragment));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
 import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 切换到群组列表的点击监听器
@@ -25,6 +25,6 @@ public class GroupTabClickListener implements View.OnClickListener {
         this.fragment.headTitle.setText("群组");
         this.fragment.viewPager.setCurrentItem(1);
         // Same event ConversationTabSelectedListener sends for tab position 1.
-        e_2.a().b(new ConversationEvent(ConversationEvent.TYPE_GROUP_LIST, ""));
+        EventBus.getDefault().post(new ConversationEvent(ConversationEvent.TYPE_GROUP_LIST, ""));
     }
 }

@@ -11,8 +11,8 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import app.common.pref.UserPrefs
 import app.config.Constants
 import app.share2.TaobaoAuthManager
-import app.common.util.ActivityJumper
-import app.common.util.PriceFormatter
+import app.util.ActivityJumper
+import app.util.PriceFormatter
 
 /**
  * Routes a guide banner tap by item type and callType. The bean must be set before any tap, since
@@ -21,8 +21,8 @@ import app.common.util.PriceFormatter
 class GuideBannerClickListener(
     private val fragment: HomeIndexFragment,
     private val bean: HomeHeadInfoBean? 
-) : BaseQuickAdapter.b_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val b = bean!!
         // The position comes from the adapter and must be inside guideBannerList, or indexing
         // throws.

@@ -10,16 +10,16 @@ import com.quanora.hxc.shengqian.modules.main.bean.HomeActivity1212Bean
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import app.common.pref.UserPrefs
 import app.share2.TaobaoAuthManager
-import app.common.jump.ActivityJumper
+import app.util.ActivityJumper
 import kotlin.jvm.internal.Ref
 
 /**
  * adapterRef is read only at click time, so it must hold the adapter before the first click.
  */
 class HeadBannerClickListener(val fragment: HomeIndexFragment,
-                         val bean: HomeActivity1212Bean?, val adapterRef: Ref.ObjectRef<HomeHeadActivity1212Adapter>) : BaseQuickAdapter.b_2 {
+                         val bean: HomeActivity1212Bean?, val adapterRef: Ref.ObjectRef<HomeHeadActivity1212Adapter>) : BaseQuickAdapter.OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         // A logged-out user is sent to login, and nothing else runs.
         if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.jump(fragment.activity,

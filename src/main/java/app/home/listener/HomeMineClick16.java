@@ -2,12 +2,12 @@ package app.home.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
 
-public class HomeMineClick16 extends b_2 {
+public class HomeMineClick16 extends DebouncingOnClickListener {
     public final HomeMineFragment target;
     public final HomeMineFragment_ViewBinding binding;
 
@@ -21,7 +21,7 @@ public class HomeMineClick16 extends b_2 {
      * HomeMineClick class calls.
      */
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import android.view.View;
 
-import binding.click.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
  * Each view that DebouncingClickListener hands to doClick goes unchanged to the fragment's
  * onViewClicked.
  */
-public class HomeMineViewClick1 extends DebouncingClickListener {
+public class HomeMineViewClick1 extends DebouncingOnClickListener {
     public final HomeMineFragment_ViewBinding binding;
     public final HomeMineFragment homeMineFragment;
 

@@ -4,8 +4,8 @@ import com.quanora.hxc.shengqian.modules.main.HomeProductFragment;
 import com.quanora.hxc.shengqian.modules.main.adapter.HomeProductGridAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 
-import app.common.util.JsonUtils;
-import app.common.util.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.config.ResultSubscriber;
 
 public class HomeProductSearchCallback extends ResultSubscriber<SearchResultListBean> {

@@ -1,7 +1,7 @@
 package app.home.listener
 
-import app.refresh.RefreshLayout
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment
 
 class HomeRefreshListener(private val fragment: HomeIndexFragment) :

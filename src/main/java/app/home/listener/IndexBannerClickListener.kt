@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.HomeActivity1212Bean
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import app.common.pref.UserPrefs
 import app.share2.TaobaoAuthManager
-import app.common.jump.ActivityJumper
+import app.util.ActivityJumper
 
 class IndexBannerClickListener(val fragment: HomeIndexFragment,
                                 val bean: HomeActivity1212Bean?) : View.OnClickListener {

@@ -3,7 +3,7 @@ package app.home.listener
 import android.view.View
 import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductHomeAdvertActivity
-import app.common.util.ActivityJumper
+import app.util.ActivityJumper
 
 /**
  * Opens the product advert screen from the index fragment's activity on every click.

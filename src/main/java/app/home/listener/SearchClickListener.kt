@@ -3,7 +3,7 @@ package app.home.listener
 import android.view.View
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment
 import com.quanora.hxc.shengqian.modules.search.activity.SearchActivity
-import app.common.util.ActivityJumper
+import app.util.ActivityJumper
 
 /**
  * Opens the search screen from the pager fragment's activity on every click.

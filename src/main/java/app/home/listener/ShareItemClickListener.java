@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.main.ShareFragment;
 /**
  * Bound to the ShareFragment passed to the constructor; a(...) does nothing with it.
  */
-public class ShareItemClickListener implements BaseQuickAdapter.b_2 {
+public class ShareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ShareFragment shareFragment;
 
@@ -17,6 +17,6 @@ public class ShareItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -2,10 +2,10 @@ package app.home.listener;
 
 import com.quanora.hxc.shengqian.modules.main.ShareFragment;
 
-import app.refresh.api.RefreshView;
-import app.refresh.listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ShareRefreshListener implements RefreshLoadListener {
+public class ShareRefreshListener implements OnRefreshLoadMoreListener {
 
     public final ShareFragment shareFragment;
 
@@ -14,14 +14,14 @@ public class ShareRefreshListener implements RefreshLoadListener {
     }
 
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh resets paging to page 1 before loading.
         ShareFragment.setPage(shareFragment, 1);
         shareFragment.loadData3();
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more advances the page by one from its current value, e.g. 3 becomes 4, and then
         // loads.
         ShareFragment.setPage(shareFragment, ShareFragment.getPage(shareFragment) + 1);

@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.FirstContentMenuBean;
 
 import app.share2.ProductRouter;
 
-public class TypeCategoryClickListener implements BaseQuickAdapter.b_2 {
+public class TypeCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TypeFragment typeFragment;
 
@@ -17,7 +17,7 @@ public class TypeCategoryClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the fragment's second-menu adapter, not from the adapter argument.
         FirstContentMenuBean.ResultBean bean = TypeFragment.getSecondMenuAdapter(typeFragment).getItem(position);
         // The id is passed as a string, e.g. id 12 becomes "12".

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 
-public class TypeItemClickListener implements BaseQuickAdapter.b_2 {
+public class TypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TypeFragment typeFragment;
 
@@ -14,7 +14,7 @@ public class TypeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The selection is set before loading, so the highlighted item matches the categories
         // requested by its id.
         TypeFragment.getFirstMenuAdapter(typeFragment).setSelectedPosition(position);

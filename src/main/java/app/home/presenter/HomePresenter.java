@@ -83,14 +83,14 @@ public class HomePresenter extends BasePresenter<HomeDataView> implements HomeBa
     public void loadProductList(int position) {
         ApiService service = HttpClient.createService(ApiService.class);
         service.getProductList(String.valueOf(position), "12")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeProductListObserver(this));
     }
 
     @Override
     public void loadActivity1212() {
         HttpClient.createService(ApiService.class).getActivity1212()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeActivity1212Observer(this));
     }
 
@@ -99,7 +99,7 @@ public class HomePresenter extends BasePresenter<HomeDataView> implements HomeBa
 
         ApiService service = HttpClient.createService(ApiService.class);
         service.getAdvertProducts("1")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeAdvertProductObserver(this));
     }
 
@@ -108,13 +108,13 @@ public class HomePresenter extends BasePresenter<HomeDataView> implements HomeBa
      */
     public void loadHeadInfo() {
         ApiService service = HttpClient.createService(ApiService.class);
-        service.getHeadInfo("1", ParamUtils.getParam()).a(RxSchedulers.ioToMain())
+        service.getHeadInfo("1", ParamUtils.getParam()).compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeHeadInfoObserver(this));
     }
 
     public void loadActivityTheme() {
         ApiService service = HttpClient.createService(ApiService.class);
-        service.getActivityTheme().a(RxSchedulers.ioToMain())
+        service.getActivityTheme().compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeActivityThemeObserver(this));
     }
 
@@ -124,7 +124,7 @@ public class HomePresenter extends BasePresenter<HomeDataView> implements HomeBa
      */
     public void loadSecondaryActivities() {
         ApiService service = HttpClient.createService(ApiService.class);
-        service.getIndexActivityShow(2).a(RxSchedulers.ioToMain())
+        service.getIndexActivityShow(2).compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeSecondaryActivityObserver(this));
     }
 
@@ -133,7 +133,7 @@ public class HomePresenter extends BasePresenter<HomeDataView> implements HomeBa
      */
     public void loadIndexActivity() {
         ApiService service = HttpClient.createService(ApiService.class);
-        service.getIndexActivityShow(1).a(RxSchedulers.ioToMain())
+        service.getIndexActivityShow(1).compose(RxSchedulers.ioToMain())
                 .subscribe(new app.home.presenter.HomeIndexActivityObserver(this));
     }
 

@@ -3,8 +3,8 @@ package app.home.presenter;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeProductListBean;
 
 import app.config.ResultSubscriber;
-import app.debug.JsonUtils;
-import app.debug.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.home.contract.HomeDataView;
 
 /**

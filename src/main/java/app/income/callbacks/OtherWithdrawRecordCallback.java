@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.income.bean.MyOtherWithDrawListBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * 说明：提现记录返回值

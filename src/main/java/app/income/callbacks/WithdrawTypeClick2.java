@@ -5,13 +5,13 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity_ViewBinding;
 
-import binding.click.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A debounced click on the withdraw-type page. Every click is passed to the activity's
  * onViewClicked with the clicked view.
  */
-public class WithdrawTypeClick2 extends DebouncingClickListener {
+public class WithdrawTypeClick2 extends DebouncingOnClickListener {
     private final WtihDrawTypeActivity_ViewBinding binding;
     private final WtihDrawTypeActivity activity;
     public WithdrawTypeClick2(WtihDrawTypeActivity_ViewBinding binding, WtihDrawTypeActivity activity) {

@@ -4,9 +4,9 @@ import com.mylhyl.acp.AcpListener;
 import com.quanora.hxc.shengqian.modules.setting.activity.FanKuiActivity;
 
 import app.util.ToastUtil;
-import media.picker.MediaPicker;
-import media.picker.MediaPickerRequest;
-import media.picker.config.MediaType;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public class FanKuiPermissionListener implements AcpListener {
     public void onGranted() {
         // Opens the gallery for up to 5 images. The images already chosen are passed in so they
         // stay marked.
-        MediaPickerRequest request = MediaPicker.with(activity).openGallery(MediaType.image());
-        request.maxCount(5);
-        request.selected(FanKuiActivity.getSelectedPaths(activity));
-        request.enablePreview(false);
-        request.enableGif(false);
+        PictureSelectionModel request = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+        request.maxSelectNum(5);
+        request.selectionData(FanKuiActivity.getSelectedPaths(activity));
+        request.isPreviewImage(false);
+        request.isGif(false);
         // Results return to the activity under request code 188.
         request.forResult(188);
     }

@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.setting.activity.FanKuiActivity;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * Result of submitting feedback. Success thanks the user and closes the screen. A server failure

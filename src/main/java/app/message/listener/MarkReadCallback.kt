@@ -5,7 +5,7 @@ import app.constant.PushMessage
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.quanora.hxc.shengqian.app.MyApplication
 import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity
-import j.a.a.e_2
+import org.greenrobot.eventbus.EventBus
 
 class MarkReadCallback(val activity: MessageTabActivity)
     : ResultSubscriber<RequestResBean>() {
@@ -15,7 +15,7 @@ class MarkReadCallback(val activity: MessageTabActivity)
      * resets startupCount.
      */
     override fun onSuccess(bean: RequestResBean?) {
-        e_2.a().b(PushMessage(PushMessage.refreshAction, ""))
+        EventBus.getDefault().post(PushMessage(PushMessage.refreshAction, ""))
         activity.dismissProgressDialog()
         // Resetting only here means errors and failures leave startupCount unchanged.
         MyApplication.startupCount = 0

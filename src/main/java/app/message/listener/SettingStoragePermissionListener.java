@@ -6,9 +6,9 @@ import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import app.clipboard.convert.ui.PictureImageLoader;
 import app.constant.AppPaths;
 import app.util.ToastUtil;
-import media.picker.MediaPicker;
-import media.picker.MediaPickerRequest;
-import media.picker.config.MediaType;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public class SettingStoragePermissionListener implements AcpListener {
 
         // Picks a single gallery image, cropped square at 1:1 and compressed. It returns under
         // request code 188, like the camera path.
-        MediaPickerRequest request = MediaPicker.with(activity).openGallery(MediaType.image());
+        PictureSelectionModel request = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
         request.imageEngine(PictureImageLoader.getInstance());
-        request.maxCount(1);
-        request.enableCrop(true);
-        request.enableCompress(true);
-        request.aspectRatio(1, 1);
-        request.selected(SettingActivity.getSelectedMedia(activity));
-        request.enablePreview(false);
-        request.enableGif(false);
+        request.maxSelectNum(1);
+        request.isEnableCrop(true);
+        request.isCompress(true);
+        request.withAspectRatio(1, 1);
+        request.selectionData(SettingActivity.getSelectedMedia(activity));
+        request.isPreviewImage(false);
+        request.isGif(false);
         request.forResult(188);
     }
 

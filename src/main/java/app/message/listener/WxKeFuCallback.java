@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.user.bean.KefuInfoBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 import app.util.PriceFormatter;
 
 public class WxKeFuCallback extends ResultSubscriber<KefuInfoBean> {

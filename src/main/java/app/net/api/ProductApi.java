@@ -9,27 +9,27 @@ import okhttp3.ResponseBody;
 
 import java.util.Map;
 
-import k.c.e_2;
-import k.c.r;
-import k.c.s;
-import k.c.u;
-import k.c.v;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface ProductApi {
 
     /**
      * 淘宝口令解析
      */
-    @e_2("GoodsDetailed/getWordByNewTPwd")
-    Observable<ProductSearchConvertBean> searchConvert(@s Map<String, String> city);
+    @GET("GoodsDetailed/getWordByNewTPwd")
+    Observable<ProductSearchConvertBean> searchConvert(@QueryMap Map<String, String> city);
 
-    @e_2
-    @u
-    Observable<ResponseBody> getByUrl(@v String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> getByUrl(@Url String url);
 
     /**
      * 识别粘贴板
      */
-    @e_2("indexShow/analysisTbPwdByClipboard")
-    Observable<ConvertClipboardProductBean> analysisClipboard(@r("keyWord") String keyWord);
+    @GET("indexShow/analysisTbPwdByClipboard")
+    Observable<ConvertClipboardProductBean> analysisClipboard(@Query("keyWord") String keyWord);
 }

@@ -20,7 +20,7 @@ public class CookieInterceptor implements Interceptor {
         Request originalRequest = chain.request();
 
         Response response = chain.proceed(originalRequest);
-        if (!response.a("Set-Cookie").isEmpty() && !TextUtils.isEmpty(response.a("Set-Cookie").toString())) {
+        if (!response.headers("Set-Cookie").isEmpty() && !TextUtils.isEmpty(response.headers("Set-Cookie").toString())) {
             SharedPreferences prefs = AppContext.getContext().getSharedPreferences("config", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
 

@@ -19,10 +19,10 @@ import java.io.IOException;
 public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder = chain.request().g();
+        Request.Builder builder = chain.request().newBuilder();
         SharedPreferences prefs = AppContext.getContext().getSharedPreferences("config", Context.MODE_PRIVATE);
         String mCookies = prefs.getString("cookie", "");
-        builder.a("Cookie", mCookies);
-        return chain.proceed(builder.a());
+        builder.addHeader("Cookie", mCookies);
+        return chain.proceed(builder.build());
     }
 }

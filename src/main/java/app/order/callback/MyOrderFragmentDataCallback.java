@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * Delivers one page of orders to the fragment; every outcome ends with the same two refreshLayout
@@ -29,29 +29,29 @@ public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBea
 
         // Only page 1 checks for an empty result; later pages go straight to the adapter.
         if (MyOrderFragment.getPage(this.fragment) == 1) {
-            fragment.adapter.a(value.getResult().getList());
+            fragment.adapter.setNewData(value.getResult().getList());
             // A null list and an empty list both count as no orders.
             if (value.getResult().getList() == null || value.getResult().getList().isEmpty()) {
                 // 空view
-                fragment.adapter.c(true);
-                fragment.adapter.c(MyOrderFragment.getEmptyView(fragment));
+                fragment.adapter.setHeaderAndEmpty(true);
+                fragment.adapter.setEmptyView(MyOrderFragment.getEmptyView(fragment));
             } else {
-                fragment.adapter.a(false);
+                fragment.adapter.isUseEmpty(false);
             }
         } else {
-            fragment.adapter.a((Collection<MyOrderListBean.ResultBean.ListBean>) value.getResult().getList());
+            fragment.adapter.addData((Collection<MyOrderListBean.ResultBean.ListBean>) value.getResult().getList());
         }
 
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 
     @Override
     public void onError(Throwable throwable) {
         Logger2.error("onNext----->" + JsonUtils.toJson(throwable));
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 
@@ -60,8 +60,8 @@ public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBea
         // Base handling runs before the server message is toasted.
         super.onFailure2(code, msg);
         fragment.showToast(msg);
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 }

@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderFragment fragment;
 
     public MyOrderFragmentRefreshListener(MyOrderFragment fragment) {

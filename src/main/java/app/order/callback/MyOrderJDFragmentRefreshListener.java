@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderJDFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderJDFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderJDFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderJDFragment fragment;
 
     public MyOrderJDFragmentRefreshListener(MyOrderJDFragment fragment) {

@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderMeituanFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderMeituanFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderMeituanFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderMeituanFragment fragment;
 
     public MyOrderMeituanFragmentRefreshListener(MyOrderMeituanFragment fragment) {

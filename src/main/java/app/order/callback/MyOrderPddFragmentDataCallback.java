@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * Delivers one page of orders to the fragment; every outcome ends with the same two refreshLayout
@@ -29,29 +29,29 @@ public class MyOrderPddFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
 
         // Only page 1 checks for an empty result; later pages go straight to the adapter.
         if (MyOrderPddFragment.getPage(fragment) == 1) {
-            fragment.adapter.a(value.getResult());
+            fragment.adapter.setNewData(value.getResult());
             // A null result and an empty one both count as no orders.
             if (value.getResult() == null || value.getResult().isEmpty()) {
                 // 空view
-                fragment.adapter.c(true);
-                fragment.adapter.c(MyOrderPddFragment.getEmptyView(fragment));
+                fragment.adapter.setHeaderAndEmpty(true);
+                fragment.adapter.setEmptyView(MyOrderPddFragment.getEmptyView(fragment));
             } else {
-                fragment.adapter.a(false);
+                fragment.adapter.isUseEmpty(false);
             }
         } else {
-            fragment.adapter.a((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
+            fragment.adapter.addData((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
         }
 
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 
     @Override
     public void onError(Throwable throwable) {
         Logger2.error("onNext----->" + JsonUtils.toJson(throwable));
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 
@@ -61,8 +61,8 @@ public class MyOrderPddFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
         super.onFailure2(code, msg);
 
         fragment.showToast(msg);
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();
     }
 }

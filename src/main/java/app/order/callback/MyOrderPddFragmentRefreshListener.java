@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderPddFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderPddFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderPddFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderPddFragment fragment;
 
     public MyOrderPddFragmentRefreshListener(MyOrderPddFragment fragment) {

@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderSuningFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderSuningFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderSuningFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderSuningFragment fragment;
 
     public MyOrderSuningFragmentRefreshListener(MyOrderSuningFragment fragment) {

@@ -2,10 +2,10 @@ package app.order.callback;
 
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderVipFragment;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyOrderVipFragmentRefreshListener implements RefreshLoadMoreListener {
+public class MyOrderVipFragmentRefreshListener implements OnRefreshLoadMoreListener {
     public final MyOrderVipFragment fragment;
 
     public MyOrderVipFragmentRefreshListener(MyOrderVipFragment fragment) {

@@ -6,8 +6,8 @@ import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
 import com.quanora.hxc.shengqian.modules.order.bean.FindOrderResBean;
 
 import app.config.ResultSubscriber;
-import app.debug.JsonUtils;
-import app.debug.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.image.ImageLoader;
 import app.util.DateUtils;
 

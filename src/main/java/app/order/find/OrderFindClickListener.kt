@@ -3,7 +3,7 @@ package app.order.find
 import android.view.View
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
 import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity
-import app.utils.ActivityJumper
+import app.util.ActivityJumper
 
 class OrderFindClickListener(val activity: MyOrderTabActivity) : View.OnClickListener {
 

@@ -4,8 +4,8 @@ import com.miriro.toolslibrary.base.bean.RequestResBean;
 import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
 
 import app.config.ResultSubscriber;
-import app.debug.JsonUtils;
-import app.debug.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 
 public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
 

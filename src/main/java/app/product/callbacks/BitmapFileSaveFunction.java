@@ -3,8 +3,8 @@ package app.product.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import f.a.e.h_2;
-import h.M;
+import io.reactivex.functions.Function;
+import okhttp3.ResponseBody;
 
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Writes the response body as a JPEG at quality 80 and returns the path, or "" after an I/O error.
  */
-public class BitmapFileSaveFunction implements h_2<M,String>{
+public class BitmapFileSaveFunction implements Function<ResponseBody, String>{
 
     public final ProductShareActivity activity;
     public final String directory;
@@ -29,13 +29,13 @@ public class BitmapFileSaveFunction implements h_2<M,String>{
     }
 
     @Override
-    public String apply(M responseBody) {
+    public String apply(ResponseBody responseBody) {
         Bitmap bit;
         // The directory must end with a path separator, because the two parts are joined with
         // nothing between them.
         String  filePath = directory + fileName;
         try {
-            byte[] bytes = responseBody.b();
+            byte[] bytes = responseBody.bytes();
             bit = BitmapFactory.decodeByteArray(bytes,0, bytes.length );
             File fileOut = new File( filePath);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut));

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Turns a downloaded response body into a JPEG file and emits its path.
  */
-public class BitmapToFileMapper implements Function<h.M, String> {
+public class BitmapToFileMapper implements Function<okhttp3.ResponseBody, String> {
     
     public final ProductionImgActivity activity;
     public final String folderPath;
@@ -29,13 +29,13 @@ public class BitmapToFileMapper implements Function<h.M, String> {
     }
 
     @Override
-    public String apply(final h.M response) {
+    public String apply(final okhttp3.ResponseBody response) {
         // Plain concatenation, so folderPath must end with a separator; an existing file at the
         // path is overwritten.
         String path = folderPath + fileName;
         Bitmap mBitmap = null;
         try {
-            byte[] bytes = response.b();
+            byte[] bytes = response.bytes();
             mBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             
             File file = new File(path);

@@ -8,8 +8,8 @@ import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductUrlConvertBean
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : ResultSubscriber<ProductUrlConvertBean>() {
     override fun onSuccess(bean: ProductUrlConvertBean?) {

@@ -12,11 +12,11 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
-import app.config.AppContext;
-import e.a.a.c_2;
-import e.a.a.h_2;
-import e.a.a.g.e_2;
-import e.a.a.c.b.p;
+import app.base.AppContext;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -35,27 +35,27 @@ public class PreShareImageAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
      * the request options. Any exception while binding is caught and dropped.
      */
     @Override
-    public void a(BaseViewHolder holder, PreShareImageBean bean) {
+    public void convert(BaseViewHolder holder, PreShareImageBean bean) {
         try {
 
-            holder.a(new int[]{R.id.iv_preshare_select});
+            holder.addOnClickListener(new int[]{R.id.iv_preshare_select});
 
-            ImageView img = (ImageView) holder.a(R.id.iv_preshare_shareimg);
+            ImageView img = (ImageView) holder.getView(R.id.iv_preshare_shareimg);
 
-            e_2 requestOptions = new e_2()
-                    .a(p.b)
-                    .c(R.drawable.img_placeholder_loading)
-                    .a( R.drawable.img_placeholder_fail)
-                    .a(true);
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.img_placeholder_loading)
+                    .error(R.drawable.img_placeholder_fail)
+                    .skipMemoryCache(true);
 
-            h_2<Bitmap> transitionOptions = c_2.e(AppContext.getContext()).b();
-            transitionOptions.a( requestOptions);
-            transitionOptions.a(bean.imgUrl);
-            transitionOptions.a(new PreShareImageTarget(this, img, bean));
+            RequestBuilder<Bitmap> transitionOptions = Glide.with(AppContext.getContext()).asBitmap();
+            transitionOptions.apply(requestOptions);
+            transitionOptions.load(bean.imgUrl);
+            transitionOptions.into(new PreShareImageTarget(this, img, bean));
 
             // Selection is drawn only from bean.isSelect, so changing the selection means updating
             // the beans and rebinding.
-            holder.a(R.id.iv_preshare_select).setSelected(bean.isSelect);
+            holder.getView(R.id.iv_preshare_select).setSelected(bean.isSelect);
         } catch (Exception e) {
         }
     }

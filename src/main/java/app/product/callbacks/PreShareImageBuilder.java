@@ -1,7 +1,7 @@
 package app.product.callbacks;
 
-import app.common.util.Logger2;
-import app.common.util.PriceFormatter;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 import app.constant.AppPaths;
 import app.share.preview.PreShareView;
 import app.share2.QrCodeExporter;
@@ -14,7 +14,7 @@ import java.io.File;
  * 商品分享文件预览合成生成
  */
 
-public class PreShareImageBuilder extends f.a.h.b_2<String> {
+public class PreShareImageBuilder extends io.reactivex.observers.DisposableObserver<String> {
     
     /**
      * Holds the activity so the product read on each step and the fallback images come from the

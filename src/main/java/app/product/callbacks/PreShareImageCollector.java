@@ -3,7 +3,7 @@ package app.product.callbacks;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
-import app.common.util.Logger2;
+import app.common.Logger2;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -2,15 +2,15 @@ package app.product.callbacks;
 
 import app.constant.AppPaths;
 import app.share.preview.PreShareView;
-import app.util.Logger2;
+import app.common.Logger2;
 import app.util.PriceFormatter;
-import f.a.h.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
 //分享预览前初始化预览布局的图片资源
-public class PreShareImageObserver extends b_2<String> {
+public class PreShareImageObserver extends DisposableObserver<String> {
 
     public final ProductShareActivity activity;
 

@@ -2,8 +2,8 @@ package app.product.callbacks;
 
 import android.view.View;
 
-import app.common.util.JsonUtils;
-import app.common.util.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.config.ResultSubscriber;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;

@@ -13,8 +13,8 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductInfoActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.GetTaoBaoUrlBean;
 
-import app.common.util.JsonUtils;
-import app.common.util.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.config.ResultSubscriber;
 import app.share2.TaobaoAuthManager;
 

@@ -19,9 +19,9 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
 import app.api.AppConfig;
 import app.common.pref.UserPrefs;
-import app.common.util.ActivityJumper;
-import app.common.util.Logger2;
-import app.common.util.PriceFormatter;
+import app.util.ActivityJumper;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 
 /**
  * Drives the progress bar and error view of the product page and routes its appfun: links to

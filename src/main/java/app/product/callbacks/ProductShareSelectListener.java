@@ -10,7 +10,7 @@ import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 /**
  * 分享图片选中回调监听
  */
-public class ProductShareSelectListener implements BaseQuickAdapter.a_2 {
+public class ProductShareSelectListener implements BaseQuickAdapter.OnItemChildClickListener {
     
     public final ProductShareActivity activity;
 
@@ -22,7 +22,7 @@ public class ProductShareSelectListener implements BaseQuickAdapter.a_2 {
      * Reacts only to the select icon; clicks on other child views are ignored.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         if (view.getId() == R.id.iv_preshare_select) {
             // An image whose bitmap is not loaded yet cannot be selected, and its state stays
             // unchanged.

@@ -17,7 +17,7 @@ public class ProductTypeScrollClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.getRefreshLayout().e(500);
+        activity.getRefreshLayout().autoRefresh(500);
     }
 
 }

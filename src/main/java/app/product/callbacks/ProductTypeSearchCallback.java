@@ -3,7 +3,7 @@ package app.product.callbacks;
 import android.view.View;
 
 import app.config.ResultSubscriber;
-import app.util.Logger2;
+import app.common.Logger2;
 import app.util.JsonUtils;
 
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.a.a.g.a.f_2;
-import e.a.a.g.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
-public class ProductionImageTarget extends f_2<Bitmap> {
+public class ProductionImageTarget extends SimpleTarget<Bitmap> {
 
     public final ProductionImgAdapter adapter;
     public final ImageView imageView;
@@ -28,7 +28,7 @@ public class ProductionImageTarget extends f_2<Bitmap> {
      * an item while its mHttpBitmap is still null.
      */
     @Override
-    public void a(@NonNull Bitmap mHttpBitmap, @Nullable b_2<? super Bitmap> glideAnimation) {
+    public void onResourceReady(@NonNull Bitmap mHttpBitmap, @Nullable Transition<? super Bitmap> glideAnimation) {
         imageView.setImageBitmap(mHttpBitmap);
         bean.mHttpBitmap = mHttpBitmap;
     }

@@ -12,9 +12,9 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductionImgActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
-import app.config.AppContext;
-import e.a.a.c_2;
-import e.a.a.h_2;
+import app.base.AppContext;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -33,20 +33,20 @@ public class ProductionImgAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
      * Exceptions while binding are dropped.
      */
     @Override
-    public void a(BaseViewHolder holder, PreShareImageBean bean) {
+    public void convert(BaseViewHolder holder, PreShareImageBean bean) {
         try {
 
-            holder.a(new int[]{R.id.iv_preshare_select});
+            holder.addOnClickListener(new int[]{R.id.iv_preshare_select});
 
-            ImageView img = (ImageView) holder.a(R.id.iv_preshare_shareimg);
+            ImageView img = (ImageView) holder.getView(R.id.iv_preshare_shareimg);
 
-            h_2<Bitmap> transitionOptions = c_2.e(AppContext.getContext()).b();
-            transitionOptions.a(bean.imgUrl);
-            transitionOptions.a(new ProductionImageTarget(this, img, bean));
+            RequestBuilder<Bitmap> transitionOptions = Glide.with(AppContext.getContext()).asBitmap();
+            transitionOptions.load(bean.imgUrl);
+            transitionOptions.into(new ProductionImageTarget(this, img, bean));
 
             // Selection is drawn only from bean.isSelect, so the item click listener changes the
             // beans and then refreshes the adapter.
-            holder.a(R.id.iv_preshare_select).setSelected(bean.isSelect);
+            holder.getView(R.id.iv_preshare_select).setSelected(bean.isSelect);
         } catch (Exception e) {
         }
     }

@@ -8,9 +8,9 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductionImgActiv
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
 import app.constant.AppPaths;
-import app.util.Logger2;
+import app.common.Logger2;
 
-public class ProductionImgItemClickListener implements BaseQuickAdapter.a_2 {
+public class ProductionImgItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final ProductionImgActivity activity;
 
@@ -23,7 +23,7 @@ public class ProductionImgItemClickListener implements BaseQuickAdapter.a_2 {
      * the new index and requests a share image for it.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_preshare_select) {
             if (((PreShareImageBean) activity.getImageItems().get(position)).mHttpBitmap == null) {
                 activity.showToast("图片未加载完成，请稍后！");

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 import com.lechuang.shengqiangou.R;
 
 import app.share.preview.PreShareView;
-import e.a.a.c_2;
-import e.a.a.h_2;
-import e.a.a.g.e_2;
-import e.a.a.c.b.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ProductionImgPathCallback implements PreShareView.PreShareCallback {
 
@@ -25,15 +25,15 @@ public class ProductionImgPathCallback implements PreShareView.PreShareCallback 
     @Override
     public void onImageSaved(String path) {
         owner.activity.setShareUrl(path);
-        e_2 requestOptions = new e_2()
-                .a(p.b)
-                .c(R.drawable.img_placeholder_loading)
-                .a( R.drawable.img_placeholder_fail)
-                .a(true);
-        h_2<Drawable> thumb = c_2.a(owner.activity).a(path);
-        thumb.a(requestOptions);
-        thumb.a(new e.a.a.c.d.c.c_2());
-        thumb.a(owner.activity.getPreviewImage());
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.img_placeholder_loading)
+                .error(R.drawable.img_placeholder_fail)
+                .skipMemoryCache(true);
+        RequestBuilder<Drawable> thumb = Glide.with(owner.activity).load(path);
+        thumb.apply(requestOptions);
+        thumb.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions());
+        thumb.into(owner.activity.getPreviewImage());
     }
 
 }

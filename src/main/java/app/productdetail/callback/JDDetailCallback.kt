@@ -1,9 +1,9 @@
 package app.productdetail.callback
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.ResultSubscriber
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsDetailBean
@@ -21,9 +21,9 @@ class JDDetailCallback(private val activity: JDProductDetailActivity) :
             activity.callBindProductViews()
             // Falls back to activity.getImageUrls() when detailImg is null or empty.
             if (result.result.detailImg != null && result.result.detailImg.size > 0) {
-                activity.getImgAdapter()!!.a(result.result.detailImg)
+                activity.getImgAdapter()!!.setNewData(result.result.detailImg)
             } else {
-                activity.getImgAdapter()!!.a(activity.getImageUrls())
+                activity.getImgAdapter()!!.setNewData(activity.getImageUrls())
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")
@@ -31,18 +31,18 @@ class JDDetailCallback(private val activity: JDProductDetailActivity) :
         // Runs after the try, whether binding succeeded or not; onError and onFailure2 repeat the
         // same call.
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onError(e: Throwable) {
         Logger2.logError(JsonUtils.errorToString(e))
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 }

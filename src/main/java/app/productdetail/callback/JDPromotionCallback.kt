@@ -2,8 +2,8 @@ package app.productdetail.callback
 
 import app.config.ResultSubscriber
 import app.share2.JdOpenHelper
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsPromotionBean
 

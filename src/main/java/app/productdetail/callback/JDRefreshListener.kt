@@ -1,21 +1,21 @@
 package app.productdetail.callback
 
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class JDRefreshListener(private val activity: JDProductDetailActivity) : d_2{
+class JDRefreshListener(private val activity: JDProductDetailActivity) : OnRefreshLoadMoreListener{
     /**
      * Left empty; only a() does any work.
      */
-    override fun b(refreshlayout: h_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
 
     }
 
     /**
      * Requests the product status through the activity.
      */
-    override fun a(refreshlayout: h_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         activity.callRequestProductStatus()
     }
 

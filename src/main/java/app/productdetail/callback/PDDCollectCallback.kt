@@ -3,8 +3,8 @@ package app.productdetail.callback
 import android.widget.ImageView
 import android.widget.TextView
 import app.config.ResultSubscriber
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.R.id

@@ -1,9 +1,9 @@
 package app.productdetail.callback
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.ResultSubscriber
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.pdd.bean.PDDGoodsDetailBean
@@ -21,9 +21,9 @@ class PDDDetailCallback(private val activity: PDDProductDetailActivity) :
             activity.callBindData()
             // Falls back to activity.getGalleryUrls() when goodsGalleryUrls is null or empty.
             if (result.result.goodsGalleryUrls != null && result.result.goodsGalleryUrls.size > 0) {
-                activity.getImgAdapter()!!.a(result.result.goodsGalleryUrls)
+                activity.getImgAdapter()!!.setNewData(result.result.goodsGalleryUrls)
             } else {
-                activity.getImgAdapter()!!.a(activity.getGalleryUrls())
+                activity.getImgAdapter()!!.setNewData(activity.getGalleryUrls())
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")
@@ -31,19 +31,19 @@ class PDDDetailCallback(private val activity: PDDProductDetailActivity) :
         // Runs after the try, whether binding succeeded or not; onError and onFailure2 repeat the
         // same call.
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onError(e: Throwable) {
         Logger2.logError(JsonUtils.errorToString(e))
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
         // This failure path also shows the server message.
         activity.showToast(moreInfo)
     }

@@ -2,8 +2,8 @@ package app.productdetail.callback
 
 import app.config.ResultSubscriber
 import app.share2.PinduoduoLauncher
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.pdd.bean.PDDGoodsPromotionBean
 

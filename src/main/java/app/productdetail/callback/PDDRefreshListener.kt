@@ -1,21 +1,21 @@
 package app.productdetail.callback
 
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class PDDRefreshListener(private val activity: PDDProductDetailActivity) : d_2 {
+class PDDRefreshListener(private val activity: PDDProductDetailActivity) : OnRefreshLoadMoreListener {
     /**
      * Left empty; only a() does any work.
      */
-    override fun b(refreshlayout: h_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
 
     }
 
     /**
      * Re-checks the collected state through the activity.
      */
-    override fun a(refreshlayout: h_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         activity.callCheckCollect()
     }
 

@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.search.activity.SearchActivity;
 /**
  * 历史记录点击监听
  */
-public class HistoryItemClickListener implements BaseQuickAdapter.b_2 {
+public class HistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SearchActivity activity;
 
     public HistoryItemClickListener(SearchActivity activity) {
@@ -16,7 +16,7 @@ public class HistoryItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // `position` indexes `getHistoryList`, so that list must match the adapter data. A tap
         // searches that entry again.
         SearchActivity.searchWithKeyword(activity, SearchActivity.getHistoryList(activity).get(position));

@@ -29,22 +29,22 @@ public class HistoryQuickAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void convert(BaseViewHolder helper, String item) {
         // The first three rows get a highlighted rank badge
         if (helper.getAdapterPosition() == 0) {
-            helper.c(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
-            helper.a(R.id.tv_search_num, R.mipmap.ic_search_history_1);
+            helper.setTextColor(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_search_num, R.mipmap.ic_search_history_1);
         } else if (helper.getAdapterPosition() == 1) {
-            helper.c(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
-            helper.a(R.id.tv_search_num, R.mipmap.ic_search_history_2);
+            helper.setTextColor(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_search_num, R.mipmap.ic_search_history_2);
         } else if (helper.getAdapterPosition() == 2) {
-            helper.c(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
-            helper.a(R.id.tv_search_num, R.mipmap.ic_search_history_3);
+            helper.setTextColor(R.id.tv_search_num, activity.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_search_num, R.mipmap.ic_search_history_3);
         } else {
             // Every visual property set in the first three branches must also be reset here, or
             // recycled rows show stale styling.
-            helper.c(R.id.tv_search_num, activity.getResources().getColor(R.color.color_text_gray));
-            helper.a(R.id.tv_search_num).setBackground(null);
+            helper.setTextColor(R.id.tv_search_num, activity.getResources().getColor(R.color.color_text_gray));
+            helper.getView(R.id.tv_search_num).setBackground(null);
         }
         // The shown rank is one-based, so position 0 displays "1" and position 9 displays "10".
-        helper.a(R.id.tv_search_num, (helper.getAdapterPosition() + 1) + "")
-                .a(R.id.tv_search, item);
+        helper.setText(R.id.tv_search_num, (helper.getAdapterPosition() + 1) + "")
+                .setText(R.id.tv_search, item);
     }
 }

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import android.view.View;
 
-import app.common.JsonUtils;
+import app.util.JsonUtils;
 import app.common.Logger2;
 import app.config.ResultSubscriber;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;

@@ -23,7 +23,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
 import app.constant.AppPaths;
-import app.tools.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util.FileUtil;
 
 import java.io.File;

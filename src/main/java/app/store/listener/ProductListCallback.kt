@@ -2,7 +2,7 @@ package app.store.listener
 
 import android.view.View
 import android.widget.LinearLayout
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.R

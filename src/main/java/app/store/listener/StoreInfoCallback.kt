@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivit
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEventType
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
-import j.a.a.e_2
+import org.greenrobot.eventbus.EventBus
 
 class StoreInfoCallback(val activity: StoreDetailBrowseActivity)
     : ResultSubscriber<StoreInfoBean>() {
@@ -53,7 +53,7 @@ class StoreInfoCallback(val activity: StoreDetailBrowseActivity)
             }
 
             //对外公布自己店铺获取成功事件
-            e_2.a().b(StoreEvent(StoreEventType.storeTitle, result.result.storeName))
+            EventBus.getDefault().post(StoreEvent(StoreEventType.storeTitle, result.result.storeName))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.store.listener
 
-import app.common.ActivityJumper
+import app.util.ActivityJumper
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreApplyInfoActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
-import core.common.tools.util.ActivityJumper
+import app.util.ActivityJumper
 import app.common.pref.UserPrefs
 
-class CategoryItemClickListener(private val fragment: StoreHomeProductFragment) : BaseQuickAdapter.b_2 {
+class CategoryItemClickListener(private val fragment: StoreHomeProductFragment) : BaseQuickAdapter.OnItemClickListener {
 
-    override fun a(ad: BaseQuickAdapter<Any, BaseViewHolder>?, v: View?, position: Int) {
+    override fun onItemClick(ad: BaseQuickAdapter<Any, BaseViewHolder>?, v: View?, position: Int) {
         // On the user's own store, position 1 opens category creation instead of filtering. For
         // other stores it is an ordinary category.
         if (fragment.storeId == UserPrefs.getStoreId() && position == 1) {

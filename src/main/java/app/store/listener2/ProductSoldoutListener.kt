@@ -3,7 +3,7 @@ package app.store.listener2
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
-import core.common.tools.util.JsonUtils
+import app.util.JsonUtils
 import ui.dialog.DialogHandle
 
 class ProductSoldoutListener(private val fragment: StoreHomeProductFragment) : DialogHandle.ClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResultSubscriber
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreCategoryFragment
@@ -14,7 +14,7 @@ class StoreCategoryCallback(private val fragment: StoreCategoryFragment) : Resul
         // Lookups are nullable because the fragment view may be gone when the response arrives. In
         // that case each call is skipped.
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
         fragment.dismissActivityDialog()
         // A null or empty result shows layoutEmpty and hides the list. The adapter is not touched
         // in that case.
@@ -29,7 +29,7 @@ class StoreCategoryCallback(private val fragment: StoreCategoryFragment) : Resul
             val recyclerView = fragment.view?.findViewById<View>(R.id.recyclerView) as RecyclerView?
             recyclerView?.visibility = View.VISIBLE
             val adapter = StoreCategoryFragment.getAdapterOf(fragment)
-            adapter?.a(result.result)
+            adapter?.setNewData(result.result)
         }
         // The loaded flag is set to false on success, error and failure alike.
         StoreCategoryFragment.setDataLoaded(fragment, false)

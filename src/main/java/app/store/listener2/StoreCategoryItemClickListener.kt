@@ -8,12 +8,12 @@ import com.quanora.hxc.shengqian.modules.store.activity.CategoryProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreCategoryFragment
 
-class StoreCategoryItemClickListener(private val fragment: StoreCategoryFragment) : BaseQuickAdapter.b_2 {
+class StoreCategoryItemClickListener(private val fragment: StoreCategoryFragment) : BaseQuickAdapter.OnItemClickListener {
     /**
      * The item at position is cast to StoreCategoryBean.ResultBean. A missing item throws through
      * !!, and another type throws ClassCastException.
      */
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         val intent = Intent(fragment.activity, CategoryProductActivity::class.java)
         intent.putExtra("category_name", (StoreCategoryFragment.getAdapterOf(fragment).getItem(position)!! as StoreCategoryBean.ResultBean).categoryName)
         // The ids are prefixed with "" so they go into the intent as String extras, not numbers.

@@ -3,7 +3,7 @@ package app.store.listener2
 import android.view.View
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
-import app.common.ActivityJumper
+import app.util.ActivityJumper
 
 class StoreGroupCategoryAddClickListener(private val fragment: StoreGroupListFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity
 
-class StoreGroupItemClickListener(private val fragment: StoreGroupListFragment) : BaseQuickAdapter.b_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+class StoreGroupItemClickListener(private val fragment: StoreGroupListFragment) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Any exception while building or starting the intent is caught and dropped, so a bad
         // position does nothing.
         try {

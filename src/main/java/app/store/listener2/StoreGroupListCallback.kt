@@ -3,7 +3,7 @@ package app.store.listener2
 import android.view.View
 import app.config.ResultSubscriber
 import app.util.GsonUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreIMGroupBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
@@ -18,15 +18,15 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         fragment.dismissActivityDialog()
         val adapter = StoreGroupListFragment.getAdapterOf(fragment)
         // The result is passed on without a null or empty check, unlike in StoreCategoryCallback.
-        adapter?.a(result.result)
+        adapter?.setNewData(result.result)
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
     }
 
     override fun onError(throwable: Throwable) {
         fragment.dismissActivityDialog()
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
         // Errors are only logged. onFailure2 also shows the server message.
         Logger2.logError(GsonUtils.toJson3(throwable))
     }
@@ -37,6 +37,6 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         // A null s is shown as the text "null".
         fragment.showToast(s + "")
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
     }
 }

@@ -3,7 +3,7 @@ package app.store.listener2
 import android.view.View
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
-import app.common.ActivityJumper
+import app.util.ActivityJumper
 
 class StoreHomeCategorySettingClickListener(private val fragment: StoreHomeProductFragment) : View.OnClickListener {
     /**

@@ -7,7 +7,7 @@ import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 
 /**
@@ -19,12 +19,12 @@ class StoreHomeProductCallback(private val fragment: StoreHomeProductFragment) :
         // Indicators are finished before branching so every success path stops them.
         StoreHomeProductFragment.finishLoadingOf(fragment, true, true)
         if (StoreHomeProductFragment.getPageOf(fragment) == 1) {
-            StoreHomeProductFragment.getAdapterOf(fragment).a(result.result)
+            StoreHomeProductFragment.getAdapterOf(fragment).setNewData(result.result)
             // A null or empty first page puts the empty layout into rv_product. The result has
             // already been handed to the adapter.
             if (result.result == null || (result.result?.size ?: 0) == 0) {
-                StoreHomeProductFragment.getAdapterOf(fragment).b(com.lechuang.shengqiangou.R.layout.layout_empty_image, fragment.view?.findViewById<View>(R.id.rv_product) as RecyclerView?)
-                StoreHomeProductFragment.getAdapterOf(fragment).b(false)
+                StoreHomeProductFragment.getAdapterOf(fragment).setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_image, fragment.view?.findViewById<View>(R.id.rv_product) as RecyclerView?)
+                StoreHomeProductFragment.getAdapterOf(fragment).setEnableLoadMore(false)
             } else {
                 // layoutEmpty is only ever hidden by this callback, never shown.
                 val layoutEmpty = fragment.view?.findViewById<View>(R.id.layoutEmpty) as LinearLayout?
@@ -34,10 +34,10 @@ class StoreHomeProductCallback(private val fragment: StoreHomeProductFragment) :
             // An empty later page shows "no more information". The page number raised by
             // StoreHomeProductRefreshListener stays.
             if (result.result == null || (result.result?.size ?: 0) == 0) {
-                StoreHomeProductFragment.getAdapterOf(fragment).p()
+                StoreHomeProductFragment.getAdapterOf(fragment).loadMoreEnd()
                 fragment.showToast("暂无更多信息")
             } else {
-                StoreHomeProductFragment.getAdapterOf(fragment).a(result.result)
+                StoreHomeProductFragment.getAdapterOf(fragment).addData(result.result)
             }
         }
         fragment.dismissActivityDialog()

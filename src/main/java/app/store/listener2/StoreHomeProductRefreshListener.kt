@@ -1,17 +1,17 @@
 package app.store.listener2
 
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class StoreHomeProductRefreshListener(private val fragment: StoreHomeProductFragment) : d_2 {
-    override fun a(refreshLayout: h_2?) {
+class StoreHomeProductRefreshListener(private val fragment: StoreHomeProductFragment) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 1 sends StoreHomeProductCallback down its first-page branch.
         StoreHomeProductFragment.setPageOf(fragment, 1)
         StoreHomeProductFragment.loadDataOf(fragment, true)
     }
 
-    override fun b(refreshLayout: h_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before loading so the callback reads the new number. It is not
         // lowered when the page comes back empty.
         StoreHomeProductFragment.setPageOf(fragment, StoreHomeProductFragment.getPageOf(fragment) + 1)

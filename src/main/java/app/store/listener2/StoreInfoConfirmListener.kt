@@ -1,7 +1,7 @@
 package app.store.listener2
 
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity
-import core.common.tools.util.ActivityJumper
+import app.util.ActivityJumper
 import ui.dialog.DialogHandle
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreProductListFragment
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
 
@@ -18,23 +18,23 @@ class StoreProductListCallback(private val fragment: StoreProductListFragment) :
         // Indicators are finished before branching so every success path stops them.
         StoreProductListFragment.finishRefreshOrLoadOf(fragment, true, true)
         if (StoreProductListFragment.getPage(fragment) == 1) {
-            StoreProductListFragment.getFragmentAdapter(fragment).a(result.result)
+            StoreProductListFragment.getFragmentAdapter(fragment).setNewData(result.result)
             // A null result and an empty list are treated alike. The result reaches the adapter
             // before this check, so null is passed to it as well.
             if (result.result == null || (result.result?.size ?: 0) == 0) {
                 val adapter = StoreProductListFragment.getFragmentAdapter(fragment)
                 val empty = com.lechuang.shengqiangou.R.layout.layout_empty_image
                 val root = fragment.view?.findViewById<View>(R.id.recyclerView) as RecyclerView?
-                adapter?.b(empty, root)
+                adapter?.setEmptyView(empty, root)
             }
         } else {
             // An empty later page shows "no more information". The page number that
             // StoreProductListRefreshListener raised stays as it is.
             if (result.result == null || (result.result?.size ?: 0) == 0) {
-                StoreProductListFragment.getFragmentAdapter(fragment)?.p()
+                StoreProductListFragment.getFragmentAdapter(fragment)?.loadMoreEnd()
                 fragment.showToast("暂无更多信息")
             } else {
-                StoreProductListFragment.getFragmentAdapter(fragment)?.a(result.result)
+                StoreProductListFragment.getFragmentAdapter(fragment)?.addData(result.result)
             }
         }
         fragment.dismissActivityDialog()

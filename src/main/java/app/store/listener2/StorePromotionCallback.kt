@@ -2,7 +2,7 @@ package app.store.listener2
 
 import android.view.View
 import app.config.ResultSubscriber
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StorePromotionbean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
@@ -27,7 +27,7 @@ class StorePromotionCallback(private val fragment: StoreHomeProductFragment) : R
     override fun onError(throwable: Throwable) {
         fragment.dismissActivityDialog()
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
     }
 
     override fun onFailure2(code: Int, s: String?) {
@@ -36,6 +36,6 @@ class StorePromotionCallback(private val fragment: StoreHomeProductFragment) : R
         // A null s is shown as the text "null".
         fragment.showToast(s + "")
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
-        smart_search_result?.f()
+        smart_search_result?.finishRefresh()
     }
 }

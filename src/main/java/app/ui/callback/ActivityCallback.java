@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import com.miriro.toolslibrary.example.base.ExampleActivity;
 
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class ActivityCallback implements c_2 {
+public class ActivityCallback implements OnRefreshListener {
     public final ExampleActivity activity;
 
     public ActivityCallback(ExampleActivity activity) {
@@ -13,7 +13,7 @@ public class ActivityCallback implements c_2 {
     }
 
     @Override
-    public void a(h_2 event) {
+    public void onRefresh(RefreshLayout event) {
 
     }
 

@@ -9,7 +9,7 @@ import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity_ViewBin
  * Sends a bound view's click to the activity's onViewClicked. The clicked view is passed through
  * unchanged.
  */
-public class MyCollectBindClickListener extends c.a.b_2 {
+public class MyCollectBindClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final MyCollectActivity_ViewBinding binding;
     public final MyCollectActivity activity;
 
@@ -20,7 +20,7 @@ public class MyCollectBindClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

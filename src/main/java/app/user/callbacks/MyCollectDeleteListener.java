@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 
-import app.log.Logger2;
+import app.common.Logger2;
 
 /**
  * Confirm handler that removes all checked collection items in one call, using the id string built

@@ -16,7 +16,7 @@ import app.share2.ProductRouter;
  * Handles a tap on a collected item. In manage mode it toggles the item's checked state, otherwise
  * it opens the detail screen for the item's platform type.
  */
-public class MyCollectItemClickListener implements BaseQuickAdapter.b_2 {
+public class MyCollectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyCollectActivity activity;
 
     public MyCollectItemClickListener(MyCollectActivity activity) {
@@ -24,7 +24,7 @@ public class MyCollectItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In manage mode a click toggles the item's selection, otherwise it opens the product
         if (activity.isManageMode()) {
             // This flips the current state, so a second tap on the same position unchecks the

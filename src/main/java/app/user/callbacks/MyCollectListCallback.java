@@ -25,13 +25,13 @@ public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
     public void onSuccess(MyCollectListBean response) {
         // The same three calls run in every handler, so no outcome leaves the progress dialog
         // open.
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
 
         if (activity.getPageNum() == 1) {
             if (response.getResult() != null && !response.getResult().isEmpty()) {
-                activity.getAdapter().a(false);
+                activity.getAdapter().isUseEmpty(false);
             } else {
                 // An empty or null first page shows the empty image and a toast. setNewData still
                 // runs with that result.
@@ -41,22 +41,22 @@ public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
             activity.getAdapter().setNewData(response.getResult());
         } else {
             // Later pages are added as they come, with no empty check.
-            activity.getAdapter().a((Collection) response.getResult());
+            activity.getAdapter().addData((Collection) response.getResult());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
     }
 
     @Override
     public void onFailure2(int code, String message) {
         super.onFailure2(code, message);
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
     }
 }

@@ -18,8 +18,8 @@ public class MyCollectRefreshCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onSuccess(RequestResBean response) {
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
         // The page must be 1 before reloading so the list callback replaces the data instead of
         // appending.
@@ -31,16 +31,16 @@ public class MyCollectRefreshCallback extends ResultSubscriber<RequestResBean> {
     public void onError(Throwable e) {
         // On error or failure only the loading state and dialog are cleared, and the list is not
         // reloaded.
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
     }
 
     @Override
     public void onFailure2(int code, String message) {
         super.onFailure2(code, message);
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
     }
 }

@@ -19,8 +19,8 @@ public class MyFansListCallback extends ResultSubscriber<MyFansListBean> {
 
     @Override
     public void onSuccess(MyFansListBean response) {
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
         // The result is read only after the dialog is dismissed, so the dialog is already closed
         // when this runs.
@@ -29,16 +29,16 @@ public class MyFansListCallback extends ResultSubscriber<MyFansListBean> {
 
     @Override
     public void onError(Throwable e) {
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
     }
 
     @Override
     public void onFailure2(int code, String message) {
         super.onFailure2(code, message);
-        activity.refreshLayout.e();
-        activity.refreshLayout.f();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();
     }
 }

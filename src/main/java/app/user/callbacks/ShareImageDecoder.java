@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.constant.AppPaths;
-import f.a.e.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the share-image response to local PNG paths, with one file per Base64 string.
  */
-public class ShareImageDecoder implements h_2<ShareAppImgBean, List<String>> {
+public class ShareImageDecoder implements Function<ShareAppImgBean, List<String>> {
     public final ShareAppActivity activity;
 
     public ShareImageDecoder(ShareAppActivity activity) {

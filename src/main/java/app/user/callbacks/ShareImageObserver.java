@@ -8,12 +8,12 @@ import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
 import java.util.List;
 
 import app.cardgallery.CardGallery;
-import f.a.s;
+import io.reactivex.Observer;
 
 /**
  * Receives the decoded image paths and builds the horizontal gallery on the share screen.
  */
-public class ShareImageObserver implements s<List<String>> {
+public class ShareImageObserver implements Observer<List<String>> {
     public final ShareAppActivity activity;
 
     public ShareImageObserver(ShareAppActivity activity) {
@@ -21,7 +21,7 @@ public class ShareImageObserver implements s<List<String>> {
     }
 
     @Override
-    public void onSubscribe(f.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

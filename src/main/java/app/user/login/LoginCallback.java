@@ -3,7 +3,7 @@ package app.user.login;
 import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
-import app.common.json.JsonUtils;
+import app.util.JsonUtils;
 import app.common.pref.UserPrefs;
 import app.config.ResultSubscriber;
 import app.share2.ImLoginManager;

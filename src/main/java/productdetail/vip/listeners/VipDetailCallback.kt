@@ -1,14 +1,14 @@
 package productdetail.vip.listeners
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsDetailInfoBean
 import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
 import app.config.ResultSubscriber
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscriber<VipGoodsDetailInfoBean>() {
 
@@ -53,18 +53,18 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
         // Reached after both success and caught failure; the error and failure paths call b(1000)
         // too, so every outcome finishes the refresh.
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onError(e: Throwable) {
         Logger2.log(JsonUtils.toJson(e))
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
     }
 }

@@ -5,9 +5,9 @@ import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDe
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsPromotionBean
 import app.config.ResultSubscriber
 import app.share2.VipShopLauncher
-import app.utils.JsonUtils
-import app.utils.Logger2
-import app.utils.ToastUtil
+import app.util.JsonUtils
+import app.common.Logger2
+import app.util.ToastUtil
 
 class VipPromotionCallback(val activity: VipProductDetailActivity) : ResultSubscriber<VipGoodsPromotionBean>() {
 

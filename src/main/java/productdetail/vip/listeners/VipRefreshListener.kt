@@ -1,19 +1,19 @@
 package productdetail.vip.listeners
 
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Both pull callbacks reload the detail info the same way.
  */
-class VipRefreshListener(val activity: VipProductDetailActivity) : d_2 {
+class VipRefreshListener(val activity: VipProductDetailActivity) : OnRefreshLoadMoreListener {
 
-    override fun a(refreshlayout: h_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         VipProductDetailActivity.invokeLoadDetailInfo(activity)
     }
 
-    override fun b(refreshlayout: h_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         VipProductDetailActivity.invokeLoadDetailInfo(activity)
     }
 }

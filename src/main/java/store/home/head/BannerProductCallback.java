@@ -8,7 +8,7 @@ import app.config.Constants;
 import app.config.ResultSubscriber;
 import app.share2.ProductRouter;
 
-import app.tools.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 轮播图商品请求回调，获取正确的商品页链接

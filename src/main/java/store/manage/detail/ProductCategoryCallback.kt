@@ -2,13 +2,13 @@ package store.manage.detail
 
 import app.config.ResultSubscriber
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 
 class ProductCategoryCallback(private val fragment: ProductManagePresenter) : ResultSubscriber<StoreCategoryBean>() {
     override fun onSuccess(result: StoreCategoryBean) {
-        fragment.getActivity().findViewById<SmartRefreshLayout>(R.id.smart_search_result).f()
+        fragment.getActivity().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh()
         fragment.getActivity().dismissProgressDialog()
         // Tabs are rebuilt from scratch with "全部" first and then one tab per category, so tab
         // index n maps to category n-1.

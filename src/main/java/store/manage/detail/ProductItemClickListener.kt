@@ -1,8 +1,8 @@
 package store.manage.detail
 
 import android.view.View
-import app.core.ActivityJumper
-import app.core.JsonUtils
+import app.util.ActivityJumper
+import app.util.JsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView

@@ -3,8 +3,8 @@ package store.manage.detail
 import android.view.View
 import android.widget.ImageView
 import app.config.ResultSubscriber
-import app.core.JsonUtils
-import app.core.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 
@@ -27,10 +27,10 @@ class ProductListCallback(private val fragment: ProductManagePresenter) : Result
             // An empty later page means there is no more data: the adapter is told and a toast is
             // shown, and the existing rows are kept.
             if (result.result == null || result.result!!.isEmpty()) {
-                fragment.getAdapter().p()
+                fragment.getAdapter().loadMoreEnd()
                 fragment.getActivity().showToast("暂无更多信息")
             } else {
-                fragment.getAdapter().a(result.result as Collection<StoreProductInfoBean.ResultBean>)
+                fragment.getAdapter().addData(result.result as Collection<StoreProductInfoBean.ResultBean>)
             }
         }
         fragment.getActivity().dismissProgressDialog()

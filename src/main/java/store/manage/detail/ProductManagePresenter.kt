@@ -1,11 +1,11 @@
 package store.manage.detail
 
-import app.api.StoreServiceApi
-import app.common.pref.SharePreferenceUtils
-import app.config.ApiStore
+import app.api.StoreApi as StoreServiceApi
+import com.miriro.toolslibrary.preference.SharePreferenceUtils
+import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
-import app.utils.JsonUtils
-import app.utils.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity
@@ -52,7 +52,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
     fun loadCategories() {
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getMerchandiseCategory()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductCategoryCallback(this))
     }
 
@@ -61,7 +61,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
         popupWindow = CategoryPopupWindow(mActivity)
         popupWindow?.setOnCategorySelectListener(this@ProductManagePresenter)
 
-        adapter.setOnItemClickListener(ProductItemClickListener(this))
+        adapter.setOnItemChildClickListener(ProductItemClickListener(this))
     }
 
     fun setCategories(list: List<StoreCategoryBean.ResultBean>) {
@@ -78,7 +78,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
         mActivity.showProgressDialog()
         ApiStore.createApi(StoreServiceApi::class.java)
                 .changeItemCategory(status, categoryId, storeId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductFirstPageCallback(this))
     }
 
@@ -89,7 +89,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
         mActivity.showProgressDialog()
         ApiStore.createApi(StoreServiceApi::class.java)
                 .downshelfMerchandise(product_id)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductMoveCallback(this,i))
     }
 
@@ -113,7 +113,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
         mActivity.showProgressDialog()
         ApiStore.createApi(StoreServiceApi::class.java)
                 .batchDownshelf(s)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductRefreshCallback(this))
     }
 
@@ -184,7 +184,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
 
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getStoreMerchandise(maps)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductListCallback(this))
     }
 }

@@ -8,7 +8,7 @@ class ProductMoveCallback(private val fragment: ProductManagePresenter, private 
         fragment.getActivity().dismissProgressDialog()
         // The adapter gets categoryId only after the server accepts the move; on failure the list
         // stays as it is.
-        fragment.getAdapter().g(categoryId)
+        fragment.getAdapter().remove(categoryId)
     }
 
     override fun onError(e: Throwable) {

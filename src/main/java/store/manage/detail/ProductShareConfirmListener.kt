@@ -1,6 +1,6 @@
 package store.manage.detail
 
-import app.core.JsonUtils
+import app.util.JsonUtils
 import ui.dialog.DialogHandle
 
 class ProductShareConfirmListener(private val fragment: ProductManagePresenter) : DialogHandle.ClickListener {

@@ -1,6 +1,6 @@
 package store.manage.detail
 
-import app.utils.ActivityJumper
+import app.util.ActivityJumper
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreApplyInfoActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity
 import ui.dialog.DialogHandle

@@ -3,7 +3,7 @@ package store.manage.detail
 import android.view.Gravity
 import android.widget.RatingBar
 import android.widget.TextView
-import app.common.pref.SharePreferenceUtils
+import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import app.config.ResultSubscriber
 import com.miriro.toolslibrary.widget.dialog.SYDialog
 import com.quanora.hxc.shengqian.R

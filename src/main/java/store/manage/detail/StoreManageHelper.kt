@@ -1,8 +1,8 @@
 package store.manage.detail
 
 import android.view.Gravity
-import app.api.StoreServiceApi
-import app.config.ApiStore
+import app.api.StoreApi as StoreServiceApi
+import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import com.miriro.toolslibrary.widget.dialog.SYDialog
 import com.lechuang.shengqiangou.R
@@ -17,7 +17,7 @@ class StoreManageHelper(val mManageActivity: StoreDetailManageActivity) {
     fun loadStoreInfo() {
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getStoreInfo()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreInfoCallback(this))
     }
 
@@ -62,7 +62,7 @@ class StoreManageHelper(val mManageActivity: StoreDetailManageActivity) {
     fun loadStoreBtMoney() {
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getAvailableDeposit()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreBtMoneyCallback(this))
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResultSubscriber
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity
 import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
@@ -15,7 +15,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
  */
 class RedpacketRecordCallback(private val activity: RedpacketRecordListActivity) : ResultSubscriber<RedpacketRecordListBean>() {
     override fun onSuccess(result: RedpacketRecordListBean) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         activity.dismissProgressDialog()
         // An empty result shows the empty layout instead of rows, and the summary line stays as it
         // was.
@@ -33,13 +33,13 @@ class RedpacketRecordCallback(private val activity: RedpacketRecordListActivity)
     }
 
     override fun onError(e: Throwable) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         activity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         activity.dismissProgressDialog()
     }
 }

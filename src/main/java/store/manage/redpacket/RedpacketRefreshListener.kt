@@ -2,15 +2,15 @@ package store.manage.redpacket
 
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity
 
-class RedpacketRefreshListener(private val activity: RedpacketRecordListActivity) : e.h.a.a.f.d_2 {
-    override fun b(refreshLayout: e.h.a.a.a.h_2) {
+class RedpacketRefreshListener(private val activity: RedpacketRecordListActivity) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
 
     }
 
     /**
      * Only this callback starts a reload; b does nothing.
      */
-    override fun a(refreshLayout: e.h.a.a.a.h_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.refreshRecords()
     }
 }

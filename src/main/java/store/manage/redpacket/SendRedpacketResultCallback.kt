@@ -1,7 +1,7 @@
 package store.manage.redpacket
 
 import app.config.ResultSubscriber
-import app.core.Logger2
+import app.common.Logger2
 import app.util.GsonUtils
 import app.chat.ListItemData
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity
@@ -11,7 +11,7 @@ class SendRedpacketResultCallback(private val activity: SendRedpacketActivity) :
     override fun onSuccess(result: StoreRedpacketInfobean) {
         activity.dismissProgressDialog()
         // The packet is serialised to JSON and posted with type 8 before the activity finishes.
-        j.a.a.e_2.a().b(ListItemData(8, GsonUtils.toJson(result.result)))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ListItemData(8, GsonUtils.toJson(result.result)))
         activity.finish()
     }
 

@@ -3,7 +3,7 @@ package ui.store.adapter;
 import app.config.ResultSubscriber;
 import com.miriro.toolslibrary.base.bean.RequestResBean;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
-import app.tools.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class CategoryDeleteRequestCallback extends ResultSubscriber<RequestResBean> {
 
@@ -21,7 +21,7 @@ public class CategoryDeleteRequestCallback extends ResultSubscriber<RequestResBe
     public void onSuccess(RequestResBean bean) {
 
         ToastUtil.showToast(StoreCategorySettingAdapter.getParentContext(adapter), "");
-        adapter.g(position);
+        adapter.remove(position);
 
     }
 

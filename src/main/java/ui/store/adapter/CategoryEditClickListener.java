@@ -6,7 +6,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
-import app.tools.core.util.JsonUtils;
+import app.util.JsonUtils;
 
 public class CategoryEditClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.store.activity.CategoryProductActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentCategoryAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
 
-public class CategoryItemClickListener implements BaseQuickAdapter.b_2 {
+public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final FragmentCategoryAdapter adapter;
     public final StoreCategoryBean.ResultBean categoryBean;
@@ -21,7 +21,7 @@ public class CategoryItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
         Intent intent = new Intent(FragmentCategoryAdapter.getIntentContext(adapter), CategoryProductActivity.class);
         intent.putExtra(

@@ -5,8 +5,8 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentStoreProductAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
 import com.quanora.hxc.shengqian.widget.jmessge.ConversationListActivity;
-import app.tools.core.util.ActivityJumper;
-import app.tools.core.util.JsonUtils;
+import app.util.ActivityJumper;
+import app.util.JsonUtils;
 
 public class FavoriteProductClickListener implements View.OnClickListener {
 

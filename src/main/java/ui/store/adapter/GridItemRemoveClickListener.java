@@ -20,7 +20,7 @@ public class GridItemRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.g(holder.getAdapterPosition());
+        adapter.remove(holder.getAdapterPosition());
 
     }
 }

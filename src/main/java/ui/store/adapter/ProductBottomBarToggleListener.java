@@ -24,12 +24,12 @@ public class ProductBottomBarToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (productBean.isShowBottomBar()){
-            holder.b(R.id.tv_putaway_product, R.mipmap.ic_store_bar_arrow_down);
-            holder.b(R.id.layout_tools_bar, false);
+            holder.setImageResource(R.id.tv_putaway_product, R.mipmap.ic_store_bar_arrow_down);
+            holder.setGone(R.id.layout_tools_bar, false);
             productBean.setShowBottomBar(false);
         }else {
-            holder.b(R.id.layout_tools_bar, true);
-            holder.b(R.id.tv_putaway_product, R.mipmap.ic_store_bar_arrow_up);
+            holder.setGone(R.id.layout_tools_bar, true);
+            holder.setImageResource(R.id.tv_putaway_product, R.mipmap.ic_store_bar_arrow_up);
             productBean.setShowBottomBar(true);
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.store.adapter.ProductManageCategaryAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class ProductManageCategoryClickListener implements BaseQuickAdapter.b_2 {
+public class ProductManageCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ProductManageCategaryAdapter adapter;
     public final StoreCategoryBean.ResultBean categoryBean;
@@ -20,9 +20,9 @@ public class ProductManageCategoryClickListener implements BaseQuickAdapter.b_2 
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        e_2.a().b(categoryBean.getLowerLevel().get(position).getCategoryId() + "");
+        EventBus.getDefault().post(categoryBean.getLowerLevel().get(position).getCategoryId() + "");
 
     }
 

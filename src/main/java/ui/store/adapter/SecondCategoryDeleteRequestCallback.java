@@ -3,7 +3,7 @@ package ui.store.adapter;
 import app.config.ResultSubscriber;
 import com.miriro.toolslibrary.base.bean.RequestResBean;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySecondSettingAdapter;
-import app.tools.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class SecondCategoryDeleteRequestCallback extends ResultSubscriber<RequestResBean> {
 
@@ -21,7 +21,7 @@ public class SecondCategoryDeleteRequestCallback extends ResultSubscriber<Reques
     public void onSuccess(RequestResBean bean) {
 
         ToastUtil.showToast(StoreCategorySecondSettingAdapter.getSuccessToastContext(adapter), "");
-        adapter.g(position);
+        adapter.remove(position);
 
     }
 

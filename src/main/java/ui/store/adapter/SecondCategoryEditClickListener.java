@@ -6,7 +6,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondCategoryActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySecondSettingAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
-import app.tools.core.util.JsonUtils;
+import app.util.JsonUtils;
 
 public class SecondCategoryEditClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow;
 
-public class CategoryPopupItemClickListener implements BaseQuickAdapter.b_2 {
+public class CategoryPopupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CategoryPopupWindow popupWindow;
 
@@ -16,7 +16,7 @@ public class CategoryPopupItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
         if (CategoryPopupWindow.getListener(popupWindow) != null) {
             CategoryPopupWindow.getListener(popupWindow)

@@ -22,7 +22,7 @@ import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import app.common.pref.UserPrefs;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.format.PriceFormatter;
+import app.util.PriceFormatter;
 import app.image.ImageLoader;
 import app.net.api.ProductApi;
 import app.util.DensityUtil;

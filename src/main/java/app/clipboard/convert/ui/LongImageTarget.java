@@ -11,23 +11,23 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.a.a.g.a.d_2;
-import e.g.a.a.m.c_2;
-import e.g.a.a.t.j_2;
-import e.g.a.a.u.a.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 /**
  * Bitmap target that shows a loaded picture either in the zoomable long-image view or in the plain
  * image view. It reports to the callback only when one is set.
  */
-public class LongImageTarget extends d_2<Bitmap> {
+public class LongImageTarget extends ImageViewTarget<Bitmap> {
     public final PictureImageLoader imageLoader;
-    public final c_2 callback;
+    public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
 
     public LongImageTarget(PictureImageLoader imageLoader, ImageView view,
-                           c_2 callback,
+                           OnImageCompleteCallback callback,
                            SubsamplingScaleImageView longImageView,
                            ImageView imageView) {
         super(view);
@@ -38,32 +38,32 @@ public class LongImageTarget extends d_2<Bitmap> {
     }
 
     @Override
-    public void a(@Nullable Drawable drawable) {
-        super.a(drawable);
+    public void onLoadFailed(@Nullable Drawable drawable) {
+        super.onLoadFailed(drawable);
         if (callback != null) {
-            callback.b();
+            callback.onHideLoading();
         }
     }
 
     @Override
-    public void b(@Nullable Drawable drawable) {
-        super.b(drawable);
+    public void onLoadStarted(@Nullable Drawable drawable) {
+        super.onLoadStarted(drawable);
         if (callback != null) {
-            callback.a();
+            callback.onShowLoading();
         }
     }
 
     @Override
-    public void c(@Nullable Bitmap resource) {
+    public void setResource(@Nullable Bitmap resource) {
         // The callback's b runs before the null check, so it is called even when no bitmap
         // arrived.
         if (callback != null) {
-            callback.b();
+            callback.onHideLoading();
         }
         if (resource != null) {
             // For a non-null bitmap, exactly one of the two views is left visible, chosen from its
             // width and height.
-            boolean longImage = j_2.a(resource.getWidth(), resource.getHeight());
+            boolean longImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
             longImageView.setVisibility(longImage ? View.VISIBLE : View.GONE);
             imageView.setVisibility(longImage ? View.GONE : View.VISIBLE);
             if (longImage) {
@@ -74,7 +74,7 @@ public class LongImageTarget extends d_2<Bitmap> {
                 longImageView.setMinimumScaleType(2);
                 longImageView.setDoubleTapZoomDpi(2);
                 // The bitmap is handed over together with an initial state built from zero values.
-                longImageView.a(e_2.a(resource),
+                longImageView.setImage(ImageSource.bitmap(resource),
                     new ImageViewState(0, new PointF(0, 0), 0));
             } else {
                 imageView.setImageBitmap(resource);

@@ -13,7 +13,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * Image loader implementation, normally used as the one shared instance from getInstance.
  */
-public class PictureImageLoader implements e.g.a.a.i.b_2 {
+public class PictureImageLoader implements com.luck.picture.lib.engine.ImageEngine {
 
     public static PictureImageLoader instance = null;
 
@@ -22,50 +22,50 @@ public class PictureImageLoader implements e.g.a.a.i.b_2 {
      * the plain view. The same image view is passed as both the target view and the plain view.
      */
     @Override
-    public void a(@NonNull Context context, @NonNull String url,
+    public void loadImage(@NonNull Context context, @NonNull String url,
                   @NonNull ImageView imageView,
                   SubsamplingScaleImageView longImageView,
-                  e.g.a.a.m.c_2 callback) {
-        e.a.a.h_2<Bitmap> requestBuilder = e.a.a.c_2.e(context).b();
-        requestBuilder.a(url);
-        requestBuilder.a(new LongImageTarget(this, imageView, callback, longImageView,
+                  com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(new LongImageTarget(this, imageView, callback, longImageView,
                 imageView));
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String resource, @NonNull ImageView thumbnail) {
-        e.a.a.h_2<Bitmap> requestBuilder = e.a.a.c_2.e(context).b();
-        requestBuilder.a(resource);
-        requestBuilder.a(new e.a.a.g.e_2()
-                .c(R.drawable.picture_image_placeholder)
-                .b(180, 180)
-                .b()
-                .a(0.5f));
-        requestBuilder.a(new RoundedImageTarget(this, thumbnail, context, thumbnail));
+    public void loadFolderImage(@NonNull Context context, @NonNull String resource, @NonNull ImageView thumbnail) {
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
+        requestBuilder.load(resource);
+        requestBuilder.apply(new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f));
+        requestBuilder.into(new RoundedImageTarget(this, thumbnail, context, thumbnail));
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        e.a.a.c_2.e(context)
-                .a(url)
-                .a(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        e.a.a.h_2<Drawable> requestBuilder = e.a.a.c_2.e(context).a(url);
-        requestBuilder.a(new e.a.a.g.e_2()
-                .c(R.drawable.picture_image_placeholder)
-                .b(200, 200)
-                .b());
-        requestBuilder.a(imageView);
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(url);
+        requestBuilder.apply(new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .override(200, 200)
+                .centerCrop());
+        requestBuilder.into(imageView);
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        e.a.a.h_2<e.a.a.c.d.e.c_2> requestBuilder = e.a.a.c_2.e(context).d();
-        requestBuilder.a(url);
-        requestBuilder.a(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> requestBuilder = com.bumptech.glide.Glide.with(context).asGif();
+        requestBuilder.load(url);
+        requestBuilder.into(imageView);
     }
 
     /**

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import e.a.a.g.a.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Bitmap target that shows the loaded image with rounded corners in the given view.
  */
-public class RoundedImageTarget extends b_2 {
+public class RoundedImageTarget extends BitmapImageViewTarget {
     public final PictureImageLoader imageLoader;
     public final Context context;
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public class RoundedImageTarget extends b_2 {
     }
 
     @Override
-    public void c(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         // Only the corners are rounded, whatever the variable name says. The radius is 8 pixels,
         // not dp, so it looks smaller on denser screens.
         RoundedBitmapDrawable circularBitmapDrawable =

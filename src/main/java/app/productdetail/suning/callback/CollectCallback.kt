@@ -6,8 +6,8 @@ import app.config.ResultSubscriber
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
-import common.util.JsonUtils
-import common.util.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 /**
  * Handles the reply to a collect request. The reply body is never read; success simply flips the

@@ -1,12 +1,12 @@
 package app.productdetail.suning.callback
 
 import app.config.ResultSubscriber
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsDetailBean
-import common.util.JsonUtils
-import common.util.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 class DetailCallback(private val activity: SuningProductDetailActivity) : ResultSubscriber<SuningGoodsDetailBean>() {
 
@@ -19,25 +19,25 @@ class DetailCallback(private val activity: SuningProductDetailActivity) : Result
             val images=result.result.detailImg
             // A null or empty detailImg list falls back to the picture URLs held by the activity.
             if (images!=null && images.size>0){
-                SuningProductDetailActivity.getImgAdapter(activity)!!.a(images)
+                SuningProductDetailActivity.getImgAdapter(activity)!!.setNewData(images)
             }else{
-                SuningProductDetailActivity.getImgAdapter(activity)!!.a(SuningProductDetailActivity.getPictureUrls(activity))
+                SuningProductDetailActivity.getImgAdapter(activity)!!.setNewData(SuningProductDetailActivity.getPictureUrls(activity))
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")
         }
         // This sits outside the try block, so b(1000) runs on the refresh layout even when the
         // detail fails to load.
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).b(1000)
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 
     override fun onError(e: Throwable) {
         Logger2.log(JsonUtils.toJson(e))
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).b(1000)
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).b(1000)
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 }

@@ -5,9 +5,9 @@ import app.share2.SuningLauncher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsPromotionBean
-import common.util.Logger2
-import common.util.JsonUtils
-import common.util.ToastUtil
+import app.common.Logger2
+import app.util.JsonUtils
+import app.util.ToastUtil
 
 /**
  * Opens the promotion link from the reply. Errors are only logged, and no dialog or refresh state

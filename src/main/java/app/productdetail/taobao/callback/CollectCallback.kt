@@ -6,8 +6,8 @@ import app.config.ResultSubscriber
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
-import common.util.JsonUtils
-import common.util.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 /**
  * Flips the collected flag when the request succeeds. The reply body itself is not read.

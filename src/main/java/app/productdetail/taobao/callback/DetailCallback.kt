@@ -1,14 +1,14 @@
 package app.productdetail.taobao.callback
 
 import com.quanora.hxc.shengqian.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
-import common.util.JsonUtils
-import common.util.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 class DetailCallback(private val activity: TaoBaoProductDetailActivity) : ResultSubscriber<ProductInfoBean>() {
 
@@ -31,16 +31,16 @@ class DetailCallback(private val activity: TaoBaoProductDetailActivity) : Result
             }
         }
         // f() is called on the refresh layout after success, error and failure alike.
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
     override fun onError(e: Throwable) {
         Logger2.log(JsonUtils.toJson(e))
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).f()
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 }

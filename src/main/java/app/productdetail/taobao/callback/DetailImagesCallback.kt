@@ -1,6 +1,6 @@
 package app.productdetail.taobao.callback
 
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
@@ -16,7 +16,7 @@ class DetailImagesCallback(private val activity: TaoBaoProductDetailActivity) : 
         }
         // A missing adapter throws instead of dropping the images silently.
         val adapter = activity.imgAdapter ?: throw NullPointerException()
-        adapter.a(bean.result.productWithBLOBs.detailImages)
+        adapter.setNewData(bean.result.productWithBLOBs.detailImages)
     }
 
 

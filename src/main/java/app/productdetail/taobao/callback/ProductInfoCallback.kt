@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
-import app.common.PriceFormatter
+import app.util.PriceFormatter
 import app.config.ResultSubscriber
 import app.util.DateUtils
 import com.quanora.hxc.shengqian.R

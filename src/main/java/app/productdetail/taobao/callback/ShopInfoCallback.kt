@@ -3,7 +3,7 @@ package app.productdetail.taobao.callback
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
 import app.image.ImageLoader

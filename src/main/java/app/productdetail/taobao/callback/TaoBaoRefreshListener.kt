@@ -1,17 +1,17 @@
 package app.productdetail.taobao.callback
 
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Pull callbacks: a reloads the product data, and b is ignored.
  */
-class TaoBaoRefreshListener(val activity: TaoBaoProductDetailActivity) : d_2 {
+class TaoBaoRefreshListener(val activity: TaoBaoProductDetailActivity) : OnRefreshLoadMoreListener {
 
-    override fun a(refreshlayout: h_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         TaoBaoProductDetailActivity.loadProductDataStatic(activity)
     }
 
-    override fun b(refreshlayout: h_2) {}
+    override fun onLoadMore(refreshlayout: RefreshLayout) {}
 }

@@ -1,6 +1,6 @@
 package app.productdetail.taobao.callback
 
-import app.utils.DensityUtils
+import com.miriro.toolslibrary.utils.DensityUtils
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import com.quanora.hxc.shengqian.widget.ObservableScrollView
 

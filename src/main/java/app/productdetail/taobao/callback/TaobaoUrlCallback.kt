@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import android.widget.Toast
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
 import app.share2.TaobaoAuthManager

@@ -4,7 +4,7 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
 import app.config.ResultSubscriber
 import app.util.GsonUtils
-import app.tools.Logger2
+import app.common.Logger2
 
 class AddProductCallback(private val activity: StoreAddProductActivity) : ResultSubscriber<RequestResBean>() {
     /**

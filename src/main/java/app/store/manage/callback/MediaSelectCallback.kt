@@ -1,19 +1,19 @@
 package app.store.manage.callback
 
 import com.luck.picture.lib.entity.LocalMedia
-import e.g.a.a.m.i_2
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * 图片选择回调
  */
 class MediaSelectCallback(private val owner: StoreCreateItemClickListener) :
-    i_2<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
 
 
     /**
      * 选中回调
      */
-    override fun a(list: MutableList<LocalMedia>?) {
+    override fun onResult(list: MutableList<LocalMedia>?) {
         // The list is rebuilt from this selection, so earlier picks that were not chosen again are
         // dropped.
         owner.activity.imagePaths.clear()

@@ -7,13 +7,13 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductAc
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 
-class ProductItemClickListener(val activity: StoreProductActivity): BaseQuickAdapter.a_2{
+class ProductItemClickListener(val activity: StoreProductActivity): BaseQuickAdapter.OnItemChildClickListener{
 
     /**
      * A tap sends only that item, as a one-element list, under the same extra keys
      * AddProductClickListener uses.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val productIds= arrayListOf<StoreProductInfoBean.ResultBean>()
         // !! throws if mAdapter or the item is null.
         var item = activity.mAdapter?.getItem(position)!!

@@ -1,19 +1,19 @@
 package app.store.manage.callback
 
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
-import e.h.a.a.a.h_2
-import e.h.a.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 商品列表刷新回调
  */
-class ProductRefreshListener(private val activity: StoreProductActivity) :d_2{
-    override fun a(refreshLayout: h_2?) {
+class ProductRefreshListener(private val activity: StoreProductActivity) :OnRefreshLoadMoreListener{
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.page = 1
         activity.refreshProducts(false)
     }
 
-    override fun b(refreshLayout: h_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Raised before loading, so the list callback sees a page above 1 and takes its later-page
         // branch.
         activity.page ++

@@ -1,7 +1,7 @@
 package app.store.manage.callback
 
 import android.view.View
-import app.common.ActivityJumper
+import app.util.ActivityJumper
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity
 

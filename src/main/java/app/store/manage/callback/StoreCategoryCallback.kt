@@ -3,7 +3,7 @@ package app.store.manage.callback
 import android.view.View
 import android.widget.LinearLayout
 import app.config.ResultSubscriber
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
@@ -16,7 +16,7 @@ class StoreCategoryCallback(private val activity: StoreCategorySettingActivity):
     override fun onSuccess(result: StoreCategoryBean) {
         val smart_search_result = activity.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         val layoutEmpty = activity.findViewById<LinearLayout>(R.id.layoutEmpty)
-        smart_search_result.f()
+        smart_search_result.finishRefresh()
         activity.dismissProgressDialog()
         // A null or empty result shows the empty layout and hides the list.
         if (result.result.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ class StoreCategoryCallback(private val activity: StoreCategorySettingActivity):
             layoutEmpty.visibility= View.GONE
             smart_search_result.visibility= View.VISIBLE
             // The adapter is nullable; if it is not yet set, the data is not shown.
-            activity.mSettingAdapter?.a(result.result)
+            activity.mSettingAdapter?.setNewData(result.result)
         }
         activity.loading=false
     }

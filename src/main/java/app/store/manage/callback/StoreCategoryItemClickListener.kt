@@ -8,13 +8,13 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySett
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 
-class StoreCategoryItemClickListener(private val activity: StoreCategorySettingActivity): BaseQuickAdapter.b_2 {
+class StoreCategoryItemClickListener(private val activity: StoreCategorySettingActivity): BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Opens StoreProductActivity for the tapped row, passing its name as "type" and its id as
      * "category_id".
      */
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         val intent = Intent(activity, StoreProductActivity::class.java)
         // `!!` and the cast throw if position has no StoreCategoryBean.ResultBean item.
         intent.putExtra("type", (activity.mSettingAdapter!!.getItem(position)!! as StoreCategoryBean.ResultBean).categoryName)

@@ -9,7 +9,7 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategor
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryCreateBean
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEventType
-import j.a.a.e_2
+import org.greenrobot.eventbus.EventBus
 
 class StoreCreateCategoryCallback(private val activity: StoreCreatCategoryActivity): ResultSubscriber<StoreCategoryCreateBean>() {
 
@@ -18,7 +18,7 @@ class StoreCreateCategoryCallback(private val activity: StoreCreatCategoryActivi
         // The name field is cleared before the event is posted and the screen finishes.
         activity.findViewById<EditText>(R.id.et_store_menu).setText("")
         // Posts a StoreEvent of type addCategarySucess carrying the new category's name.
-        e_2.a().b(StoreEvent(StoreEventType.addCategarySucess, result.result.categoryName))
+        EventBus.getDefault().post(StoreEvent(StoreEventType.addCategarySucess, result.result.categoryName))
         activity.showToast("操作成功")
         activity.finish()
     }

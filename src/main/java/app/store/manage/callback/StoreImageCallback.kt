@@ -5,13 +5,13 @@ import app.image.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
 import com.quanora.hxc.shengqian.R
 
-class StoreImageCallback(private val parent: StoreImagePickListener): e.g.a.a.m.i_2<LocalMedia> {
+class StoreImageCallback(private val parent: StoreImagePickListener): com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
 
     /**
      * Only the first item's cropped path is used as the logo and previewed in ivStoreImg. A null
      * or empty list throws.
      */
-    override fun a(list: MutableList<LocalMedia>?) {
+    override fun onResult(list: MutableList<LocalMedia>?) {
         parent.activity.setLogoFilePath(list?.get(0)!!.cutPath)
         ImageLoader.getInstance(parent.activity).loadSizedImage(list?.get(0)!!.cutPath,com.lechuang.shengqiangou.R.drawable.ic_circle_user_default,parent.activity.findViewById<ImageView>(R.id.ivStoreImg))
     }

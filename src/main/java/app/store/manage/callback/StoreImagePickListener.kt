@@ -1,12 +1,13 @@
 package app.store.manage.callback
 
 import app.clipboard.convert.ui.PictureImageLoader
-import app.common.ToastUtil
+import app.util.ToastUtil
 import app.constant.AppPaths
 import com.mylhyl.acp.AcpListener
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity
-import e.g.a.a.Y
-import e.g.a.a.Z
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Runs once the permission request resolves. mode selects the crop ratio and which result callback
@@ -27,27 +28,27 @@ class StoreImagePickListener(val activity: StoreCreateActivity, val mode: Int): 
         // mode 1 picks the store logo (1:1), mode 2 the store background (9:6)
         when(mode) {
             1->{
-                val y: Y = Z.a(activity).b(e.g.a.a.g.a_2.c())
-                y.a(PictureImageLoader.getInstance())
-                y.b(1)
-                y.a(true)
-                y.b(true)
-                y.a(1, 1)
-                y.c(true)
-                y.d(false)
-                y.a(StoreImageCallback(this))
+                val y: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                y.imageEngine(PictureImageLoader.getInstance())
+                y.maxSelectNum(1)
+                y.isCamera(true)
+                y.isEnableCrop(true)
+                y.withAspectRatio(1, 1)
+                y.isCompress(true)
+                y.isGif(false)
+                y.forResult(StoreImageCallback(this))
             }
             2->{
-                val y: Y = Z.a(activity).b(e.g.a.a.g.a_2.c())
-                y.a(PictureImageLoader.getInstance())
-                y.b(1)
-                y.a(true)
-                y.b(true)
+                val y: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                y.imageEngine(PictureImageLoader.getInstance())
+                y.maxSelectNum(1)
+                y.isCamera(true)
+                y.isEnableCrop(true)
                 // Only these arguments and the callback differ from the logo branch.
-                y.a(9, 6)
-                y.c(true)
-                y.d(false)
-                y.a(StoreBgImageCallback(this))
+                y.withAspectRatio(9, 6)
+                y.isCompress(true)
+                y.isGif(false)
+                y.forResult(StoreBgImageCallback(this))
             }
         }
     }

@@ -3,8 +3,8 @@ package app.store.manage.callback
 import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
-import app.tools.JsonUtils
-import app.tools.Logger2
+import app.util.JsonUtils
+import app.common.Logger2
 
 /**
  * 商品列表获取回调
@@ -18,9 +18,9 @@ class StoreProductListCallback(private val activity: StoreProductActivity)
         activity.updateRefreshState(true, true)
         // Page 1 uses one overload of a; later pages are cast to reach the Collection overload.
         if (activity.page == 1) {
-            activity.mAdapter?.a(result.result)
+            activity.mAdapter?.setNewData(result.result)
         } else {
-            activity.mAdapter?.a(result.result as Collection<StoreProductInfoBean.ResultBean>?)
+            activity.mAdapter?.addData(result.result as Collection<StoreProductInfoBean.ResultBean>?)
         }
         activity.dismissProgressDialog()
     }

@@ -17,8 +17,8 @@ public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositLi
     @Override
     public void onSuccess(StoreDepositListbean bean) {
 
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
         StoreRechargeRecordActivity.onRecordsLoaded(activity, bean.getResult());
 
@@ -27,8 +27,8 @@ public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositLi
     @Override
     public void onError(Throwable e) {
 
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
 
     }
@@ -37,8 +37,8 @@ public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositLi
     public void onFailure2(int code, String message) {
 
         super.onFailure2(code, message);
-        activity.refreshLayout.f();
-        activity.refreshLayout.e();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
 
     }

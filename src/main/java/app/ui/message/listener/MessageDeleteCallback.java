@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * Removes the row only after the server confirms. The position is fixed when the request starts
@@ -23,7 +23,7 @@ public class MessageDeleteCallback extends ResultSubscriber<RequestResBean> {
     @Override
     public void onSuccess(RequestResBean requestResBean) {
         fragment.showToast("\u5220\u9664\u6210\u529f");
-        fragment.adapter.g(position);
+        fragment.adapter.remove(position);
     }
 
     @Override

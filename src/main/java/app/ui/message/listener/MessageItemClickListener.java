@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.Constants;
 
-public class MessageItemClickListener implements BaseQuickAdapter.b_2 {
+public class MessageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MessageFragment fragment;
 
     public MessageItemClickListener(MessageFragment fragment) {
@@ -17,7 +17,7 @@ public class MessageItemClickListener implements BaseQuickAdapter.b_2 {
 
     // Marks the message as read and opens its notice page
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         fragment.markRead(fragment.adapter.getItem(i).getId() + "");
         // Setting status to 0 locally redraws the row as read at once, without waiting for the
         // markRead reply.

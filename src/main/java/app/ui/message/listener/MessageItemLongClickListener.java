@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
-public class MessageItemLongClickListener implements BaseQuickAdapter.c_2 {
+public class MessageItemLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final MessageFragment fragment;
 
     public MessageItemLongClickListener(MessageFragment fragment) {
@@ -17,7 +17,7 @@ public class MessageItemLongClickListener implements BaseQuickAdapter.c_2 {
      * afterwards.
      */
     @Override
-    public boolean b(BaseQuickAdapter adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // The row position goes along so the delete callback can remove the same row.
         fragment.showDeleteDialog(fragment.adapter.getItem(position).getId() + "", position);
         return false;

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.common.Logger2;
 
 /**
  * Fills the list for the page set on the fragment. Type "0" goes to otherAdapter and any other
@@ -22,8 +22,8 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
     @Override
     public void onSuccess(MessageInfoBean messageInfoBean) {
         // These two refreshLayout calls run on every outcome, here and in onError and onFailure2.
-        fragment.refreshLayout.f();
-        fragment.refreshLayout.e();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         // Only adapter is created here, so otherAdapter must already exist for type "0".
         if (fragment.adapter == null) {
             fragment.adapter = new MessageListAdapter(fragment.getActivity(), null);
@@ -35,15 +35,15 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
                 fragment.showToast("\u6682\u65e0\u6d88\u606f");
             }
             if (MessageFragment.getType(fragment).equals("0")) {
-                fragment.otherAdapter.a(messageInfoBean.getResult());
+                fragment.otherAdapter.setNewData(messageInfoBean.getResult());
             } else {
-                fragment.adapter.a(messageInfoBean.getResult());
+                fragment.adapter.setNewData(messageInfoBean.getResult());
             }
         } else {
             if (MessageFragment.getType(fragment).equals("0")) {
-                fragment.otherAdapter.a(messageInfoBean.getResult());
+                fragment.otherAdapter.setNewData(messageInfoBean.getResult());
             } else {
-                fragment.adapter.a(messageInfoBean.getResult());
+                fragment.adapter.setNewData(messageInfoBean.getResult());
             }
         }
     }
@@ -52,15 +52,15 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
     public void onError(Throwable e) {
         // Errors are only logged, with no toast.
         Logger2.error("onNext----->" + JsonUtils.toJson(e));
-        fragment.refreshLayout.f();
-        fragment.refreshLayout.e();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onFailure2(int responseCode, String errorInfo) {
         super.onFailure2(responseCode, errorInfo);
         fragment.showToast(errorInfo);
-        fragment.refreshLayout.f();
-        fragment.refreshLayout.e();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 }

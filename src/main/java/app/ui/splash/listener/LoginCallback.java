@@ -9,7 +9,7 @@ import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
 import app.share2.ImLoginManager;
 import app.util.ToastUtil;
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginCallback extends BasicCallback {
     public final FlashActivity activity;
@@ -24,7 +24,7 @@ public class LoginCallback extends BasicCallback {
     public void gotResult(int i, String s) {
         // A result code of 0 is success. Any other code shows a toast that includes the message s.
         if (i == 0) {
-            e_2.a().b(ImLoginManager.loginSuccessMessage);
+            EventBus.getDefault().post(ImLoginManager.loginSuccessMessage);
             // The IM id is pushTagPrefix plus the user id, the same form used when registering
             // below.
             UserPrefs.saveJimId(AppPaths.pushTagPrefix + user.getId());

@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.user.activity.MyfansNextActivity;
 import com.quanora.hxc.shengqian.modules.user.adapter.MyFansListAdapter;
 import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
 
-import app.common.util.ActivityJumper;
+import app.util.ActivityJumper;
 
 /**
  * 粉丝点击跳转至粉丝下级用户

@@ -9,7 +9,7 @@ import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment;
 /**
  * 粉丝备注名item点击监听器
  */
-public class FanItemClickListener implements BaseQuickAdapter.a_2 {
+public class FanItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MyFanFragment fragment;
 
     public FanItemClickListener(MyFanFragment fragment) {
@@ -17,7 +17,7 @@ public class FanItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The remark dialog opens only when the fragment type is "1". For other types, clicks do
         // nothing. The user id is passed as a string.
         if (MyFanFragment.getType(fragment).equals("1")) {

@@ -5,10 +5,10 @@ import com.quanora.hxc.shengqian.modules.user.adapter.MyFansListAdapter;
 import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
 import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment;
 
-import app.common.util.JsonUtils;
-import app.common.util.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 import app.config.ResultSubscriber;
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collection;
 
@@ -31,39 +31,39 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
         // Page 1 replaces the list and shows the empty layout when the list is null or empty.
         // Later pages append their items, or show a toast when the list is empty.
         if (MyFanFragment.getPage(fragment) == 1) {
-            fragment.adapter.a(myFansListBean.getResult().getFollowerList());
+            fragment.adapter.setNewData(myFansListBean.getResult().getFollowerList());
             if (myFansListBean.getResult().getFollowerList() == null || myFansListBean.getResult().getFollowerList().isEmpty()) {
-                fragment.adapter.b(R.layout.layout_empty_image, fragment.recyclerView);
+                fragment.adapter.setEmptyView(R.layout.layout_empty_image, fragment.recyclerView);
                 //暂无粉丝数据
             } else {
-                fragment.adapter.a(false);
+                fragment.adapter.isUseEmpty(false);
             }
         } else {
             if (myFansListBean.getResult().getFollowerList().isEmpty()) {
                 fragment.showToast("暂无更多粉丝数据");
             } else {
-                fragment.adapter.a((Collection) myFansListBean.getResult().getFollowerList());
+                fragment.adapter.addData((Collection) myFansListBean.getResult().getFollowerList());
             }
         }
-        e_2.a().b(myFansListBean);
+        EventBus.getDefault().post(myFansListBean);
         // Every outcome, whether success, failure or error, ends with the same two refreshLayout
         // calls.
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onFailure2(int code, String msg) {
         super.onFailure2(code, msg);
         fragment.showToast(msg);
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onError(Throwable e) {
         Logger2.log("onNext----->" + JsonUtils.toJson(e));
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 }

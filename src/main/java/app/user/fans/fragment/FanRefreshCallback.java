@@ -18,7 +18,7 @@ public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onSuccess(RequestResBean requestResBean) {
-        fragment.refreshLayout.e(800);
+        fragment.refreshLayout.autoRefresh(800);
         fragment.loadFans();
     }
 
@@ -26,8 +26,8 @@ public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
     public void onFailure2(int code, String msg) {
         super.onFailure2(code, msg);
         fragment.showToast(msg);
-        fragment.refreshLayout.e();
-        fragment.refreshLayout.f();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.weixin.WeiXinAccountBoundActivity;
 
 import app.common.pref.UserPrefs;
-import app.common.util.ActivityJumper;
+import app.util.ActivityJumper;
 import app.config.ResultSubscriber;
 import app.share2.ImLoginManager;
 import app.share2.PushAliasHelper;

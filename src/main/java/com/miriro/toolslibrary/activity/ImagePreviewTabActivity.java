@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.config.HttpClient;
 import app.net.api.ProductApi;
-import app.tools.core.log.Logger2;
+import app.common.Logger2;
 import app.preview.BitmapSaver;
 import app.preview.DownloadSubscriber;
 import app.preview.ImagePreviewBackListener;
@@ -32,14 +32,14 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.miriro.toolslibrary.widget.CircleIndicator;
 import com.miriro.toolslibrary.widget.PhotoView.PhotoView;
 
-import app.media.image.ImageLoadManager;
-import app.media.image.ImageRequestBuilder;
-import app.media.image.load.cache.DiskCachePolicy;
-import app.media.image.load.resource.transform.CenterCropTransform;
-import app.media.image.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import reactive.stream.android.scheduler.UiSchedulers;
-import reactive.stream.scheduler.TaskSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,13 +88,13 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
             String path = imagePaths.get(position);
             // Memory cache is skipped but all disk caching is kept, so a page that is swiped back
             // in reloads from disk rather than memory.
-            ImageRequestOptions options = new ImageRequestOptions().diskCachePolicy(DiskCachePolicy.ALL)
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R$drawable.img_placeholder_loading)
                 .error(R$drawable.img_placeholder_fail)
                 .skipMemoryCache(true);
-            ImageRequestBuilder<Drawable> request = ImageLoadManager.from(ImagePreviewTabActivity.this).load(path);
+            RequestBuilder<Drawable> request = Glide.with(ImagePreviewTabActivity.this).load(path);
             request.apply(options);
-            request.transform(new CenterCropTransform());
+            request.transform(new CenterCrop());
             request.into(photoView);
             layouts.add(layout);
             container.addView(layout);
@@ -203,10 +203,10 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
             // and the result is delivered on the main thread for the UI.
             HttpClient.createService(ProductApi.class)
                 .downloadImage(url)
-                .subscribeOn(TaskSchedulers.background())
-                .observeOn(TaskSchedulers.worker())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
                 .map(new BitmapSaver(ImagePreviewTabActivity.this, imageDir, displayName))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadSubscriber(this));
         } else {
             showToast("文件格式错误, 文件路径：" + url);

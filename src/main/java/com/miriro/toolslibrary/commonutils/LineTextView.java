@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import common.lib.base.log.Logger2;
+import app.common.Logger2;
 
 /**
  * The last touch position is kept in x and y and logged on each draw.

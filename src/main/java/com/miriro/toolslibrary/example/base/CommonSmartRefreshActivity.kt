@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.miriro.toolslibrary.R
 import com.miriro.toolslibrary.base.BaseActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.main.activity_smartrefresh_material.*
 
 open class CommonSmartRefreshActivity : BaseActivity() {

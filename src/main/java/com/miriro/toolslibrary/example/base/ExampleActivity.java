@@ -13,8 +13,8 @@ public class ExampleActivity extends CommonSmartRefreshActivity {
     @Override
     public void initHead() {
         getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        getRefreshLayout().f(false);
-        getRefreshLayout().a(new ActivityCallback(this));
+        getRefreshLayout().setEnableLoadMore(false);
+        getRefreshLayout().setOnRefreshListener(new ActivityCallback(this));
     }
 
     @Override

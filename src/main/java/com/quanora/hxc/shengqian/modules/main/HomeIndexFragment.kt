@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.miriro.toolslibrary.base.BaseMvpFragment
 import com.miriro.toolslibrary.widget.dialog.SYDialog
 import com.lechuang.shengqiangou.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shehuan.niv.NiceImageView
 import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
@@ -42,9 +42,9 @@ import com.quanora.hxc.shengqian.utils.BannerGlideImageLoader
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.baiduscllview.view.LRecyclerView
 
-import app.base.tools.util.DensityUtils
-import app.base.tools.util.Logger2
-import app.base.tools.util.PriceFormatter
+import com.miriro.toolslibrary.utils.DensityUtils
+import app.common.Logger2
+import app.util.PriceFormatter
 import app.image.ImageLoader
 import app.common.pref.UserPrefs
 import app.base.tools.net.config.ApiConfig
@@ -85,7 +85,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
     override fun loadData() {
         controller = HomeNavigator(this)
         gridAdapter = HomeIndexGridAdapter(activity, null)
-        gridAdapter.a(ProductClickListener(this))
+        gridAdapter.setOnItemClickListener(ProductClickListener(this))
         val decoration = GridItemDecoration(GridItemDecoration.Builder(activity).apply {
             setIncludeEdge(false)
             setSpacing(DensityUtils.dp2px(activity!!, 6F), DensityUtils.dp2px(activity!!, 6F))
@@ -137,7 +137,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
     private fun initRefreshLayout() {
         val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout?.apply {
-            a(HomeRefreshListener(this@HomeIndexFragment))
+            setOnRefreshLoadMoreListener(HomeRefreshListener(this@HomeIndexFragment))
         }
     }
 
@@ -190,7 +190,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
         // leaves out loadExtraData and lazyLoad, which loadFirstPage calls.
         if (UserPrefs.isChanged()) {
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {
-                d()
+                autoRefresh()
             }
             UserPrefs.setChanged(false)
             pageIndex = 1
@@ -300,7 +300,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
             layoutManager = typeGridManager
             adapter = typeGridAdapter
         }
-        typeGridAdapter.a(GuideBannerClickListener(this, bean))
+        typeGridAdapter.setOnItemClickListener(GuideBannerClickListener(this, bean))
     }
 
     override fun initViews() {
@@ -316,7 +316,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
         // means the guide types, broadcast and program list are not drawn.
         try {
             // When the view is gone, the !! throws and the catch skips all four sections.
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.f()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishRefresh()
             //Banner 轮播广告
             loadBanner(bean)
 
@@ -429,7 +429,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
     override fun showAdvertProducts(bean: HomeAdvertProductListBean?) {
         // This runs before the null check, so it happens even for a null bean.
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {
-            f()
+            finishRefresh()
         }
         bean ?: throw NullPointerException()
 
@@ -459,25 +459,25 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             adapter = brandAdapter
         }
-        brandAdapter.a(BrandProductClickListener(this))
+        brandAdapter.setOnItemClickListener(BrandProductClickListener(this))
     }
 
     override fun showProducts(bean: HomeProductListBean?) {
         // These run before the null check, so they happen even when bean is null and the method
         // then throws.
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {
-            f()
-            e()
+            finishRefresh()
+            finishLoadMore()
         }
         // Page 1 goes to the list overload. Every other page goes to the Collection overload
         // below.
         if (pageIndex == 1) {
             bean ?: throw NullPointerException()
-            gridAdapter.a(bean.result.productList)
+            gridAdapter.setNewData(bean.result.productList)
         } else {
             bean ?: throw NullPointerException()
             // passed as a Collection so the appending overload is used for later pages
-            gridAdapter.a(bean.result.productList as Collection<Nothing>)
+            gridAdapter.addData(bean.result.productList as Collection<Nothing>)
         }
     }
 
@@ -629,7 +629,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
         // The reference gets its element before the listener is built, so the listener never reads
         // an empty reference after setup.
         adapter0.element?.apply {
-            a(HeadBannerClickListener(this@HomeIndexFragment, bean, adapter0))
+            setOnItemClickListener(HeadBannerClickListener(this@HomeIndexFragment, bean, adapter0))
         }
     }
 

@@ -22,7 +22,7 @@ import com.quanora.hxc.shengqian.modules.main.adapter.MemberRightsLevelAdapter
 import com.quanora.hxc.shengqian.modules.main.holder.MemberBannerViewHolder
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 
-import common.library.util.display.DensityUtils
+import com.miriro.toolslibrary.utils.DensityUtils
 
 /**
  * Shows one page per member level in a banner; the selected page decides the intro text, the
@@ -167,14 +167,14 @@ class HomeMemberRightsFragment : BaseFragment() {
     fun initBanner() {
         mViewPager = mView!!.findViewById(R.id.banner_view)
         mViewPager.apply {
-            a(MemberBannerAdapter())
-            d(4)
-            c(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            a(0, 0, 0, resources.getDimension(R.dimen.dp_10).toInt())
-            b(2)
-            b(resources.getDimension(R.dimen.dp_3).toInt(), resources.getDimension(R.dimen.dp_15).toInt())
-            a(ContextCompat.getColor(activity!!, R.color.white), ContextCompat.getColor(activity!!, R.color.colorPrimary))
-            a(object : ViewPager2.OnPageChangeCallback() {
+            setAdapter(MemberBannerAdapter())
+            setIndicatorStyle(4)
+            setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            setIndicatorMargin(0, 0, 0, resources.getDimension(R.dimen.dp_10).toInt())
+            setIndicatorSlideMode(2)
+            setIndicatorSliderWidth(resources.getDimension(R.dimen.dp_3).toInt(), resources.getDimension(R.dimen.dp_15).toInt())
+            setIndicatorSliderColor(ContextCompat.getColor(activity!!, R.color.white), ContextCompat.getColor(activity!!, R.color.colorPrimary))
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The position indexes introTexts directly, so a fourth page would throw
                     // ArrayIndexOutOfBoundsException.
@@ -206,12 +206,12 @@ class HomeMemberRightsFragment : BaseFragment() {
                     }
                 }
             })
-            f(8)
-            e(resources.getDimensionPixelOffset(R.dimen.dp_20))
-            g(resources.getDimensionPixelOffset(R.dimen.dp_20))
-            a()
+            setPageStyle(8)
+            setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_20))
+            setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_20))
+            create()
         }
-        mViewPager.b(levelIcons.asList())
+        mViewPager.refreshData(levelIcons.asList())
     }
 
     fun <T: View> findCachedView(id: Int): T? {

@@ -49,7 +49,7 @@ import app.home.listener.SystemConfigCallback;
 import app.home.listener.UnReadMessageCallback;
 import app.home.controller.UserInfoLoader;
 import app.image.ImageLoader;
-import lib.tools.base.nav.ActivityJumper;
+import app.util.ActivityJumper;
 import app.config.Constants;
 import app.config.HttpClient;
 import app.config.RxSchedulers;

@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.main.adapter.HomeProductGridAdapter;
 import com.quanora.hxc.shengqian.modules.main.view.HomeProductFragmentHeadView;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
 
-import app.common.util.DensityUtils;
-import app.common.util.Logger2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
 import app.common.pref.UserPrefs;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
@@ -86,7 +86,7 @@ public class HomeProductFragment extends BaseFragment {
             tabId = (String) bundle.getSerializable("tab_id");
 
         }
-        refreshLayout.a(new HomeProductRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new HomeProductRefreshListener(this));
     }
 
     @Override
@@ -107,8 +107,8 @@ public class HomeProductFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(gridAdapter);
-        gridAdapter.d(headView);
-        gridAdapter.a(new HomeProductClickListener(this));
+        gridAdapter.addHeaderView(headView);
+        gridAdapter.setOnItemClickListener(new HomeProductClickListener(this));
         // The first page is requested only after the adapter and header are in place.
         loadData2();
     }
@@ -120,7 +120,7 @@ public class HomeProductFragment extends BaseFragment {
         map.put("page", page+"");
         map.put("classTypeId",tabId);
 
-        HttpClient.createService(ApiService.class).getProductsByClassType(map).a(RxSchedulers.ioToMain())
+        HttpClient.createService(ApiService.class).getProductsByClassType(map).compose(RxSchedulers.ioToMain())
                 .subscribe(new HomeProductSearchCallback(this));
     }
 
@@ -176,7 +176,7 @@ public class HomeProductFragment extends BaseFragment {
         // advances rather than going back to 1.
         if (UserPrefs.needRefresh()) {
             UserPrefs.setNeedRefresh(false);
-            refreshLayout.d();
+            refreshLayout.autoRefresh();
             page += 1;
             loadData2();
         }

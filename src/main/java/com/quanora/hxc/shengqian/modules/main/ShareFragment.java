@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.main.adapter.HomeShareAdapter;
 
 import app.config.HttpClient;
@@ -60,13 +60,13 @@ public class ShareFragment extends BaseFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL));
         adapter = new HomeShareAdapter(getActivity(), null);
-        adapter.a(new ShareItemClickListener(this));
-        refreshLayout.a(new ShareRefreshListener(this));
+        adapter.setOnItemClickListener(new ShareItemClickListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new ShareRefreshListener(this));
     }
 
     public void loadData3() {
         // The page is sent as a string, e.g. page 2 becomes "2".
-        HttpClient.createService(ApiService.class).getShareList(page + "").a(RxSchedulers.ioToMain())
+        HttpClient.createService(ApiService.class).getShareList(page + "").compose(RxSchedulers.ioToMain())
                 .subscribe(new ShareMenuCallback(this));
     }
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
@@ -25,11 +25,11 @@ public class TypeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The title TextView is looked up under the id iv_common_title.
-        target.tvTitle = ViewFinder.findViewAsType(source, R.id.iv_common_title, "field 'tvTitle'", TextView.class);
-        target.firstMenuView = ViewFinder.findViewAsType(source, R.id.firstMenuView, "field 'firstMenuView'", RecyclerView.class);
-        target.secondMenuView = ViewFinder.findViewAsType(source, R.id.secondMenuView, "field 'secondMenuView'", RecyclerView.class);
-        target.swipeLayout = ViewFinder.findViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.iv_common_title, "field 'tvTitle'", TextView.class);
+        target.firstMenuView = Utils.findRequiredViewAsType(source, R.id.firstMenuView, "field 'firstMenuView'", RecyclerView.class);
+        target.secondMenuView = Utils.findRequiredViewAsType(source, R.id.secondMenuView, "field 'secondMenuView'", RecyclerView.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
         // statusBar is kept as a plain View, so no type check is made.
-        target.statusBar = ViewFinder.findView(source, R.id.status_bar_view, "field 'statusBar'");
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBar'");
     }
 }

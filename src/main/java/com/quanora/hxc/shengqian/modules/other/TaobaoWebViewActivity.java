@@ -22,8 +22,8 @@ import common.shop.app.main.modules.other.TaobaoDownloadListener;
 import app.webview.TaobaoWebViewClient;
 import app.common.pref.UserPrefs;
 
-import j.a.a.e_2;
-import j.a.a.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +89,7 @@ public class TaobaoWebViewActivity extends BaseActivity {
      * Closes the page only when the received string equals "finish". The MAIN thread mode keeps
      * finish() on the UI thread.
      */
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(String data) {
         if (data != null && data.equals("finish")) {
             finish();
@@ -99,7 +99,7 @@ public class TaobaoWebViewActivity extends BaseActivity {
     @Override
     public void initWidgets() {
         // Paired with the call in onDestroy, so keep the two in step.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         headActionTitle.setText("授权");
         Intent intent = getIntent();
         if (intent != null) {
@@ -124,7 +124,7 @@ public class TaobaoWebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onViewClicked(View view) {

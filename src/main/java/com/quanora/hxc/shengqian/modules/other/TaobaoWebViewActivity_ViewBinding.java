@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
@@ -27,13 +27,13 @@ public class TaobaoWebViewActivity_ViewBinding implements Unbinder {
 
     View view;
     // initWidgets writes to headActionTitle, so this binding has to run before it.
-    target.headActionTitle = c_2.b(source, R.id.head_action_title, "field 'headActionTitle'", TextView.class);
+    target.headActionTitle = Utils.findRequiredViewAsType(source, R.id.head_action_title, "field 'headActionTitle'", TextView.class);
     // Both header buttons lead to onViewClicked, each through its own listener class. The views
     // are also kept in fields next to the target.
-    view = c_2.a(source, R.id.head_action_backimage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.head_action_backimage, "method 'onViewClicked'");
     headActionBackImage = view;
     view.setOnClickListener(new TaobaoWebViewAltClickListener(this, target));
-    view = c_2.a(source, R.id.head_action_right_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.head_action_right_close, "method 'onViewClicked'");
     headActionRightClose = view;
     view.setOnClickListener(new TaobaoWebViewClickListener(this, target));
   }

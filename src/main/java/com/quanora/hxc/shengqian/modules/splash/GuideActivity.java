@@ -17,7 +17,7 @@ import app.activity.AppManager;
 import app.common.pref.UserPrefs;
 import app.ui.splash.listener.GuideSkipClickListener;
 import common.tools.base.util.AppExitHelper;
-import common.tools.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

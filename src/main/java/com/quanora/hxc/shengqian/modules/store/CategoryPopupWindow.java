@@ -24,7 +24,7 @@ import ui.store.popup.CategoryPopupDelayedDismiss;
 import ui.store.popup.CategoryPopupItemClickListener;
 import store.category.contract.CategoryView;
 import store.category.presenter.CategoryPresenterImpl;
-import app.toolkit.base.navigation.ActivityJumper;
+import app.util.ActivityJumper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
@@ -100,7 +100,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new CategoryPopupItemClickListener(this));
+        adapter.setOnItemClickListener(new CategoryPopupItemClickListener(this));
     }
 
     public final void dismissDelayed() {
@@ -179,7 +179,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             actionButton.setVisibility(View.GONE);
-            adapter.a(categoryBean.getResult());
+            adapter.setNewData(categoryBean.getResult());
         }
     }
 
@@ -200,13 +200,13 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
         }
 
         @Override
-        public void a(final BaseViewHolder helper, StoreCategoryBean.ResultBean item) {
-            helper.a(R.id.tvTitle, item.getCategoryName());
-            helper.b(R.id.ivAdd, false)
-                    .b(R.id.ivDelete, false)
-                    .b(R.id.ivNext, true)
-                    .b(R.id.btnAddProduct, false)
-                    .b(R.id.ivEdit, false);
+        public void convert(final BaseViewHolder helper, StoreCategoryBean.ResultBean item) {
+            helper.setText(R.id.tvTitle, item.getCategoryName());
+            helper.setGone(R.id.ivAdd, false)
+                    .setGone(R.id.ivDelete, false)
+                    .setGone(R.id.ivNext, true)
+                    .setGone(R.id.btnAddProduct, false)
+                    .setGone(R.id.ivEdit, false);
         }
 
     }

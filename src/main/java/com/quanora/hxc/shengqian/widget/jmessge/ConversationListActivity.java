@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 分享界面
  */
-public class ConversationListActivity extends CommonSmartRefreshActivity implements BaseQuickAdapter.b_2 {
+public class ConversationListActivity extends CommonSmartRefreshActivity implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Starts as an empty list so initAdapter can build the adapter before any conversations are
@@ -69,8 +69,8 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
     public void initHead() {
         getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         getRecyclerView().addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        getRefreshLayout().f(false);
-        getRefreshLayout().a(new ConversationRefreshListener(this));
+        getRefreshLayout().setEnableLoadMore(false);
+        getRefreshLayout().setOnRefreshLoadMoreListener(new ConversationRefreshListener(this));
     }
 
     public void loginJMessage() {
@@ -88,9 +88,9 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
         conversations = JMessageClient.getConversationList();
         // A null list is handled the same as an empty one.
         if (conversations == null || conversations.isEmpty()) {
-            conversationAdapter.b(R.layout.layout_empty_image, getRecyclerView());
+            conversationAdapter.setEmptyView(R.layout.layout_empty_image, getRecyclerView());
         } else {
-            conversationAdapter.a(conversations);
+            conversationAdapter.setNewData(conversations);
         }
     }
 
@@ -115,7 +115,7 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
         if(UserSession.isLoggedIn()){
             conversationAdapter = new ConversationListAdapter(this, conversations);
             getRecyclerView().setAdapter(conversationAdapter);
-            conversationAdapter.a(this);
+            conversationAdapter.setOnItemClickListener(this);
             loadUserInfo();
         }else {
             ActivityStarter.start(this, LoginActivity.class);
@@ -127,7 +127,7 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
      * Passes the tapped position to the share callback, which runs only if the user confirms.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View v, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View v, int i) {
         showConfirmDialog("是否需要分享商品到该群", new ConversationShareCallback(this,i));
     }
 }

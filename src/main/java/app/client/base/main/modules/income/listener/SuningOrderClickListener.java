@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanora.hxc.shengqian.modules.income.adapter.IncomeOtherFragAdapter;
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
 
-import app.tools.lib.navigation.ActivityJumper;
+import app.util.ActivityJumper;
 
 public class SuningOrderClickListener implements View.OnClickListener {
     public final IncomeOtherFragAdapter adapter;

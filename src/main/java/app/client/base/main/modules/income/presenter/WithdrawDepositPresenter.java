@@ -18,34 +18,34 @@ public class WithdrawDepositPresenter {
 
     public void loadWithdrawDetail() {
         activity.showProgressDialog();
-        HttpClient.createService(UserApi.class).getSubsidyWithdrawInfo().a(RxSchedulers.ioToMain()).subscribe(new AllWithdrawInfoRetryCallback(this));
+        HttpClient.createService(UserApi.class).getSubsidyWithdrawInfo().compose(RxSchedulers.ioToMain()).subscribe(new AllWithdrawInfoRetryCallback(this));
     }
 
     public void loadAllWithdrawDetail() {
         activity.showProgressDialog();
-        HttpClient.createService(UserApi.class).getOtherWithdrawInfo().a(RxSchedulers.ioToMain()).subscribe(new AllWithdrawInfoCallback(this));
+        HttpClient.createService(UserApi.class).getOtherWithdrawInfo().compose(RxSchedulers.ioToMain()).subscribe(new AllWithdrawInfoCallback(this));
     }
 
     public void loadWithdrawInfo() {
         activity.showProgressDialog();
-        HttpClient.createService(UserApi.class).goWithdrawMoney(UserPrefs.getUid()).a(RxSchedulers.ioToMain()).subscribe(new WithdrawInfoCallback(this));
+        HttpClient.createService(UserApi.class).goWithdrawMoney(UserPrefs.getUid()).compose(RxSchedulers.ioToMain()).subscribe(new WithdrawInfoCallback(this));
     }
 
     public void submitWithdrawRequest() {
         activity.showProgressDialog();
         String price = activity.withdrawPriceEdt.getText().toString().trim();
-        HttpClient.createService(UserApi.class).sendSubsidyWithdraw(price).a(RxSchedulers.ioToMain()).subscribe(new WithdrawCallback(this));
+        HttpClient.createService(UserApi.class).sendSubsidyWithdraw(price).compose(RxSchedulers.ioToMain()).subscribe(new WithdrawCallback(this));
     }
 
     public void submitWithdrawBalance() {
         activity.showProgressDialog();
         String price = activity.withdrawPriceEdt.getText().toString().trim();
-        HttpClient.createService(UserApi.class).sendOtherWithdraw(price).a(RxSchedulers.ioToMain()).subscribe(new WithdrawRetryCallback(this));
+        HttpClient.createService(UserApi.class).sendOtherWithdraw(price).compose(RxSchedulers.ioToMain()).subscribe(new WithdrawRetryCallback(this));
     }
 
     public void submitWithdrawCash() {
         activity.showProgressDialog();
         String price = activity.withdrawPriceEdt.getText().toString().trim();
-        HttpClient.createService(UserApi.class).sendWithdraw(price).a(RxSchedulers.ioToMain()).subscribe(new WithdrawSubmitCallback(this));
+        HttpClient.createService(UserApi.class).sendWithdraw(price).compose(RxSchedulers.ioToMain()).subscribe(new WithdrawSubmitCallback(this));
     }
 }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.income.adapter.ButieIncomeListAdapter;
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
 
-import core.tools.base.util.ActivityJumper;
+import app.util.ActivityJumper;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.common.pref.UserPrefs;
-import core.refresh.smart.layout.api.RefreshLayout;
-import core.refresh.smart.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.UserApi;
 import app.income.callbacks.SubsidyIncomeCallback;
 
@@ -81,7 +81,7 @@ public class ButieInComeActivity extends BaseActivity implements View.OnClickLis
 
     public void initRecyclerView() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
-        smartRefreshLayout.f(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         // The red-packet income row shows only for agency level 2 or higher. layoutRedbackIncome
         // is not assigned in this class, so the view binding must fill it before this runs.
@@ -107,7 +107,7 @@ public class ButieInComeActivity extends BaseActivity implements View.OnClickLis
 
         showProgressDialog();
         HttpClient.createService(UserApi.class).getSubsidySum()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SubsidyIncomeCallback(ButieInComeActivity.this));
     }
 
@@ -122,7 +122,7 @@ public class ButieInComeActivity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
@@ -25,13 +25,13 @@ public class ButieInComeActivity_ViewBinding implements Unbinder {
     public ButieInComeActivity_ViewBinding(ButieInComeActivity target, View source) {
         this.target = target;
 
-        target.tvMyearningsWithdraw = Utils.b(source, R.id.tv_myearnings_withdraw, "field 'tvMyearningsWithdraw'", TextView.class);
-        target.mTvLeiJiJieSuanShouYi = Utils.b(source,R.id.tv_myearnings_leijijiesuanshouyi,"field 'mTvLeiJiJieSuanShouYi'",TextView.class);
-        target.tvRedbackTotal = Utils.b(source,R.id.tv_redback_total,"field 'tvRedbackTotal'",TextView.class);
-        target.layoutRedbackIncome = Utils.b(source,R.id.layout_redback_income,"field 'layoutRedbackIncome'",LinearLayout.class);
+        target.tvMyearningsWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_myearnings_withdraw, "field 'tvMyearningsWithdraw'", TextView.class);
+        target.mTvLeiJiJieSuanShouYi = Utils.findRequiredViewAsType(source,R.id.tv_myearnings_leijijiesuanshouyi,"field 'mTvLeiJiJieSuanShouYi'",TextView.class);
+        target.tvRedbackTotal = Utils.findRequiredViewAsType(source,R.id.tv_redback_total,"field 'tvRedbackTotal'",TextView.class);
+        target.layoutRedbackIncome = Utils.findRequiredViewAsType(source,R.id.layout_redback_income,"field 'layoutRedbackIncome'",LinearLayout.class);
 
         // smartRefreshLayout is not bound here; initView assigns it through getView.
-        target.mRecyclerView = Utils.b(source,R.id.recyclerView,"field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source,R.id.recyclerView,"field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

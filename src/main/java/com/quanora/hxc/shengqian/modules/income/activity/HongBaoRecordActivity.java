@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.income.adapter.HongBaoListAdapter;
 import com.quanora.hxc.shengqian.modules.income.bean.HongBaoListBena;
 
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import core.refresh.smart.layout.api.RefreshLayout;
-import core.refresh.smart.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.UserApi;
 import app.income.callbacks.RedPacketRecordCallback;
 
@@ -64,7 +64,7 @@ public class HongBaoRecordActivity extends BaseActivity implements OnRefreshLoad
         String curPage = "" + page;
         showProgressDialog();
         HttpClient.createService(UserApi.class).getRedPacketHistory(curPage)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RedPacketRecordCallback(HongBaoRecordActivity.this));
     }
 
@@ -73,7 +73,7 @@ public class HongBaoRecordActivity extends BaseActivity implements OnRefreshLoad
      */
     public void initRecyclerView() {
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         hongBaoAdapter = new HongBaoListAdapter(this,null);
 
@@ -113,9 +113,9 @@ public class HongBaoRecordActivity extends BaseActivity implements OnRefreshLoad
         // The first page and later pages go through different overloads of a(); the cast to
         // Collection picks the other overload.
         if(page==1){
-            hongBaoAdapter.a(hongBaos);
+            hongBaoAdapter.setNewData(hongBaos);
         }else{
-            hongBaoAdapter.a((Collection) hongBaos);
+            hongBaoAdapter.addData((Collection) hongBaos);
         }
     }
 }

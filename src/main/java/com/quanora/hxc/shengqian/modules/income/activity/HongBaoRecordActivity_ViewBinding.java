@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds recyclerView and refreshLayout. initRecyclerView uses both, so binding must happen before
@@ -24,8 +24,8 @@ public class HongBaoRecordActivity_ViewBinding implements Unbinder{
     public HongBaoRecordActivity_ViewBinding(HongBaoRecordActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
-        target.refreshLayout = Utils.b(source,R.id.refreshLayout,"field 'refreshLayout'",SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source,R.id.refreshLayout,"field 'refreshLayout'",SmartRefreshLayout.class);
     }
 
     /**

@@ -11,16 +11,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.miriro.toolslibrary.example.base.CommonViewPagerAdapter;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.income.fragment.InComeOtherFragment;
 import com.quanora.hxc.shengqian.modules.income.fragment.InComeTBFragment;
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
 
-import core.tools.base.util.ActivityJumper;
+import app.util.ActivityJumper;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import core.refresh.smart.layout.api.RefreshLayout;
-import core.refresh.smart.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.UserApi;
 import app.income.callbacks.IncomePageChangeListener;
 import app.income.callbacks.MyIncomeCallback;
@@ -130,7 +130,7 @@ public class MyInComeActivity extends BaseActivity implements View.OnClickListen
      */
     public final void loadData() {
         HttpClient.createService(UserApi.class).getIndexIncomeSummary()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyIncomeCallback(this));
     }
 
@@ -138,7 +138,7 @@ public class MyInComeActivity extends BaseActivity implements View.OnClickListen
         InComeTBFragment taobaoFragment = new InComeTBFragment();
         InComeOtherFragment otherFragment = new InComeOtherFragment();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
-        smartRefreshLayout.f(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         // Titles and fragments must stay in the same order. Index 0 is Taobao and index 1 is
         // other, matching the setCurrentItem calls in switchTab.
@@ -162,7 +162,7 @@ public class MyInComeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

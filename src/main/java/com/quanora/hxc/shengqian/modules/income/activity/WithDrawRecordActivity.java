@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.income.adapter.MyOtherWithDrawListAdapter;
 import com.quanora.hxc.shengqian.modules.income.adapter.MyWithDrawListAdapter;
 
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import core.refresh.smart.layout.api.RefreshLayout;
-import core.refresh.smart.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.UserApi;
 import app.income.callbacks.OtherWithdrawRecordCallback;
 import app.income.callbacks.WithdrawRecordCallback;
@@ -84,7 +84,7 @@ public class WithDrawRecordActivity extends BaseActivity implements OnRefreshLoa
         String curPage = "" + page;
         showProgressDialog();
         HttpClient.createService(UserApi.class).getOtherWithdrawList(requestUrl, curPage)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new OtherWithdrawRecordCallback(WithDrawRecordActivity.this));
     }
 
@@ -95,14 +95,14 @@ public class WithDrawRecordActivity extends BaseActivity implements OnRefreshLoa
         String curPage = "" + page;
         showProgressDialog();
         HttpClient.createService(UserApi.class).getCashPointsRecords(curPage)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new WithdrawRecordCallback(WithDrawRecordActivity.this));
 
     }
 
     public void initRecyclerView() {
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         taobaoAdapter = new MyWithDrawListAdapter(this, null);
         otherAdapter = new MyOtherWithDrawListAdapter(this, null);

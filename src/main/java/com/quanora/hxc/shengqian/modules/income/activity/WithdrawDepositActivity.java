@@ -12,7 +12,7 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.user.activity.alipay.AuthenticationAlipayActivity;
 
-import core.tools.base.util.ActivityJumper;
+import app.util.ActivityJumper;
 import app.common.pref.UserPrefs;
 import app.income.callbacks.WithdrawDialogClickListener;
 import app.income.callbacks.WithdrawTabListener;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lechuang.shengqiangou.R;
@@ -20,12 +20,12 @@ public class WithdrawDepositActivity_ViewBinding implements Unbinder {
     public WithdrawDepositActivity_ViewBinding(WithdrawDepositActivity target, View source) {
         this.target = target;
 
-        target.tvWdWithdrawPriceOrder = c_2.b(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
-        target.tvWdWithdrawPriceHongbao = c_2.b(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
-        target.withdrawPriceEdt = c_2.b(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
-        target.phoneEdt = c_2.b(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
-        target.verifyEdt = c_2.b(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
-        target.tabLayout = c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.mTvGetCode = c_2.b(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
+        target.tvWdWithdrawPriceOrder = Utils.findRequiredViewAsType(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
+        target.tvWdWithdrawPriceHongbao = Utils.findRequiredViewAsType(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
+        target.withdrawPriceEdt = Utils.findRequiredViewAsType(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
+        target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
+        target.verifyEdt = Utils.findRequiredViewAsType(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.mTvGetCode = Utils.findRequiredViewAsType(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
     }
 }

@@ -99,7 +99,7 @@ public class WtihDrawTypeActivity extends BaseActivity {
     public void loadIncomeSummary() {
         HttpClient.createService(UserApi.class)
                 .getIndexIncomeSummary()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new WithdrawTypeCallback(this));
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
@@ -29,19 +29,19 @@ public class WtihDrawTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTotalMoney = c_2.b(source, R.id.tvTotalMoney, "field 'tvTotalMoney'", TextView.class);
-        target.tvTbMoney = c_2.b(source, R.id.tvTbMoney, "field 'tvTbMoney'", TextView.class);
-        target.tvOtherMoney = c_2.b(source, R.id.tvOtherMoney, "field 'tvOtherMoney'", TextView.class);
-        view = c_2.a(source, R.id.btnTbWithDraw, "method 'onViewClicked'");
+        target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tvTotalMoney, "field 'tvTotalMoney'", TextView.class);
+        target.tvTbMoney = Utils.findRequiredViewAsType(source, R.id.tvTbMoney, "field 'tvTbMoney'", TextView.class);
+        target.tvOtherMoney = Utils.findRequiredViewAsType(source, R.id.tvOtherMoney, "field 'tvOtherMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnTbWithDraw, "method 'onViewClicked'");
         tbWithdrawButton = view;
         view.setOnClickListener(new TbWithdrawClickListener(this, target));
-        view = c_2.a(source, R.id.btnOtherbWithDraw, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnOtherbWithDraw, "method 'onViewClicked'");
         otherWithdrawButton = view;
         view.setOnClickListener(new OtherWithdrawClickListener(this, target));
-        view = c_2.a(source, R.id.layout_tb_withdraw_record, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_tb_withdraw_record, "method 'onViewClicked'");
         tbRecordLayout = view;
         view.setOnClickListener(new TbRecordClickListener(this, target));
-        view = c_2.a(source, R.id.layout_other_withdraw_record, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_other_withdraw_record, "method 'onViewClicked'");
         otherRecordLayout = view;
         view.setOnClickListener(new OtherRecordClickListener(this, target));
     }

@@ -24,89 +24,89 @@ public class ButieIncomeListAdapter extends BaseQuickAdapter<BuTieIncomeBean.Res
 
     public ButieIncomeListAdapter(Context context, @Nullable List<BuTieIncomeBean.ResultBean> data) {
         super(R.layout.item_income_statistics_layout, data);
-        this.x = context;
+        this.mContext = context;
     }
 
     @Override
-    public void a(BaseViewHolder helper, BuTieIncomeBean.ResultBean item) {
-        ImageView imageView = helper.a(R.id.iv_logo);
+    public void convert(BaseViewHolder helper, BuTieIncomeBean.ResultBean item) {
+        ImageView imageView = helper.getView(R.id.iv_logo);
         if (helper.getAdapterPosition() == 0) {
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_tb_circel_100, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getTotal()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getPaymenttoday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_tb_circel_100, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getTotal()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getPaymenttoday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getPaymentYesterday()+"");
         } else if (helper.getAdapterPosition() == 1) {
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_jd_circle_100, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getJdPTBT()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getJdSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getJdEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getJdMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getJdPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getJdPaymentToday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getJdPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getJdPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_jd_circle_100, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getJdPTBT()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getJdSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getJdEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getJdMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getJdPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getJdPaymentToday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getJdPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getJdPaymentYesterday()+"");
         } else if (helper.getAdapterPosition() == 2) {
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_pdd_circle_100, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getPddPTBT()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getPddSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getPddEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getPddMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getPddPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getPddPaymentToday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getPddPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getPddPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_pdd_circle_100, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getPddPTBT()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getPddSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getPddEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getPddMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getPddPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getPddPaymentToday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getPddPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getPddPaymentYesterday()+"");
 
         }else if(helper.getAdapterPosition() == 3){
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_vip_circle_106, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getVipPTBT()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getVipSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getVipEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getVipMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getVipPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getVipPaymentToday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getVipPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getVipPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_vip_circle_106, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getVipPTBT()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getVipSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getVipEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getVipMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getVipPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getVipPaymentToday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getVipPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getVipPaymentYesterday()+"");
         }else if(helper.getAdapterPosition() == 4){
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_suning_circle, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getSuningPTBT()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getSuningSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getSuningEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getSuningMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getSuningPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getSuningPaymentToday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getSuningPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getSuningPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_suning_circle, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getSuningPTBT()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getSuningSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getSuningEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getSuningMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getSuningPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getSuningPaymentToday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getSuningPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getSuningPaymentYesterday()+"");
         }else if(helper.getAdapterPosition()==5){
-            ImageLoader.getInstance(x).loadRoundedResourceImage(R.mipmap.ic_meituan_circle, imageView);
-            helper.a(R.id.tv_income_type_title, "")
-                    .a(R.id.tv_total_income, item.getMeituanPTBT()+"")
-                    .a(R.id.tv_myearnings_lastmonthaccount, item.getMeituanSettlementLastMonth()+"")
-                    .a(R.id.tv_myearnings_lastmonthforecast, item.getMeituanEstimatedLastMonth()+"")
-                    .a(R.id.tv_myearnings_thismonthforecast, item.getMeituanMonthlyEstimates()+"")
-                    .a(R.id.tv_myearnings_todaycount,item.getMeituanPaymenttodayNum() + "")
-                    .a(R.id.tv_myearnings_todayearnings, item.getMeituanPaymentToday()+"")
-                    .a(R.id.tv_myearnings_yesterdaycount, item.getMeituanPaymentYesterdayNum() + "")
-                    .a(R.id.tv_myearnings_yesterdayrarnings, item.getMeituanPaymentYesterday()+"");
+            ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_meituan_circle, imageView);
+            helper.setText(R.id.tv_income_type_title, "")
+                    .setText(R.id.tv_total_income, item.getMeituanPTBT()+"")
+                    .setText(R.id.tv_myearnings_lastmonthaccount, item.getMeituanSettlementLastMonth()+"")
+                    .setText(R.id.tv_myearnings_lastmonthforecast, item.getMeituanEstimatedLastMonth()+"")
+                    .setText(R.id.tv_myearnings_thismonthforecast, item.getMeituanMonthlyEstimates()+"")
+                    .setText(R.id.tv_myearnings_todaycount,item.getMeituanPaymenttodayNum() + "")
+                    .setText(R.id.tv_myearnings_todayearnings, item.getMeituanPaymentToday()+"")
+                    .setText(R.id.tv_myearnings_yesterdaycount, item.getMeituanPaymentYesterdayNum() + "")
+                    .setText(R.id.tv_myearnings_yesterdayrarnings, item.getMeituanPaymentYesterday()+"");
 
         }
 
-        helper.a(R.id.ll_myearnings_lastmonthaccount, this);
-        helper.a(R.id.ll_myearnings_lastmonthforecast, this);
-        helper.a(R.id.ll_myearnings_thismonthforecast, this);
-        helper.a(R.id.rl_myearnings_todaycount, this);
-        helper.a(R.id.rl_myearnings_todayearnings, this);
-        helper.a(R.id.rl_myearnings_yesterdaycount, this);
-        helper.a(R.id.rl_myearnings_yesterdayrearnings, this);
+        helper.setOnClickListener(R.id.ll_myearnings_lastmonthaccount, this);
+        helper.setOnClickListener(R.id.ll_myearnings_lastmonthforecast, this);
+        helper.setOnClickListener(R.id.ll_myearnings_thismonthforecast, this);
+        helper.setOnClickListener(R.id.rl_myearnings_todaycount, this);
+        helper.setOnClickListener(R.id.rl_myearnings_todayearnings, this);
+        helper.setOnClickListener(R.id.rl_myearnings_yesterdaycount, this);
+        helper.setOnClickListener(R.id.rl_myearnings_yesterdayrearnings, this);
 
     }
 
@@ -139,6 +139,6 @@ public class ButieIncomeListAdapter extends BaseQuickAdapter<BuTieIncomeBean.Res
     }
 
     public final void showDetailDialog(String title, String top, String center, String bottom) {
-        DialogUtils.show(x, title, top + center + bottom, "", new ButieIncomeDismissListener(this));
+        DialogUtils.show(mContext, title, top + center + bottom, "", new ButieIncomeDismissListener(this));
     }
 }

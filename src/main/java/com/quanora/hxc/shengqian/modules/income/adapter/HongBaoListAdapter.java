@@ -15,29 +15,29 @@ public class HongBaoListAdapter extends BaseQuickAdapter<HongBaoListBena.ResultB
 
     public HongBaoListAdapter(Context context, @Nullable List<HongBaoListBena.ResultBean> data) {
         super(R.layout.item_hongbao_record_list, data);
-        this.x = context;
+        this.mContext = context;
 
     }
 
     @Override
-    public void a(BaseViewHolder helper, HongBaoListBena.ResultBean item) {
-        helper.a(R.id.tv_item_money, item.getPrice() + "")
-                .a(R.id.tv_item_time, item.getUaCreateTime() + "");
+    public void convert(BaseViewHolder helper, HongBaoListBena.ResultBean item) {
+        helper.setText(R.id.tv_item_money, item.getPrice() + "")
+                .setText(R.id.tv_item_time, item.getUaCreateTime() + "");
         if (item.getUaStatus() == 1)
-            helper.a(R.id.tv_item_name, "");
+            helper.setText(R.id.tv_item_name, "");
         else if (item.getUaStatus() == 2)
-            helper.a(R.id.tv_item_name, "");
+            helper.setText(R.id.tv_item_name, "");
         else if (item.getUaStatus() == 0)
-            helper.a(R.id.tv_item_name, "");
+            helper.setText(R.id.tv_item_name, "");
         if (item.getGenreInfo() == 0) {
-            helper.c(R.id.tv_item_money, this.x.getResources().getColor(R.color.color_head));
-            helper.a(R.id.tv_item_source, "");
+            helper.setTextColor(R.id.tv_item_money, this.mContext.getResources().getColor(R.color.color_head));
+            helper.setText(R.id.tv_item_source, "");
         } else if (item.getGenreInfo() == 1) {
-            helper.c(R.id.tv_item_money, this.x.getResources().getColor(R.color.color_text_gray));
-            helper.a(R.id.tv_item_source, "");
+            helper.setTextColor(R.id.tv_item_money, this.mContext.getResources().getColor(R.color.color_text_gray));
+            helper.setText(R.id.tv_item_source, "");
         } else if (item.getGenreInfo() == 2) {
-            helper.c(R.id.tv_item_money, this.x.getResources().getColor(R.color.color_head));
-            helper.a(R.id.tv_item_source, "");
+            helper.setTextColor(R.id.tv_item_money, this.mContext.getResources().getColor(R.color.color_head));
+            helper.setText(R.id.tv_item_source, "");
         }
     }
 }

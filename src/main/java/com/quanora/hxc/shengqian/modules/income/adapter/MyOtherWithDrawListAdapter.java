@@ -36,11 +36,11 @@ public class MyOtherWithDrawListAdapter extends BaseQuickAdapter<MyOtherWithDraw
         helper.setText(R.id.tv_record_alipay, "" + item.getAlipayNumber());
         ImageView iv_item_dui = helper.getView(R.id.iv_item_dui);
         if (item.getStatus() == 0) {
-            helper.setText(R.id.tv_record_zhuangtai, "").c(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.gray));
+            helper.setText(R.id.tv_record_zhuangtai, "").setTextColor(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.gray));
         } else if (item.getStatus() == 1) {
-            helper.setText(R.id.tv_record_zhuangtai, "").c(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.color_text_black));
+            helper.setText(R.id.tv_record_zhuangtai, "").setTextColor(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.color_text_black));
         } else if (item.getStatus() == 2) {
-            helper.setText(R.id.tv_record_zhuangtai, "").c(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.color_head));
+            helper.setText(R.id.tv_record_zhuangtai, "").setTextColor(R.id.tv_record_zhuangtai, mContext.getResources().getColor(R.color.color_head));
         }
         final TextView tv_item_record_number = helper.getView(R.id.tv_item_record_number);
         tv_item_record_number.setText("" + item.getPayNum());

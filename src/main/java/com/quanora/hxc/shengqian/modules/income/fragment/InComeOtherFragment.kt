@@ -15,8 +15,8 @@ import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean.ResultBean
 
 import kotlinx.android.synthetic.main.in_come_other_fragment.*
 
-import shared.tools.base.util.JsonUtils
-import shared.tools.base.net.client.ApiStore
+import app.util.JsonUtils
+import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import app.api.UserApi
 import app.income.callback.IncomeOtherCallback
@@ -42,7 +42,7 @@ class InComeOtherFragment : BaseFragment(), View.OnClickListener {
     fun loadIncome() {
         showActivityProgress()
         val api = ApiStore.createApi(UserApi::class.java)
-        api.getMyIncomeInfo().a(RxSchedulers.applySchedulers()).subscribe(IncomeOtherCallback(this))
+        api.getMyIncomeInfo().compose(RxSchedulers.applySchedulers()).subscribe(IncomeOtherCallback(this))
     }
 
     override fun onClick(v: View?) {
@@ -72,6 +72,6 @@ class InComeOtherFragment : BaseFragment(), View.OnClickListener {
         list.add(bean)
         list.add(bean)
         list.add(bean)
-        adapter!!.a(list)
+        adapter!!.setNewData(list)
     }
 }

@@ -13,9 +13,9 @@ import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
 
 import kotlinx.android.synthetic.main.in_come_t_b_fragment.*
 
-import shared.tools.base.util.ActivityJumper
-import shared.tools.base.util.JsonUtils
-import shared.tools.base.net.client.ApiStore
+import app.util.ActivityJumper
+import app.util.JsonUtils
+import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import ui.dialog.DialogUtils
 import app.api.UserApi
@@ -58,7 +58,7 @@ class InComeTBFragment : BaseFragment(), View.OnClickListener {
     fun loadIncome() {
         showActivityProgress()
         val api = ApiStore.createApi(UserApi::class.java)
-        api.getMyIncomeInfo().a(RxSchedulers.applySchedulers()).subscribe(IncomeTbCallback(this))
+        api.getMyIncomeInfo().compose(RxSchedulers.applySchedulers()).subscribe(IncomeTbCallback(this))
     }
 
     override fun onClick(v: View?) {

@@ -32,7 +32,7 @@ import app.main.touch.MainTabLongClickListener;
 import app.main.touch.PermissionRequestListener;
 import app.activity.AppManager;
 import common.tools.lib.util.AppExitHelper;
-import common.tools.lib.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnTabChangeListener {
     public UpdateApk updateApk;

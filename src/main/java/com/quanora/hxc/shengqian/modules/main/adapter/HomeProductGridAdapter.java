@@ -13,7 +13,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 
 import app.image.ImageLoader;
-import app.core.common.format.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.List;
 

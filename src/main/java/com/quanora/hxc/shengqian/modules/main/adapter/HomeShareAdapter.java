@@ -26,16 +26,16 @@ public class HomeShareAdapter extends BaseQuickAdapter<FirstContentMenuBean.Resu
             // When isshow is 0, only the item layout call runs. The title and tag are left as the
             // recycled view had them.
             if(item.getIsshow()==0){
-                helper.b(R.id.itemlayout,false);
+                helper.setGone(R.id.itemlayout,false);
             }else {
                 helper.setText(R.id.tvTitle,item.getCategoryName());
                 // Compares against the adapter position, not the data index.
                 if (selectedPosition == helper.getAdapterPosition()) {
-                    helper.c(R.id.tvTitle,mContext.getResources().getColor(R.color.color_head));
-                    helper.c(R.id.tagView,true);
+                    helper.setTextColor(R.id.tvTitle,mContext.getResources().getColor(R.color.color_head));
+                    helper.setVisible(R.id.tagView,true);
                 } else {
-                    helper.b(R.id.tagView,false);
-                    helper.c(R.id.tvTitle,mContext.getResources().getColor(R.color.color_text_gray));
+                    helper.setGone(R.id.tagView,false);
+                    helper.setTextColor(R.id.tvTitle,mContext.getResources().getColor(R.color.color_text_gray));
                 }
             }
     }

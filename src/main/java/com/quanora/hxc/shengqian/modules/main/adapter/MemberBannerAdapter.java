@@ -14,7 +14,7 @@ public class MemberBannerAdapter extends BaseBannerAdapter<Integer, MemberBanner
     @Override
     public void onBind(MemberBannerViewHolder holder, Integer data, int position, int pageSize) {
         // Passes the page's data together with its position and the total page count.
-        holder.bindImageResource(data, position, pageSize);
+        holder.bindData(data, position, pageSize);
     }
 
     @Override

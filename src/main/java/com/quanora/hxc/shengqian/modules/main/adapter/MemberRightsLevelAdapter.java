@@ -21,7 +21,7 @@ public class MemberRightsLevelAdapter extends BaseQuickAdapter<Integer, BaseView
 
     @Override
     public void convert(BaseViewHolder holper, Integer itm) {
-        holper.b(R.id.imageView, itm);
+        holper.setImageResource(R.id.imageView, itm);
     }
 
     public CardLayoutHelper itemAnimationHelper = new CardLayoutHelper();

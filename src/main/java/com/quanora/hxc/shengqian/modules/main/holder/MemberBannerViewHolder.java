@@ -18,8 +18,8 @@ public class MemberBannerViewHolder extends BaseViewHolder<Integer> {
     }
 
     @Override
-    public void a(Integer imageResource, int position, int size) {
-        a(R.id.imageView, imageResource);
+    public void bindData(Integer imageResource, int position, int size) {
+        setImageResource(R.id.imageView, imageResource);
     }
 
 }

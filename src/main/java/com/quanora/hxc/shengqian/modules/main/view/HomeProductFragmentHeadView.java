@@ -62,7 +62,7 @@ public class HomeProductFragmentHeadView extends LinearLayout {
         productAdapter = new HomeProductHeadViewAdapter(context, null);
         recyclerView.setAdapter(productAdapter);
 
-        productAdapter.a(new ProductCategoryClickListener(HomeProductFragmentHeadView.this));
+        productAdapter.setOnItemClickListener(new ProductCategoryClickListener(HomeProductFragmentHeadView.this));
     }
 
     /**
@@ -79,7 +79,7 @@ public class HomeProductFragmentHeadView extends LinearLayout {
     public final void loadProductTypes(String pid) {
         HttpClient.createService(ApiService.class)
                 .getProductTypeMenu(pid + "")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new CategoryMenuObserver(HomeProductFragmentHeadView.this));
     }
 }

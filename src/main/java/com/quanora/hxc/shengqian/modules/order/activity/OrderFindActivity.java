@@ -116,7 +116,7 @@ public class OrderFindActivity extends BaseActivity {
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .checkRetrieveOrder(etOrderNum.getText().toString())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new FindOrderDetailObserver(this));
     }
 
@@ -132,7 +132,7 @@ public class OrderFindActivity extends BaseActivity {
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .retrieveOrder(etOrderNum.getText().toString())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RetrieveOrderObserver(this));
     }
 

@@ -24,18 +24,18 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
 
     public MyOrderJDListAdapter(Context context, @Nullable List<MyOrderJDListBean.ResultBean> data) {
         super(R.layout.item_myorder_list, data);
-        this.x = context;
+        this.mContext = context;
     }
 
     /**
      * Both accessors return x, the constructor's context, to code outside the adapter.
      */
     public static Context getAdapterContext(MyOrderJDListAdapter adapter) {
-        return adapter.x;
+        return adapter.mContext;
     }
 
     public static Context getItemContext(MyOrderJDListAdapter adapter) {
-        return adapter.x;
+        return adapter.mContext;
     }
 
     /**
@@ -45,57 +45,57 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
     @Override
     public void convert(BaseViewHolder helper, MyOrderJDListBean.ResultBean item) {
         try {
-            ImageView iv_item_all_product_tupian = helper.a(R.id.iv_item_all_product_tupian);
-            ImageLoader.getInstance(x).loadPlaceholderImage(item.getImg(), iv_item_all_product_tupian);
+            ImageView iv_item_all_product_tupian = helper.getView(R.id.iv_item_all_product_tupian);
+            ImageLoader.getInstance(mContext).loadPlaceholderImage(item.getImg(), iv_item_all_product_tupian);
 
-            ImageView iv_jiangli = helper.a(R.id.iv_order_jiangli);
+            ImageView iv_jiangli = helper.getView(R.id.iv_order_jiangli);
 
-            TextView tv_item_order_number = helper.a(R.id.tv_item_order_number);
+            TextView tv_item_order_number = helper.getView(R.id.tv_item_order_number);
             // The copy listener captures this row's item, so a new one is set on every bind.
             tv_item_order_number.setOnClickListener(new JdOrderNumCopyListener(MyOrderJDListAdapter.this, item));
 
             helper
-                    .a(R.id.tv_item_all_product_biaoti, item.getGoodsMsg())
-                    .a(R.id.tv_item_date, "创建时间：" + item.getCreateTimeStr())
-                    .a(R.id.tv_item_jiesuandate, "结算时间：" + item.getJsTime())
-                    .a(R.id.tv_item_all_product_yuanjia, "￥" + item.getPayPrice())
-                    .a(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
-                    .a(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
+                    .setText(R.id.tv_item_all_product_biaoti, item.getGoodsMsg())
+                    .setText(R.id.tv_item_date, "创建时间：" + item.getCreateTimeStr())
+                    .setText(R.id.tv_item_jiesuandate, "结算时间：" + item.getJsTime())
+                    .setText(R.id.tv_item_all_product_yuanjia, "￥" + item.getPayPrice())
+                    .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
+                    .setText(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
 
             if (item.getAwardDetails().isEmpty()) {
-                helper.b(R.id.tv_item_all_product_yongjin, false);
+                helper.setGone(R.id.tv_item_all_product_yongjin, false);
             }
 
             //更改订单显示文字颜色
-            TextView orderState = helper.a(R.id.tv_order_state);
+            TextView orderState = helper.getView(R.id.tv_order_state);
             // Raw statuses 已付款, 已完成 and 无效 get fixed labels and colours. The settlement-time row
             // gets false for the first and third and true for the second.
             if (item.getOrderStatus().equals("已付款")) {
                 orderState.setText("   已付款   ");
-                orderState.setTextColor(x.getResources().getColor(R.color.cpb_blue));
+                orderState.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
                 //订单状态已付款显示，隐藏结算时间
-                helper.b(R.id.tv_item_jiesuandate, false);
+                helper.setGone(R.id.tv_item_jiesuandate, false);
 
             } else if (item.getOrderStatus().equals("已完成")) {
                 orderState.setText("   已完成   ");
-                orderState.setTextColor(x.getResources().getColor(R.color.color_head));
+                orderState.setTextColor(mContext.getResources().getColor(R.color.color_head));
                 //订单状态已完成显示，显示结算时间
-                helper.b(R.id.tv_item_jiesuandate, true);
+                helper.setGone(R.id.tv_item_jiesuandate, true);
 
             } else if (item.getOrderStatus().equals("无效")) {
                 orderState.setText("   已失效   ");
-                orderState.setTextColor(x.getResources().getColor(R.color.gray));
+                orderState.setTextColor(mContext.getResources().getColor(R.color.gray));
                 //订单状态无效显示，隐藏结算时间
-                helper.b(R.id.tv_item_jiesuandate, false);
+                helper.setGone(R.id.tv_item_jiesuandate, false);
 
             } else {
                 // Any other status is shown as it comes. The settlement-time row then depends on
                 // whether JsTime is empty.
                 orderState.setText(item.getOrderStatus());
                 if (item.getJsTime().isEmpty()) {
-                    helper.b(R.id.tv_item_jiesuandate, false);
+                    helper.setGone(R.id.tv_item_jiesuandate, false);
                 } else {
-                    helper.b(R.id.tv_item_jiesuandate, true);
+                    helper.setGone(R.id.tv_item_jiesuandate, true);
                 }
             }
 

@@ -26,18 +26,18 @@ public class MyOrderListAdapter extends BaseQuickAdapter<MyOrderListBean.ResultB
 
     public MyOrderListAdapter(Context context, @Nullable List<MyOrderListBean.ResultBean.ListBean> data) {
         super(R.layout.item_myorder_list, data);
-        this.x = context;
+        this.mContext = context;
     }
 
     /**
      * Both accessors return x, the constructor's context, to code outside the adapter.
      */
     public static Context getAdapterContext(MyOrderListAdapter adapter) {
-        return adapter.x;
+        return adapter.mContext;
     }
 
     public static Context getItemContext(MyOrderListAdapter adapter) {
-        return adapter.x;
+        return adapter.mContext;
     }
 
     /**
@@ -47,10 +47,10 @@ public class MyOrderListAdapter extends BaseQuickAdapter<MyOrderListBean.ResultB
     @Override
     public void convert(BaseViewHolder helper, MyOrderListBean.ResultBean.ListBean item) {
         try {
-            ImageView iv_item_all_product_tupian = helper.a(R.id.iv_item_all_product_tupian);
-            ImageLoader.getInstance(x).loadPlaceholderImage(item.getImg(), iv_item_all_product_tupian);
+            ImageView iv_item_all_product_tupian = helper.getView(R.id.iv_item_all_product_tupian);
+            ImageLoader.getInstance(mContext).loadPlaceholderImage(item.getImg(), iv_item_all_product_tupian);
 
-            ImageView iv_jiangli = helper.a(R.id.iv_order_jiangli);
+            ImageView iv_jiangli = helper.getView(R.id.iv_order_jiangli);
 
             // The reward badge shows only when the rebate level is exactly "2". A null, empty or
             // any other value hides it.
@@ -64,43 +64,43 @@ public class MyOrderListAdapter extends BaseQuickAdapter<MyOrderListBean.ResultB
                 }
             }
 
-            TextView tv_item_order_number = helper.a(R.id.tv_item_order_number);
+            TextView tv_item_order_number = helper.getView(R.id.tv_item_order_number);
             // The copy listener captures this row's item, so a new one is set on every bind.
             tv_item_order_number.setOnClickListener(new OrderListNumCopyListener(MyOrderListAdapter.this, item));
 
             helper
-                    .a(R.id.tv_item_all_product_biaoti, item.getGoodsMsg())
-                    .a(R.id.tv_item_date, "创建时间：" + item.getCreateTimeStr())
-                    .a(R.id.tv_item_jiesuandate, "结算时间：" + item.getJsTime())
-                    .a(R.id.tv_item_all_product_yuanjia, "￥" + item.getPayPrice())
-                    .a(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
-                    .a(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
+                    .setText(R.id.tv_item_all_product_biaoti, item.getGoodsMsg())
+                    .setText(R.id.tv_item_date, "创建时间：" + item.getCreateTimeStr())
+                    .setText(R.id.tv_item_jiesuandate, "结算时间：" + item.getJsTime())
+                    .setText(R.id.tv_item_all_product_yuanjia, "￥" + item.getPayPrice())
+                    .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
+                    .setText(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
 
             if (item.getAwardDetails().isEmpty()) {
-                helper.b(R.id.tv_item_all_product_yongjin, false);
+                helper.setGone(R.id.tv_item_all_product_yongjin, false);
             }
 
-            TextView order_state = helper.a(R.id.tv_order_state);
+            TextView order_state = helper.getView(R.id.tv_order_state);
             // Raw statuses here are 订单付款, 订单结算 and 订单失效, shown as 已付款, 已结算 and 已失效. Any other
             // status has no branch, so the state text, colour and settlement-time row keep what
             // the recycled view last held.
             if (item.getOrderStatus().equals("订单付款")) {
                 order_state.setText("   已付款   ");
-                order_state.setTextColor(x.getResources().getColor(R.color.cpb_blue));
+                order_state.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
                 //订单状态已付款显示，隐藏结算时间
-                helper.b(R.id.tv_item_jiesuandate, false);
+                helper.setGone(R.id.tv_item_jiesuandate, false);
 
             } else if (item.getOrderStatus().equals("订单结算")) {
                 order_state.setText("   已结算   ");
-                order_state.setTextColor(x.getResources().getColor(R.color.color_head));
+                order_state.setTextColor(mContext.getResources().getColor(R.color.color_head));
                 //订单状态已结算显示，显示结算时间
-                helper.b(R.id.tv_item_jiesuandate, true);
+                helper.setGone(R.id.tv_item_jiesuandate, true);
 
             } else if (item.getOrderStatus().equals("订单失效")) {
                 order_state.setText("   已失效   ");
-                order_state.setTextColor(x.getResources().getColor(R.color.gray));
+                order_state.setTextColor(mContext.getResources().getColor(R.color.gray));
                 //订单状态无效显示，隐藏结算时间
-                helper.b(R.id.tv_item_jiesuandate, false);
+                helper.setGone(R.id.tv_item_jiesuandate, false);
             }
         } catch (Exception e) {
         }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderListAdapter;
 
 import app.api.UserApi;
@@ -73,7 +73,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
             orderType=(String)bundle.getSerializable("type");
         }
 
-        refreshLayout.a(new MyOrderFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderFragmentRefreshListener(this));
 
         initEmptyView();
     }
@@ -97,7 +97,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new MyOrderFragmentItemClickListener(this));
 
@@ -118,7 +118,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
         if(!orderType.isEmpty()) {
             params.put("status", orderType + "");
         }
-        HttpClient.createService(UserApi.class).getOrderDetails(params).a(RxSchedulers.ioToMain())
+        HttpClient.createService(UserApi.class).getOrderDetails(params).compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderFragmentDataCallback(this));
     }
 

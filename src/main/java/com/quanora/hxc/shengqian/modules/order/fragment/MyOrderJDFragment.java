@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderJDListAdapter;
 
-import core.app.main.shop.api.JdApi;
+import app.api.JdApi;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.order.callback.MyOrderJDFragmentDataCallback;
@@ -63,7 +63,7 @@ public class MyOrderJDFragment extends BaseFragment implements View.OnClickListe
             orderType=(String)bundle.getSerializable("type");
         }
 
-        refreshLayout.a(new MyOrderJDFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderJDFragmentRefreshListener(this));
 
         initEmptyView();
     }
@@ -75,7 +75,7 @@ public class MyOrderJDFragment extends BaseFragment implements View.OnClickListe
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new MyOrderJDFragmentItemClickListener(this));
 
@@ -85,7 +85,7 @@ public class MyOrderJDFragment extends BaseFragment implements View.OnClickListe
     public void loadOrders(){
         // Page and type are both sent as text, so page 2 with type "1" goes out as "2" and "1".
         HttpClient.createService(JdApi.class).getJdOrderList(""+page,""+orderType)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderJDFragmentDataCallback(this));
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderVipListAdapter;
 
 import app.api.VipApi;
@@ -62,7 +62,7 @@ public class MyOrderMeituanFragment extends BaseFragment implements View.OnClick
             orderType=(String)bundle.getSerializable("type");
         }
 
-        refreshLayout.a(new MyOrderMeituanFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderMeituanFragmentRefreshListener(this));
 
         initEmptyView();
     }
@@ -75,7 +75,7 @@ public class MyOrderMeituanFragment extends BaseFragment implements View.OnClick
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         loadOrders();
     }
@@ -83,7 +83,7 @@ public class MyOrderMeituanFragment extends BaseFragment implements View.OnClick
     public void loadOrders(){
         // Page and type are both sent as text, so page 2 with type "3" goes out as "2" and "3".
         HttpClient.createService(VipApi.class).getMeituanOrderList(""+page,""+orderType)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderMeituanFragmentDataCallback(this));
     }
 

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderPddListAdapter;
 
-import core.app.main.shop.api.PddApi;
+import app.api.PddApi;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.order.callback.MyOrderPddFragmentDataCallback;
@@ -63,7 +63,7 @@ public class MyOrderPddFragment extends BaseFragment implements View.OnClickList
             orderType=(String)bundle.getSerializable("type");
         }
 
-        refreshLayout.a(new MyOrderPddFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderPddFragmentRefreshListener(this));
 
         initEmptyView();
     }
@@ -75,7 +75,7 @@ public class MyOrderPddFragment extends BaseFragment implements View.OnClickList
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new MyOrderPddFragmentItemClickListener(this));
 
@@ -85,7 +85,7 @@ public class MyOrderPddFragment extends BaseFragment implements View.OnClickList
     public void loadOrders(){
         // Page and type are both sent as text, so page 2 with type "1" goes out as "2" and "1".
         HttpClient.createService(PddApi.class).getPddOrderList(""+page,""+orderType)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderPddFragmentDataCallback(this));
     }
 

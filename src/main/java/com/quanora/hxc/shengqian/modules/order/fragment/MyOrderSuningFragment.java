@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderSuningListAdapter;
 
 import app.api.SuningApi;
@@ -63,7 +63,7 @@ public class MyOrderSuningFragment extends BaseFragment implements View.OnClickL
             orderType=(String)bundle.getSerializable("type");
         }
 
-        refreshLayout.a(new MyOrderSuningFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderSuningFragmentRefreshListener(this));
 
         initEmptyView();
     }
@@ -75,7 +75,7 @@ public class MyOrderSuningFragment extends BaseFragment implements View.OnClickL
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new MyOrderSuningFragmentItemClickListener(this));
 
@@ -85,7 +85,7 @@ public class MyOrderSuningFragment extends BaseFragment implements View.OnClickL
     public void loadOrders(){
         // Page and type are both sent as text, so page 2 with type "1" goes out as "2" and "1".
         HttpClient.createService(SuningApi.class).getSuningOrderList(""+page,""+orderType)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderSuningFragmentDataCallback(this));
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderVipListAdapter;
 
 import app.api.VipApi;
@@ -56,7 +56,7 @@ public class MyOrderVipFragment extends BaseFragment implements View.OnClickList
             // "null" through the string concatenation.
             type= (String) bundle.getSerializable("type");
         }
-        refreshLayout.a(new MyOrderVipFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyOrderVipFragmentRefreshListener(this));
         initEmptyView();
     }
 
@@ -64,8 +64,8 @@ public class MyOrderVipFragment extends BaseFragment implements View.OnClickList
     public void loadData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
         recyclerView.setAdapter(adapter);
-        refreshLayout.d();
-        adapter.a(new MyOrderVipFragmentItemClickListener(this));
+        refreshLayout.autoRefresh();
+        adapter.setOnItemClickListener(new MyOrderVipFragmentItemClickListener(this));
         loadData4();
     }
 
@@ -75,7 +75,7 @@ public class MyOrderVipFragment extends BaseFragment implements View.OnClickList
     public void loadData4() {
         // The result is handled by MyOrderVipFragmentDataCallback, which is given this fragment,
         // on the thread chosen by RxSchedulers.ioToMain.
-        HttpClient.createService(VipApi.class).getVipOrderList(page+"",type+"").a(RxSchedulers.ioToMain())
+        HttpClient.createService(VipApi.class).getVipOrderList(page+"",type+"").compose(RxSchedulers.ioToMain())
                 .subscribe(new MyOrderVipFragmentDataCallback(this));
     }
 

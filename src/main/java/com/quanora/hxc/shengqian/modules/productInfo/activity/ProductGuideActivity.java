@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.search.adapter.SearchResultListAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
@@ -23,11 +23,11 @@ import app.product.callbacks.ProductGuideSearchCallback;
 import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import common.tools.core.util.DensityUtils;
-import common.tools.core.util.Logger2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
 
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.Map;
  * 产品导购的界面
  *
  */
-public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Rebuilt on every layout switch, since the item layout and column count are fixed when it is
      * created.
@@ -128,9 +128,9 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
         if (!TextUtils.isEmpty(title))
             leftTitleView.setText(title);
 
-        refreshLayout.a(this);
-        refreshLayout.b(3.0F);
-        refreshLayout.e(500);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0F);
+        refreshLayout.autoRefresh(500);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
             }
             productRecyclerView.setLayoutManager(gridLayoutManager);
             productRecyclerView.setAdapter(adapter);
-            adapter.a(this);
+            adapter.setOnItemClickListener(this);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -163,12 +163,12 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
      */
     public final void finishRefresh(boolean status, boolean noMoreData) {
         if (page == 1) {
-            refreshLayout.e(status);
+            refreshLayout.finishRefresh(status);
         } else {
             if (noMoreData) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.d(status);
+                refreshLayout.finishLoadMore(status);
             }
         }
     }
@@ -207,18 +207,18 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
             showProgressDialog();
         // The response goes to ProductGuideSearchCallback on the thread chosen by
         // RxSchedulers.ioToMain.
-        HttpClient.createService(ApiService.class).getGatherProducts(map).a(RxSchedulers.ioToMain())
+        HttpClient.createService(ApiService.class).getGatherProducts(map).compose(RxSchedulers.ioToMain())
                 .subscribe(new ProductGuideSearchCallback(this));
     }
 
     @Override
-    public void a(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
         requestProducts(false);
     }
 
     @Override
-    public void b(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // With no adapter nothing has loaded yet, so the request starts again at page 1 instead of
         // advancing.
         if (adapter != null) {
@@ -227,7 +227,7 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
         } else {
             page = 1;
             requestProducts(false);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         }
 
     }
@@ -279,7 +279,7 @@ public class ProductGuideActivity extends BaseActivity implements d_2, TiaoJianV
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // For example, id 12, tbItemId 34 and tbCouponId 56 give
             // "type=1&id=12&tbItemId=34&tbCouponId=56".
             String s="type=1&"+

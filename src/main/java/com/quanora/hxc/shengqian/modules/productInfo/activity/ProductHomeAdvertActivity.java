@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeAdvertProductListBean;
 import com.quanora.hxc.shengqian.modules.productInfo.adapter.HomeAdvertltListAdapter;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
@@ -23,10 +23,10 @@ import app.product.callbacks.ProductHomeAdvertScrollListener;
 import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.tools.base.utils.DensityUtils;
-import app.tools.base.utils.Logger2;
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * 商品广告列表
  */
-public class ProductHomeAdvertActivity extends BaseActivity implements d_2, TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+public class ProductHomeAdvertActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     public LinearLayout emptyLayout;
     public SmartRefreshLayout refreshLayout;
 
@@ -103,9 +103,9 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
             leftTitleView.setText(title);
         }
 
-        refreshLayout.a(this);
-        refreshLayout.b(3.0f);
-        refreshLayout.e(500);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0f);
+        refreshLayout.autoRefresh(500);
     }
 
     /**
@@ -129,7 +129,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
             }
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            adapter.a(this);
+            adapter.setOnItemClickListener(this);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -155,7 +155,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
         // Only a sort change passes true. Refresh and load-more load without the dialog.
         if (isProgress) showProgressDialog();
        HttpClient.createService(ApiService.class).getHomeAdvertProductList("1")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProductHomeAdvertCallback(this));
     }
 
@@ -163,7 +163,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
      * Pull to refresh always starts again from the first page.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadData(false);
     }
@@ -173,14 +173,14 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
      * next one.
      */
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (adapter != null) {
             pageNo++;
             loadData(false);
         } else {
             pageNo = 1;
             loadData(false);
-            this.refreshLayout.a(1000);
+            this.refreshLayout.finishLoadMore(1000);
         }
     }
 
@@ -190,12 +190,12 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
      */
     public final void finishRefresh(boolean isSuccess, boolean isAll) {
         if (pageNo == 1) {
-            refreshLayout.e(isSuccess);
+            refreshLayout.finishRefresh(isSuccess);
         } else {
             if (isAll) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.d(isSuccess);
+                refreshLayout.finishLoadMore(isSuccess);
             }
         }
     }
@@ -252,7 +252,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements d_2, Tiao
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This uses the field this.adapter; the parameter of the same name is ignored. The ids are
         // joined into the query string as they are, with no encoding.
         String extra="type=1&id="+this.adapter.getItem(position).getId()+"&tbItemId="+this.adapter.getItem(position).getTbItemId()+"&tbCouponId="+this.adapter.getItem(position).getTbCouponId();

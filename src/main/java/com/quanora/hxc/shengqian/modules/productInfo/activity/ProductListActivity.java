@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.search.adapter.SearchResultListAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
@@ -23,10 +23,10 @@ import app.product.callbacks.ProductListSearchCallback;
 import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.tools.base.utils.DensityUtils;
-import app.tools.base.utils.Logger2;
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.Map;
  * 商品分类列表，点击商品跳转商品详情
  */
 @Deprecated
-public class ProductListActivity extends BaseActivity implements d_2, TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+public class ProductListActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     public LinearLayout emptyLayout;
     public SmartRefreshLayout refreshLayout;
     public TiaoJianView filterView;
@@ -115,9 +115,9 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
             leftTitleView.setText(title);
         }
 
-        refreshLayout.a(this);
-        refreshLayout.b(3.0f);
-        refreshLayout.e(500);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0f);
+        refreshLayout.autoRefresh(500);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
             }
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            adapter.a(this);
+            adapter.setOnItemClickListener(this);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -171,18 +171,18 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
         // listUrl from the intent is the request target, and params carries page, category and
         // sort.
         HttpClient.createService(ApiService.class).getProductList(listUrl,params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProductListSearchCallback(this));
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadData(false);
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // With no adapter, nothing has been shown yet, so the first page is requested instead of
         // the next one.
         if (adapter != null) {
@@ -191,7 +191,7 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
         } else {
             pageNo = 1;
             loadData(false);
-            this.refreshLayout.a(1000);
+            this.refreshLayout.finishLoadMore(1000);
         }
     }
 
@@ -201,12 +201,12 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
      */
     public final void finishRefresh(boolean isSuccess, boolean isAll) {
         if (pageNo == 1) {
-            refreshLayout.e(isSuccess);
+            refreshLayout.finishRefresh(isSuccess);
         } else {
             if (isAll) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.d(isSuccess);
+                refreshLayout.finishLoadMore(isSuccess);
             }
         }
     }
@@ -262,7 +262,7 @@ public class ProductListActivity extends BaseActivity implements d_2, TiaoJianVi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This uses the field this.adapter, not the parameter of the same name. The ids are joined
         // into the query string unencoded.
         String extra="type=1&id="+this.adapter.getItem(position).getId()+"&tbItemId="+this.adapter.getItem(position).getTbItemId()+"&tbCouponId="+this.adapter.getItem(position).getTbCouponId();

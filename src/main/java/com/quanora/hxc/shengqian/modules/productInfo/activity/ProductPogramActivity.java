@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.search.adapter.SearchResultListAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
 import com.quanora.hxc.shengqian.widget.TiaoJianView;
 
 import app.api.ApiService;
-import app.common.utils.DensityUtils;
+import com.miriro.toolslibrary.utils.DensityUtils;
 import app.common.utils.Logger;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.product.callbacks.ProductProgramScrollClickListener;
 import app.product.callbacks.ProductProgramSearchCallback;
 import app.share2.ProductRouter;
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Lists the products of one program id, with sort filters, a one- or two-column grid and paging
  * through the page field.
  */
-public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
+public class ProductPogramActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     public String title;
     public SmartRefreshLayout refreshLayout;
     public int page = 1;
@@ -111,9 +111,9 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
         if (!TextUtils.isEmpty(title)) {
             leftTitleView.setText(title);
         }
-        refreshLayout.a(this);
-        refreshLayout.b(3.0f);
-        refreshLayout.e(500);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0f);
+        refreshLayout.autoRefresh(500);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
             }
             resultRecycler.setLayoutManager(layoutManager);
             resultRecycler.setAdapter(adapter);
-            adapter.a(this);
+            adapter.setOnItemClickListener(this);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -172,12 +172,12 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
             showProgressDialog();
         }
 
-        HttpClient.createService(ApiService.class).getProgramProducts(map).a(RxSchedulers.ioToMain()).subscribe(new ProductProgramSearchCallback(this));
+        HttpClient.createService(ApiService.class).getProgramProducts(map).compose(RxSchedulers.ioToMain()).subscribe(new ProductProgramSearchCallback(this));
     }
 
     // 下拉刷新
     @Override
-    public void a(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh always restarts from page 1 without the progress dialog.
         page = 1;
         loadProducts(false);
@@ -189,12 +189,12 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
      */
     public final void finishRefresh(boolean success, boolean noMore) {
         if (page == 1) {
-            refreshLayout.e(success);
+            refreshLayout.finishRefresh(success);
         } else {
             if (noMore) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.d(success);
+                refreshLayout.finishLoadMore(success);
             }
         }
     }
@@ -267,7 +267,7 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
 
     // 加载更多
     @Override
-    public void b(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // A load-more before any adapter exists restarts from page 1 instead of advancing.
         if (adapter != null) {
             page++;
@@ -275,7 +275,7 @@ public class ProductPogramActivity extends BaseActivity implements d_2, TiaoJian
         } else {
             page = 1;
             loadProducts(false);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         }
     }
 }

@@ -220,7 +220,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         // The goods id is optional. An empty string is sent when the extra is absent.
         String goodsId = isExtraMissing("key_data_product_id") ? "" : getExtra("key_data_product_id");
         showProgressDialog();
-        HttpClient.createService(ShareDataApi.class).getShareData(shareId, goodsId).a(RxSchedulers.ioToMain()).subscribe(new PDDGoodsShareCallback(this));
+        HttpClient.createService(ShareDataApi.class).getShareData(shareId, goodsId).compose(RxSchedulers.ioToMain()).subscribe(new PDDGoodsShareCallback(this));
     }
 
 
@@ -249,7 +249,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         // deviceType is always 1 for this request.
         map.put("deviceType", 1);
         showProgressDialog();
-        HttpClient.createService(ApiService.class).getProductShareDetail(map).a(RxSchedulers.ioToMain()).subscribe(new ProductShareCallback2(this));
+        HttpClient.createService(ApiService.class).getProductShareDetail(map).compose(RxSchedulers.ioToMain()).subscribe(new ProductShareCallback2(this));
     }
 
     /**
@@ -299,14 +299,14 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         String skuId = getExtra("key_data_id");
         String couponUrl = getExtra("key_data_coupon_id");
         showProgressDialog();
-        HttpClient.createService(SuningApi.class).shareSuningGoods(materUrl, skuId, couponUrl).a(RxSchedulers.ioToMain()).subscribe(new ProductShareCallback(this));
+        HttpClient.createService(SuningApi.class).shareSuningGoods(materUrl, skuId, couponUrl).compose(RxSchedulers.ioToMain()).subscribe(new ProductShareCallback(this));
     }
 
 
     public final void fetchShareText() {
         String goodsId = getExtra("key_data_id");
         showProgressDialog();
-        HttpClient.createService(VipApi.class).getShareVipGoodsInfo(goodsId).a(RxSchedulers.ioToMain()).subscribe(new VipGoodsShareCallback(this));
+        HttpClient.createService(VipApi.class).getShareVipGoodsInfo(goodsId).compose(RxSchedulers.ioToMain()).subscribe(new VipGoodsShareCallback(this));
     }
 
     /**
@@ -350,14 +350,14 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         if (!isExtraMissing("key_data_coupon_id"))
             params.put("couponUrl", getExtra("key_data_coupon_id"));
         showProgressDialog();
-        HttpClient.createService(SkuShareApi.class).getSkuShare(params).a(RxSchedulers.ioToMain()).subscribe(new JDGoodsShareCallback(this));
+        HttpClient.createService(SkuShareApi.class).getSkuShare(params).compose(RxSchedulers.ioToMain()).subscribe(new JDGoodsShareCallback(this));
     }
 
 
     public void fetchShareLink(String shareLink, String savePath, String id) {
         // BitmapFileSaveFunction writes the downloaded file to savePath under id before
         // PreShareImageObserver receives the result.
-        HttpClient.createService(ApiService.class).downloadFile(shareLink).b(f.a.k.b_2.b()).a(f.a.k.b_2.c()).a(new BitmapFileSaveFunction(this, savePath, id)).a(f.a.a.b.b_2.a()).subscribe(new PreShareImageObserver(this));
+        HttpClient.createService(ApiService.class).downloadFile(shareLink).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.newThread()).map(new BitmapFileSaveFunction(this, savePath, id)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PreShareImageObserver(this));
     }
 
 
@@ -393,7 +393,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
      * receives the shared files list.
      */
     public final void compressImage(PreShareImageBean bean, int position, ArrayList<File> files, boolean showDialog) {
-        f.a.o.a(bean).b(f.a.k.b_2.b()).a(new PreShareImageSaver(this, position)).a(f.a.a.b.b_2.a()).subscribe(new PreShareImageCollector(this, files, showDialog));
+        io.reactivex.Observable.just(bean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new PreShareImageSaver(this, position)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PreShareImageCollector(this, files, showDialog));
     }
 
 
@@ -425,8 +425,8 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 imageRecycler.setLayoutManager(layoutManager);
                 imageRecycler.setAdapter(imageAdapter);
-                imageAdapter.a(this);
-                imageAdapter.a(new ProductShareSelectListener(this));
+                imageAdapter.setOnItemClickListener(this);
+                imageAdapter.setOnItemChildClickListener(new ProductShareSelectListener(this));
             } else {
                 imageAdapter.notifyDataSetChanged();
             }

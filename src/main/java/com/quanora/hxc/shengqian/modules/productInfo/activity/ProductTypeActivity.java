@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.quanora.hxc.shengqian.modules.search.adapter.SearchResultListAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
@@ -25,8 +25,8 @@ import app.product.callbacks.ProductTypeSearchCallback;
 import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.tools.core.util.DensityUtils;
-import app.tools.core.util.Logger2;
+import com.miriro.toolslibrary.utils.DensityUtils;
+import app.common.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Lists the products of one type id page by page. The filter view sets the sort order and switches
  * between one and two columns.
  */
-public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMoreListener, TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
 
     public GridItemDecoration itemDecoration;
     public LinearLayout emptyLayout;
@@ -112,9 +112,9 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
         if (!TextUtils.isEmpty(title)) {
             leftTitleView.setText(title);
         }
-        refreshLayout.a(this);
-        refreshLayout.b(3.0F);
-        refreshLayout.e(500);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0F);
+        refreshLayout.autoRefresh(500);
     }
 
     /**
@@ -137,7 +137,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
             }
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            adapter.a(this);
+            adapter.setOnItemClickListener(this);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -169,7 +169,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
             showProgressDialog();
         }
         HttpClient.createService(ApiService.class).searchProducts(params)
-                .a(RxSchedulers.<SearchResultListBean>ioToMain())
+                .compose(RxSchedulers.<SearchResultListBean>ioToMain())
                 .subscribe(new ProductTypeSearchCallback(this));
     }
 
@@ -199,13 +199,13 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
 
     public final void updateLoadState(boolean enableLoadMore, boolean noMoreData) {
         if (pageNo == 1) {
-            refreshLayout.e(enableLoadMore);
+            refreshLayout.finishRefresh(enableLoadMore);
         } else {
             // noMoreData is only looked at after the first page.
             if (noMoreData) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.d(enableLoadMore);
+                refreshLayout.finishLoadMore(enableLoadMore);
             }
         }
     }
@@ -225,7 +225,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
         } else {
             pageNo = 1;
             loadProducts(false);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         }
     }
 
@@ -253,7 +253,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
 
     // Opens the detail page of the clicked product
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Example: id 5, tbItemId 7 and tbCouponId c gives "type=1&id=5&tbItemId=7&tbCouponId=c".
         String prouctDetailList = "type=1&id=" + this.adapter.getItem(position).getId() + "&tbItemId=" + this.adapter.getItem(position).getTbItemId() + "&tbCouponId=" + this.adapter.getItem(position).getTbCouponId();
         ProductRouter.getInstance().navigateToProductInfo(prouctDetailList);

@@ -62,7 +62,7 @@ class ProductUrlConvertActivity : BaseActivity() {
         // Disabled so a second tap can't start another request while this one is pending.
         convertUrlBtn.isEnabled = false
         HttpClient.createService(ApiService::class.java).convertProductUrl(url)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(ConvertResultCallback(this))
     }
 

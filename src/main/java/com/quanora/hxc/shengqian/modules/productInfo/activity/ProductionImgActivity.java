@@ -93,7 +93,7 @@ public class ProductionImgActivity extends BaseActivity {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 imageList.setLayoutManager(layoutManager);
                 imageList.setAdapter(imageAdapter);
-                imageAdapter.a(new ProductionImgItemClickListener(this));
+                imageAdapter.setOnItemChildClickListener(new ProductionImgItemClickListener(this));
                 // Only the first bind requests a share image; later binds just refresh the list.
                 requestShareImage(imageAdapter.getItem(0).imgUrl, AppPaths.rootDir + AppPaths.imageDirName, AppPaths.shareTempName);
             } else {
@@ -109,10 +109,10 @@ public class ProductionImgActivity extends BaseActivity {
      */
     public void requestShareImage(final String imageUrl, final String filePath, final String fileName) {
         HttpClient.createService(ApiService.class).preShareImage(imageUrl)
-                .b(f.a.k.b_2.b())
-                .a(f.a.k.b_2.c())
-                .a(new BitmapToFileMapper(this, filePath, fileName))
-                .a(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .map(new BitmapToFileMapper(this, filePath, fileName))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PreShareImageBuilder(this));
     }
 }

@@ -13,7 +13,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeAdvertProductListBean;
 
 import app.image.ImageLoader;
-import app.tools.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.List;
 

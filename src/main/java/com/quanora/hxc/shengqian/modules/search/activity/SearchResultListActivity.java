@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
@@ -52,11 +52,11 @@ import app.search.ui.SuningSearchCallback;
 import app.search.ui.VipSearchCallback;
 import app.share2.ProductRouter;
 import app.util.ActivityJumper;
-import app.util.DensityUtils;
+import com.miriro.toolslibrary.utils.DensityUtils;
 import app.util.JsonUtils;
-import app.util.Logger2;
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import app.common.Logger2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ import java.util.Map;
  * sorting, a coupon filter and a one- or two-column list.
  */
 @Route(path = "/search/SearchResultActivity")
-public class SearchResultListActivity extends BaseActivity implements d_2,View.OnClickListener,TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+public class SearchResultListActivity extends BaseActivity implements OnRefreshLoadMoreListener,View.OnClickListener,TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     @Autowired(name = "search_text")
     public String searchText;
     /**
@@ -185,17 +185,17 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
     public void loadData() {
         if (!TextUtils.isEmpty(searchText))
             searchTextView.setText(searchText);
-        refreshLayout.a(this);
-        refreshLayout.b(3.0F);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setHeaderMaxDragRate(3.0F);
         // Resets the coupon filter before the listener below is attached. On a later call, the
         // listener attached by the earlier call is still in place when this runs.
         couponSwitch.setChecked(false);
         couponSwitch.setOnCheckedChangeListener(new ResultCheckedChangeListener(this));
         // A request is sent only in the else branch; the first branch starts no search here.
-        if (!refreshLayout.g())
-            refreshLayout.e(500);
+        if (!refreshLayout.isRefreshing())
+            refreshLayout.autoRefresh(500);
         else {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
             // Same searchRange dispatch as a(), b() and onSortChanged. Values other than 3 to 6
             // fall through to loadSearchResults. Passing true shows the progress dialog.
             if (searchRange == 6)
@@ -279,7 +279,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             showProgressDialog();
         HttpClient.createService(VipApi.class)
                 .searchVipGoods(params)
-                .a(RxSchedulers.<VipSearchListBean>ioToMain())
+                .compose(RxSchedulers.<VipSearchListBean>ioToMain())
                 .subscribe(new VipSearchCallback(this));
     }
 
@@ -318,7 +318,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             showProgressDialog();
         HttpClient.createService(PddApi.class)
                 .searchPddGoods(params)
-                .a(RxSchedulers.<PDDSearchListBean>ioToMain())
+                .compose(RxSchedulers.<PDDSearchListBean>ioToMain())
                 .subscribe(new PddSearchCallback(SearchResultListActivity.this));
     }
 
@@ -360,7 +360,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             showProgressDialog();
         HttpClient.createService(JdApi.class)
                 .searchJdGoods(params)
-                .a(RxSchedulers.<JDSearchListBean>ioToMain())
+                .compose(RxSchedulers.<JDSearchListBean>ioToMain())
                 .subscribe(new JdSearchCallback(SearchResultListActivity.this));
     }
 
@@ -398,7 +398,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             showProgressDialog();
         HttpClient.createService(SuningApi.class)
                 .searchSuningGoods(params)
-                .a(RxSchedulers.<SuningSearchListBean>ioToMain())
+                .compose(RxSchedulers.<SuningSearchListBean>ioToMain())
                 .subscribe(new SuningSearchCallback(SearchResultListActivity.this));
     }
 
@@ -437,7 +437,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             showProgressDialog();
         HttpClient.createService(ApiService.class)
                 .searchProducts(params)
-                .a(RxSchedulers.<SearchResultListBean>ioToMain())
+                .compose(RxSchedulers.<SearchResultListBean>ioToMain())
                 .subscribe(new ProductSearchCallback(this));
     }
 
@@ -457,7 +457,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
                 break;
         }
         // Runs after every click, including after finish(), and for any view id.
-        refreshLayout.d();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -484,7 +484,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             }
             recyclerView.setLayoutManager(gm);
             recyclerView.setAdapter(vipAdapter);
-            vipAdapter.a(this);
+            vipAdapter.setOnItemClickListener(this);
         }
     }
 
@@ -507,7 +507,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             }
             recyclerView.setLayoutManager(gm);
             recyclerView.setAdapter(suningAdapter);
-            suningAdapter.a(this);
+            suningAdapter.setOnItemClickListener(this);
         }
     }
 
@@ -530,7 +530,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             }
             recyclerView.setLayoutManager(gm);
             recyclerView.setAdapter(pddAdapter);
-            pddAdapter.a(this);
+            pddAdapter.setOnItemClickListener(this);
         }
     }
 
@@ -553,7 +553,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             }
             recyclerView.setLayoutManager(gm);
             recyclerView.setAdapter(jdAdapter);
-            jdAdapter.a(this);
+            jdAdapter.setOnItemClickListener(this);
         }
     }
 
@@ -576,7 +576,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             }
             recyclerView.setLayoutManager(gm);
             recyclerView.setAdapter(searchAdapter);
-            searchAdapter.a(this);
+            searchAdapter.setOnItemClickListener(this);
         }
     }
 
@@ -584,7 +584,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
      * Starts over at page 1 for the current source, without the progress dialog.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
         if (searchRange == 6)
             loadSuningResults(false);
@@ -603,7 +603,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
      * loads page 1 again.
      */
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (searchRange == 6) {
             if (suningAdapter != null) {
                 // Incremented before the request, so the handler sees pageNumber > 1 and appends.
@@ -612,7 +612,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             } else {
                 pageNumber = 1;
                 loadSuningResults(false);
-                this.refreshLayout.a(1000);
+                this.refreshLayout.finishLoadMore(1000);
             }
         } else if (searchRange == 5) {
             if (vipAdapter != null) {
@@ -621,7 +621,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             } else {
                 pageNumber = 1;
                 loadVipResults(false);
-                this.refreshLayout.a(1000);
+                this.refreshLayout.finishLoadMore(1000);
             }
         } else if (searchRange == 4) {
             if (pddAdapter != null) {
@@ -630,7 +630,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             } else {
                 pageNumber = 1;
                 loadPddResults(false);
-                this.refreshLayout.a(1000);
+                this.refreshLayout.finishLoadMore(1000);
             }
         } else if (searchRange == 3) {
             if (jdAdapter != null) {
@@ -639,7 +639,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             } else {
                 pageNumber = 1;
                 loadJdResults(false);
-                this.refreshLayout.a(1000);
+                this.refreshLayout.finishLoadMore(1000);
             }
         } else //淘宝
             if (searchAdapter != null) {
@@ -648,7 +648,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
             } else {
                 pageNumber = 1;
                 loadSearchResults(false);
-                this.refreshLayout.a(1000);
+                this.refreshLayout.finishLoadMore(1000);
             }
     }
 
@@ -683,12 +683,12 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
      */
     public final void finishRefresh(boolean hasData, boolean noMoreData) {
         if (pageNumber == 1) {
-            refreshLayout.e(hasData);
+            refreshLayout.finishRefresh(hasData);
         } else {
             if (noMoreData)
-                refreshLayout.e();
+                refreshLayout.finishLoadMore();
             else
-                refreshLayout.d(hasData);
+                refreshLayout.finishLoadMore(hasData);
         }
     }
 
@@ -841,7 +841,7 @@ public class SearchResultListActivity extends BaseActivity implements d_2,View.O
      * screen: "goodsId" for Suning and PDD, "goodsid" for Vip, "skuid" for JD.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (searchRange == 6) {
             Intent intentDetail = new Intent(this, SuningProductDetailActivity.class);
             // Appending "" turns the value into a String; a null value becomes the text "null".

@@ -13,7 +13,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.search.bean.JDSearchListBean;
 
 import app.image.ImageLoader;
-import app.tools.base.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 
 import app.image.ImageLoader;
-import app.tools.base.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.List;
 
@@ -67,12 +67,12 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchResultListBe
             //折扣
             if(type.couponSaleFlag.equals("1"))
             {
-                helper.b(R.id.tv_coupon_sale_info,true);
+                helper.setGone(R.id.tv_coupon_sale_info,true);
                 helper.setText(R.id.tv_coupon_sale_info, type.couponInfo );
             }
             else
             {
-                helper.b(R.id.tv_coupon_sale_info,false);
+                helper.setGone(R.id.tv_coupon_sale_info,false);
             }
 
             ImageView iv_type = helper.getView(R.id.iv_product_type);

@@ -15,7 +15,7 @@ import com.quanora.hxc.shengqian.update.UpdateApk;
 import app.api.AppConfig;
 import app.config.Constants;
 import app.message.listener.AboutVersionCallback;
-import app.tools.ActivityJumper;
+import app.util.ActivityJumper;
 import app.util.AppUtils;
 
 public class AboutActivity extends BaseActivity implements View.OnClickListener {

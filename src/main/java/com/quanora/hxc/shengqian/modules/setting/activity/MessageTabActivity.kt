@@ -73,7 +73,7 @@ class MessageTabActivity : BaseActivity(){
 
         HttpClient.createService(ApiService::class.java)
                 .markAllRead()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(MarkReadCallback(this))
     }
 

@@ -45,10 +45,10 @@ import app.message.listener.SettingUserInfoCallback;
 import app.message.listener.WeChatBindListener;
 import app.message.listener.WeChatUnbindListener;
 import app.picture.PictureResults;
-import app.tools.ActivityJumper;
+import app.util.ActivityJumper;
 import app.tools.CacheUtils;
-import app.tools.JsonUtils;
-import app.tools.Logger2;
+import app.util.JsonUtils;
+import app.common.Logger2;
 
 import app.http.MediaTypes;
 import app.http.MultipartBodies;

@@ -53,10 +53,10 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageInfoBean.ResultB
 			// Status 0 passes false for ivStatus; every other value passes true.
 			if (item.getStatus() == 0)
 			{
-				helper.b(R.id.ivStatus, false);
+				helper.setGone(R.id.ivStatus, false);
 			} else
 			{
-				helper.b(R.id.ivStatus, true);
+				helper.setGone(R.id.ivStatus, true);
 			}
 
 			ImageView messageTypeIv = helper.getView(R.id.ivMessageType);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.setting.adapter.MessageListAdapter;
 
 import app.api.ApiService;
@@ -66,10 +66,10 @@ public class MessageFragment extends BaseFragment {
             type = (String) b.getSerializable("type");
         }
 
-        refreshLayout.a(new MessageRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MessageRefreshListener(this));
 
-        adapter.a(new MessageItemClickListener(this));
-        adapter.a(new MessageItemLongClickListener(this));
+        adapter.setOnItemClickListener(new MessageItemClickListener(this));
+        adapter.setOnItemLongClickListener(new MessageItemLongClickListener(this));
 
     }
 

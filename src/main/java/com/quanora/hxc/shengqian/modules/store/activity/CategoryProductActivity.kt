@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentStoreProductAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 
-import app.utils.DensityUtils
+import com.miriro.toolslibrary.utils.DensityUtils
 import app.config.HttpClient
 import app.config.RxSchedulers
 import app.api.StoreApi
@@ -24,7 +24,7 @@ import app.store.listener.CategoryLoadClickListener
 import app.store.listener.ProductListCallback
 import app.share2.ProductRouter
 
-class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.b_2 {
+class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.OnItemClickListener {
     companion object
 
     var viewCache: HashMap<Int, View>? = null
@@ -78,7 +78,7 @@ class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.b_2 {
 
 
         val manager = GridLayoutManager(this, 2)
-        productAdapter.a(this)
+        productAdapter.setOnItemClickListener(this)
         (getCachedView(R.id.rv_product) as RecyclerView).apply {
             layoutManager = LinearLayoutManager(this@CategoryProductActivity)
             adapter =  productAdapter
@@ -113,7 +113,7 @@ class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.b_2 {
 
         HttpClient.createService(StoreApi::class.java)
             .getStoreMerchandise(requestMap)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(ProductListCallback(this))
     }
 
@@ -126,7 +126,7 @@ class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.b_2 {
             else (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).d(success)
         }
     }
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The position must map to an item; a null item throws here.
         val info = productAdapter.getItem(position)!!
         // comeFlag "1" sends type=1 with id, "2" sends type=2 without id, and other values do

@@ -18,9 +18,9 @@ import com.quanora.hxc.shengqian.modules.store.fragment.StoreManageFragment
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreStatisticsFragment
 import app.common.pref.UserPrefs
 import app.store.listener.StoreManageNavListener
-import app.toolkit.common.util.ActivityJumper
-import app.toolkit.common.util.JsonUtils
-import j.a.a.e_2
+import app.util.ActivityJumper
+import app.util.JsonUtils
+import org.greenrobot.eventbus.EventBus
 import store.manage.detail.StoreManageHelper
 
 /**
@@ -93,15 +93,15 @@ class StoreDetailManageActivity : BaseActivity(), View.OnClickListener {
             }
             findViewById<ImageButton>(R.id.ivSetting) -> {
                 // Toggles between 1 and 2, swapping the icon and passing the new state to
-                // e_2.a().b; with any other value the tap does nothing.
+                // EventBus.getDefault().b; with any other value the tap does nothing.
                 if (settingState == 1) {
                     findViewById<ImageButton>(R.id.ivSetting).setImageResource(R.mipmap.ic_setting_red_64)
                     settingState = 2
-                    e_2.a().b(settingState)
+                    EventBus.getDefault().post(settingState)
                 } else if (settingState == 2) {
                     findViewById<ImageButton>(R.id.ivSetting).setImageResource(R.mipmap.ic_setting_gray_64)
                     settingState = 1
-                    e_2.a().b(settingState)
+                    EventBus.getDefault().post(settingState)
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
 
 import app.image.ImageLoader;
-import shared.toolkit.core.util.JsonUtils;
-import shared.toolkit.core.util.Logger2;
-import shared.toolkit.core.util.PriceFormatter;
+import app.util.JsonUtils;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 
 /**
  * 类别 Adapter
@@ -57,7 +57,7 @@ public class CategaryProductListAdapter extends BaseQuickAdapter<StoreProductInf
                 ivType.setImageResource(R.mipmap.ic_product_tm_64);//天猫
             }
 
-            holder.a(new int[]{R.id.tv_putaway_product});
+            holder.addOnClickListener(new int[]{R.id.tv_putaway_product});
         } catch (Exception e) {
             Logger2.error(JsonUtils.toLogString(e));
         }

@@ -29,11 +29,11 @@ public class FragmentCategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.
     @Override
     public void convert(BaseViewHolder helper, StoreCategoryBean.ResultBean item) {
         helper.setText(R.id.tvTitle, item.getCategoryName());
-        helper.b(R.id.ivAdd, false)
-                .b(R.id.ivDelete, false)
-                .b(R.id.ivNext, true)
-                .b(R.id.btnAddProduct, false)
-                .b(R.id.ivEdit, false);
+        helper.setGone(R.id.ivAdd, false)
+                .setGone(R.id.ivDelete, false)
+                .setGone(R.id.ivNext, true)
+                .setGone(R.id.btnAddProduct, false)
+                .setGone(R.id.ivEdit, false);
 
         final RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         if(item.getLowerLevel() != null && !item.getLowerLevel().isEmpty()) {
@@ -45,7 +45,7 @@ public class FragmentCategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.
             recyclerView.setAdapter(adapter);
             // The listener holds the parent item, so a tap on a child can be tied to its
             // first-level category.
-            adapter.a(new CategoryItemClickListener(FragmentCategoryAdapter.this, item));
+            adapter.setOnItemClickListener(new CategoryItemClickListener(FragmentCategoryAdapter.this, item));
         } else {
             // A category with no children, whether null or empty, hides the nested list.
             recyclerView.setVisibility(View.GONE);

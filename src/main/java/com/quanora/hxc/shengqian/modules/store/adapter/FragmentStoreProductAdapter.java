@@ -24,9 +24,9 @@ import java.util.Map;
 import ui.store.adapter.FavoriteProductClickListener;
 import ui.store.adapter.ProductCheckChangedListener;
 import app.image.ImageLoader;
-import shared.toolkit.core.util.JsonUtils;
-import shared.toolkit.core.util.Logger2;
-import shared.toolkit.core.util.PriceFormatter;
+import app.util.JsonUtils;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 
 public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductInfoBean.ResultBean, BaseViewHolder> {
 
@@ -146,15 +146,15 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
 
             // The null check stops a missing key from being unboxed into a NullPointerException.
             if (checkedMap.get(position) != null && checkedMap.get(position)) {
-                holder.a(R.id.item_product_mode_multiple_cb, true);
+                holder.setChecked(R.id.item_product_mode_multiple_cb, true);
             } else {
-                holder.a(R.id.item_product_mode_multiple_cb, false);
+                holder.setChecked(R.id.item_product_mode_multiple_cb, false);
             }
 
             if (editMode) {
-                holder.b(R.id.item_product_mode_multiple_cb, true);
+                holder.setGone(R.id.item_product_mode_multiple_cb, true);
             } else {
-                holder.b(R.id.item_product_mode_multiple_cb, false);
+                holder.setGone(R.id.item_product_mode_multiple_cb, false);
             }
 
             SmoothCheckBox checkBox = holder.getView(R.id.item_product_mode_multiple_cb);

@@ -24,9 +24,9 @@ import java.util.Map;
 import ui.store.adapter.ProductBottomBarToggleListener;
 import ui.store.adapter.ProductManageCheckListener;
 import app.image.ImageLoader;
-import shared.toolkit.core.util.JsonUtils;
-import shared.toolkit.core.util.Logger2;
-import shared.toolkit.core.util.PriceFormatter;
+import app.util.JsonUtils;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 
 public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.ResultBean, BaseViewHolder> {
 
@@ -142,23 +142,23 @@ public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.
             holder.getView(R.id.tv_putaway_product).setOnClickListener(new ProductBottomBarToggleListener(ProductManageAdapter.this, bean, holder));
 
 
-            holder.a(new int[]{R.id.tv_item_product_soldout});
-            holder.a(new int[]{R.id.tv_item_product_move});
-            holder.a(new int[]{R.id.tv_item_product_share});
+            holder.addOnClickListener(new int[]{R.id.tv_item_product_soldout});
+            holder.addOnClickListener(new int[]{R.id.tv_item_product_move});
+            holder.addOnClickListener(new int[]{R.id.tv_item_product_share});
 
 
             // getAdapterPosition() is used directly as the key. The null check stops a missing
             // entry from being unboxed into a NullPointerException.
             if (checkedMap.get(holder.getAdapterPosition()) != null && checkedMap.get(holder.getAdapterPosition())) {
-                holder.a(R.id.item_product_mode_multiple_cb, true);
+                holder.setChecked(R.id.item_product_mode_multiple_cb, true);
             } else {
-                holder.a(R.id.item_product_mode_multiple_cb, false);
+                holder.setChecked(R.id.item_product_mode_multiple_cb, false);
             }
 
             if (editMode) {
-                holder.b(R.id.item_product_mode_multiple_cb, true);
+                holder.setGone(R.id.item_product_mode_multiple_cb, true);
             } else {
-                holder.b(R.id.item_product_mode_multiple_cb, false);
+                holder.setGone(R.id.item_product_mode_multiple_cb, false);
             }
 
             SmoothCheckBox checkBox = holder.getView(R.id.item_product_mode_multiple_cb);

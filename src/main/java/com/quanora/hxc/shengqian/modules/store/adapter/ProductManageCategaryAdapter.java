@@ -37,12 +37,12 @@ public class ProductManageCategaryAdapter extends BaseQuickAdapter<StoreCategory
 
             // The listener holds the parent item, so a child tap can be tied to its first-level
             // category.
-            adapter.a(new ProductManageCategoryClickListener(ProductManageCategaryAdapter.this, item));
+            adapter.setOnItemClickListener(new ProductManageCategoryClickListener(ProductManageCategaryAdapter.this, item));
         } else {
             // A category with no children, whether null or empty, hides the nested list.
             recyclerView.setVisibility(View.GONE);
         }
 
-        helper.a(new int[]{R.id.tvTitle});
+        helper.addOnClickListener(new int[]{R.id.tvTitle});
     }
 }

@@ -31,16 +31,16 @@ public class StoreBannerManageListAdapter extends BaseQuickAdapter<StoreDepositL
         // description nor colour.
         if (item.getDepositType().equals("1")) {
             helper.setText(R.id.tv_item_record_desc,"充值订单")
-                    .c(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_head));
+                    .setTextColor(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_head));
         } else if (item.getDepositType().equals("2")) {
             helper.setText(R.id.tv_item_record_desc,"提现订单")
-                    .c(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_text_gray));
+                    .setTextColor(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_text_gray));
         } else if (item.getDepositType().equals("3")) {
             helper.setText(R.id.tv_item_record_desc,"商品上架暂扣")
-                    .c(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_text_gray));
+                    .setTextColor(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_text_gray));
         } else if (item.getDepositType().equals("4")) {
             helper.setText(R.id.tv_item_record_desc,"商品下架返回")
-                    .c(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_head));
+                    .setTextColor(R.id.tv_item_money, mContext.getResources().getColor(R.color.color_head));
         }
         helper.setText(R.id.tv_item_date,item.getDepositCreateTime());
 

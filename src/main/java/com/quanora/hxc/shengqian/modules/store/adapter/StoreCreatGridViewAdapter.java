@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
 
 import app.image.ImageLoader;
-import core.toolkit.base.util.DensityUtils;
+import com.miriro.toolslibrary.utils.DensityUtils;
 import core.toolkit.base.util.ScreenUtils;
 import ui.store.adapter.GridItemRemoveClickListener;
 
@@ -51,9 +51,9 @@ public class StoreCreatGridViewAdapter extends BaseQuickAdapter<String, BaseView
         //多一个选择按钮,所以最后一个是选择按钮
         if (helper.getLayoutPosition() + 1 == getItemCount()) {
             ivPhoto.setImageResource(R.drawable.img_add);
-            helper.c(R.id.ivDelete, false);
+            helper.setVisible(R.id.ivDelete, false);
         } else {
-            helper.c(R.id.ivDelete, true);
+            helper.setVisible(R.id.ivDelete, true);
             ImageLoader.getInstance(mContext).loadImage(item, ivPhoto);
         }
         helper.setOnClickListener(R.id.ivDelete,new GridItemRemoveClickListener(this,helper));

@@ -14,9 +14,9 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
 
 import app.image.ImageLoader;
-import core.toolkit.base.util.JsonUtils;
-import core.toolkit.base.util.Logger2;
-import core.toolkit.base.util.PriceFormatter;
+import app.util.JsonUtils;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 import ui.store.adapter.ProductListCheckListener;
 
 import java.util.ArrayList;
@@ -162,9 +162,9 @@ public class StoreProductListAdapter extends BaseQuickAdapter<StoreProductInfoBe
             }
 
             if (editMode) {
-                baseViewHolder.b(R.id.cb_putaway_product, true);
+                baseViewHolder.setGone(R.id.cb_putaway_product, true);
             } else {
-                baseViewHolder.b(R.id.cb_putaway_product, false);
+                baseViewHolder.setGone(R.id.cb_putaway_product, false);
             }
             // Taps on tv_putaway_product go to the adapter's item child click listener.
             baseViewHolder.addOnClickListener(new int[]{R.id.tv_putaway_product});

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.miriro.toolslibrary.base.BaseFragment
 import app.config.HttpClient
 import app.config.RxSchedulers
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import app.api.StoreApi
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity

@@ -14,8 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.miriro.toolslibrary.base.BaseFragment
 import app.config.HttpClient
 import app.config.RxSchedulers
-import com.miriro.toolslibrary.utils.SharePreferenceUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.miriro.toolslibrary.preference.SharePreferenceUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import app.api.StoreApi
 import app.constant.AppPaths

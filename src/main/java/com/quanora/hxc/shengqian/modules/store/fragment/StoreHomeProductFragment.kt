@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentStoreProductAdapter
@@ -25,9 +25,9 @@ import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.TiaoJianView
 
-import com.miriro.toolslibrary.utils.Logger2
+import app.common.Logger2
 import com.miriro.toolslibrary.utils.DensityUtils
-import com.miriro.toolslibrary.utils.JsonUtils
+import app.util.JsonUtils
 import app.common.pref.UserPrefs
 import app.config.HttpClient
 import app.config.RxSchedulers
@@ -89,8 +89,8 @@ class StoreHomeProductFragment : BaseFragment(),
 
         requireView().findViewById<TiaoJianView>(R.id.shaixuan_search_result).setSelectLisenter(this)
         requireView().findViewById<TiaoJianView>(R.id.shaixuan_search_result).setCollapsed(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).a(StoreHomeProductRefreshListener(this))
-        requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).b(3f)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).setOnRefreshLoadMoreListener(StoreHomeProductRefreshListener(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).setHeaderMaxDragRate(3f)
         requireView().findViewById<Button>(R.id.btnAction).setOnClickListener(StoreHomeCategorySettingClickListener(this))
         requireView().findViewById<TextView>(R.id.tv_search).setOnClickListener(SearchClickListener(this))
 
@@ -174,9 +174,9 @@ class StoreHomeProductFragment : BaseFragment(),
         requireView().findViewById<RecyclerView>(R.id.rv_product).setAdapter(adapter)
         headView = StoreHomeHeadView(activity)
         headView!!.setBatchActionOnClickListener(BatchActionClickListener(this))
-        headView!!.categoryAdapter.a(CategoryItemClickListener(this))
-        adapter.d(headView)
-        adapter.c(true)
+        headView!!.categoryAdapter.setOnItemClickListener(CategoryItemClickListener(this))
+        adapter.addHeaderView(headView)
+        adapter.setHeaderAndEmpty(true)
 
         // Product and header loads run only when a store id was passed in, but the promotion load
         // below always runs.
@@ -236,11 +236,11 @@ class StoreHomeProductFragment : BaseFragment(),
     fun finishLoading(z: Boolean, z1: Boolean) {
         // The first page always takes the first branch; on later pages z1 takes precedence over z.
         if (page == 1) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).e(z)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh(z)
         } else if (z1) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).e()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore()
         } else {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).d(z)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore(z)
         }
     }
 

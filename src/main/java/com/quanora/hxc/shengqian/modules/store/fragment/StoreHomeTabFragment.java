@@ -22,7 +22,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEventType;
 
 import core.tools.common.util.Logger;
-import core.tools.common.util.JsonUtils;
+import app.util.JsonUtils;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.api.StoreApi;
@@ -128,7 +128,7 @@ public class StoreHomeTabFragment extends BaseFragment {
     public final void requestStoreData() {
         HttpClient.createService(StoreApi.class)
                 .getCategoryByStore(storeId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HomeCategoryCallback(this));
     }
 

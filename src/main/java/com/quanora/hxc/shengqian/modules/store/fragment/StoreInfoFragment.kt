@@ -55,7 +55,7 @@ class StoreInfoFragment : BaseFragment() {
         // storeId is read when the request is built, so it must be set before loadData runs.
         HttpClient.createService(StoreApi::class.java)
                 .getStoreInfoById(StoreDetailBrowseActivity.storeId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreInfoConsumer(this))
     }
 

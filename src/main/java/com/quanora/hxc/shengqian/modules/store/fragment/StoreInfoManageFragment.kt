@@ -58,7 +58,7 @@ class StoreInfoManageFragment : BaseFragment() {
         val mApi = HttpClient.createService(StoreApi::class.java)
         // No store id is passed here; StoreInfoCallback receives the result.
         mApi.getStoreInfo()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreInfoCallback(this))
     }
 

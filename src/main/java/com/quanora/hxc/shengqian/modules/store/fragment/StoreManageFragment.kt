@@ -17,7 +17,7 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivi
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity
 
 import app.store.listener2.StoreManageEditClickListener
-import lib.tools.base.navigation.ActivityJumper
+import app.util.ActivityJumper
 import app.config.Constants
 import app.common.pref.UserPrefs
 

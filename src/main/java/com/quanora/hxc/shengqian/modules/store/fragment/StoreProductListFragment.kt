@@ -18,7 +18,7 @@ import app.store.listener2.StoreProductListRefreshListener
 import app.share2.ProductRouter
 import kotlinx.android.synthetic.main.fragment_store_product_list.*
 
-class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.b_2 {
+class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.OnItemClickListener {
     private val products: MutableList<StoreProductInfoBean.ResultBean> = ArrayList()
 
     val mAdapter: FragmentStoreProductAdapter? by lazy {
@@ -59,7 +59,7 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.b_2 {
     }
 
     override fun loadData() {
-        mAdapter!!.a(this)
+        mAdapter!!.setOnItemClickListener(this)
         val recyclerView = this.recyclerView
         recyclerView.setHasFixedSize(true)
         // A span count of 1 gives a single-column list.
@@ -74,8 +74,8 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.b_2 {
 
 
     private fun initRefreshLayout() {
-        refreshLayout.a(StoreProductListRefreshListener(this))
-        refreshLayout.b(3.0f)
+        refreshLayout.setOnRefreshLoadMoreListener(StoreProductListRefreshListener(this))
+        refreshLayout.setHeaderMaxDragRate(3.0f)
     }
 
 
@@ -116,7 +116,7 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.b_2 {
 
         HttpClient.createService(StoreApi::class.java)
             .getStoreMerchandise(params)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(StoreProductListCallback(this))
     }
 
@@ -124,18 +124,18 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.b_2 {
     fun finishRefreshOrLoad(isNoMore: Boolean, isSuccess: Boolean) {
         // Page 1 always passes isNoMore. Later pages use isNoMore only when isSuccess is false.
         if (page == 1) {
-            refreshLayout?.e(isNoMore)
+            refreshLayout?.finishRefresh(isNoMore)
         } else {
             if (isSuccess) {
-                refreshLayout?.e()
+                refreshLayout?.finishLoadMore()
             } else {
-                refreshLayout?.d(isNoMore)
+                refreshLayout?.finishLoadMore(isNoMore)
             }
         }
     }
 
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val comeFlag = (mAdapter!!.getItem(position)!! as StoreProductInfoBean.ResultBean).comeFlag
 
         // Only comeFlag "1" and "2" open the product page. Type 1 includes the item id and type 2

@@ -24,7 +24,7 @@ import com.quanora.hxc.shengqian.modules.store.adapter.StoreHomeCategoryAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreHomeBannerListBean;
 import com.quanora.hxc.shengqian.utils.BannerGlideImageLoader;
 
-import core.tools.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.common.pref.UserPrefs;
 import app.config.Constants;
 import app.config.HttpClient;
@@ -113,7 +113,7 @@ public class StoreHomeHeadView extends LinearLayout implements View.OnClickListe
     public void getStoresBannerList() {
         HttpClient.createService(StoreApi.class)
                 .getBannerList(storeId, "1")
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HomeBannerCallback(this));
     }
 
@@ -121,12 +121,12 @@ public class StoreHomeHeadView extends LinearLayout implements View.OnClickListe
     public void getCategoryInfo() {
         HttpClient.createService(StoreApi.class)
                 .getCategoryByStore(storeId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new CategoryFilterCallback(this));
     }
 
-    public void setOnItemOnClickListener(BaseQuickAdapter.b_2 onItemClickListener) {
-        categoryAdapter.a(onItemClickListener);
+    public void setOnItemOnClickListener(BaseQuickAdapter.OnItemClickListener onItemClickListener) {
+        categoryAdapter.setOnItemClickListener(onItemClickListener);
     }
 
     public void setBatchActionOnClickListener(OnClickListener listener) {
@@ -152,7 +152,7 @@ public class StoreHomeHeadView extends LinearLayout implements View.OnClickListe
         progressDialog.show();
         HttpClient.createService(StoreApi.class)
                 .getProductDetail(merchandiseId, UserPrefs.getUid())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new BannerProductCallback(this,progressDialog));
     }
 

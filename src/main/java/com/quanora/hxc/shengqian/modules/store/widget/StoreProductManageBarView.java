@@ -108,7 +108,7 @@ public class StoreProductManageBarView extends LinearLayout implements View.OnCl
         // along with this view.
         HttpClient.createService(StoreApi.class).
                 changeItemCategory(caretIdStr,proTypeIdstr,nativeProdIdStr)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new StoreBarRequestCallback(this));
     }
 
@@ -120,7 +120,7 @@ public class StoreProductManageBarView extends LinearLayout implements View.OnCl
         // handles the result.
         HttpClient.createService(StoreApi.class).
                 batchDownshelf(itemsStr)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new StoreBarBatchCallback(this));
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.user.adapter.MyCollectListAdapter;
 
 import app.api.UserApi;
@@ -20,8 +20,8 @@ import app.user.callbacks.MyCollectListCallback;
 import app.user.callbacks.MyCollectRefreshCallback;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import e.h.a.a.a.RefreshLayout;
-import e.h.a.a.f.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 我的收藏
@@ -67,13 +67,13 @@ public class MyCollectActivity extends BaseActivity implements OnRefreshLoadMore
      * starts with null data.
      */
     public void initList() {
-        refreshLayout.a(this);
-        refreshLayout.d();
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.autoRefresh();
         adapter = new MyCollectListAdapter(this,null);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         recyclerView.setAdapter(adapter);
-        adapter.a(new MyCollectItemClickListener(this));
+        adapter.setOnItemClickListener(new MyCollectItemClickListener(this));
         checkBox.setOnCheckedChangeListener(new MyCollectCheckedListener(this));
     }
 
@@ -127,7 +127,7 @@ public class MyCollectActivity extends BaseActivity implements OnRefreshLoadMore
     public final void loadCollectList(){
         HttpClient.createService(UserApi.class)
                 .getCollectList(""+pageNum)
-                .a(RxSchedulers.ioToMain()).subscribe(new MyCollectListCallback(this));
+                .compose(RxSchedulers.ioToMain()).subscribe(new MyCollectListCallback(this));
     }
 
     public final void removeCollects(String deleteUidsStr){
@@ -136,7 +136,7 @@ public class MyCollectActivity extends BaseActivity implements OnRefreshLoadMore
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .deleteCollects(deleteUidsStr)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyCollectRefreshCallback(this));
     }
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.user.callbacks.MyCollectBindClickListener;
 import app.user.callbacks.MyCollectViewClickListener;
@@ -30,16 +30,16 @@ public class MyCollectActivity_ViewBinding implements Unbinder{
     @UiThread
     public MyCollectActivity_ViewBinding(MyCollectActivity target, View sourceView){
         this.target = target;
-        target.recyclerView = Utils.b(sourceView, R.id.recyclerView, "field 'recyclerView'",RecyclerView.class);
-        target.refreshLayout = Utils.b(sourceView, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.manageLayout = Utils.b(sourceView, R.id.manageLayout, "field 'manageLayout'",LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(sourceView, R.id.recyclerView, "field 'recyclerView'",RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(sourceView, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.manageLayout = Utils.findRequiredViewAsType(sourceView, R.id.manageLayout, "field 'manageLayout'",LinearLayout.class);
         // The checkBox field is bound to the id checkALLCb.
-        target.checkBox = Utils.b(sourceView, R.id.checkALLCb, "field 'checkBox'",AppCompatCheckBox.class);
+        target.checkBox = Utils.findRequiredViewAsType(sourceView, R.id.checkALLCb, "field 'checkBox'",AppCompatCheckBox.class);
         // Both clickable views route to onViewClicked through listener objects that hold this
         // binding and the target. The views are kept in fields.
-        rightTitleView = Utils.a(sourceView, R.id.head_action_both_righttitle, "method 'onViewClicked'");
+        rightTitleView = Utils.findRequiredView(sourceView, R.id.head_action_both_righttitle, "method 'onViewClicked'");
         rightTitleView.setOnClickListener(new MyCollectBindClickListener(this,target));
-        deleteAllView = Utils.a(sourceView, R.id.deleteALLTv, "method 'onViewClicked'");
+        deleteAllView = Utils.findRequiredView(sourceView, R.id.deleteALLTv, "method 'onViewClicked'");
         deleteAllView.setOnClickListener(new MyCollectViewClickListener(this,target));
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.user.adapter.MyFansListAdapter;
 import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
 
@@ -13,8 +13,8 @@ import app.api.UserApi;
 import app.user.callbacks.MyFansListCallback;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import e.h.a.a.a.RefreshLayout;
-import e.h.a.a.f.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,8 +51,8 @@ public class MyfansNextActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     public void initList() {
-        refreshLayout.a(this);
-        refreshLayout.d();
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.autoRefresh();
         adapter = new MyFansListAdapter(this,null);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
@@ -80,7 +80,7 @@ public class MyfansNextActivity extends BaseActivity implements OnRefreshLoadMor
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .getNextTeam(pageStr,userId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new MyFansListCallback(this));
     }
 
@@ -97,10 +97,10 @@ public class MyfansNextActivity extends BaseActivity implements OnRefreshLoadMor
             return;
         }
         if(pageNum==1){
-            adapter.a(followers);
+            adapter.setNewData(followers);
         } else{
             // The cast selects the overload that takes a Collection.
-            adapter.a((Collection) followers);
+            adapter.addData((Collection) followers);
         }
     }
 

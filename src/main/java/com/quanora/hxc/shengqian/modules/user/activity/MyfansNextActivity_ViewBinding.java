@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds recyclerView and refreshLayout into the target. initList uses both, so this must run
@@ -23,8 +23,8 @@ public class MyfansNextActivity_ViewBinding implements Unbinder{
     @UiThread
     public MyfansNextActivity_ViewBinding(MyfansNextActivity target,View sourceView){
         this.target = target;
-        target.recyclerView = Utils.b(sourceView, R.id.recyclerView, "field 'recyclerView'",RecyclerView.class);
-        target.refreshLayout = Utils.b(sourceView, R.id.refreshLayout, "field 'refreshLayout'",SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(sourceView, R.id.recyclerView, "field 'recyclerView'",RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(sourceView, R.id.refreshLayout, "field 'refreshLayout'",SmartRefreshLayout.class);
     }
 
 }

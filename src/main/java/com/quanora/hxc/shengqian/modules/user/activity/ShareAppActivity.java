@@ -20,11 +20,11 @@ import app.user.callbacks.ShareLogListener;
 import app.share2.ShareHelper;
 import app.cardgallery.CardGallery;
 import app.config.HttpClient;
-import core.tools.base.log.Logger2;
+import app.common.Logger2;
 import app.share.UmengShareUtils;
 
-import f.a.a.b.AndroidSchedulers;
-import f.a.k.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -59,7 +59,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Guards every share target: with no adapter or no images, only the error toast is shown.
-        if(adapter==null||adapter.a().isEmpty()){
+        if(adapter==null||adapter.getData().isEmpty()){
             showToast("分享图片数据错误");
             return;
         }
@@ -140,10 +140,10 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .getShareImages("")
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .a(new ShareImageDecoder(this))
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(new ShareImageDecoder(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareImageObserver(this));
     }
 
@@ -153,7 +153,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
      */
     public final File[] getShareFiles(){
         File[] shareFiles = new File[1];
-        if(adapter==null||adapter.a().size()<1){
+        if(adapter==null||adapter.getData().size()<1){
             return null;
         }
         if(cardScaleHelper==null){

@@ -15,7 +15,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.user.bean.MyCollectListBean;
 
 import app.image.ImageLoader;
-import core.toolkit.base.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.HashMap;
 import java.util.List;

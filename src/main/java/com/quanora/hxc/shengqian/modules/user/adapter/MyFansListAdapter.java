@@ -59,7 +59,7 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
             t1.setOnClickListener(new FanFollowerClickListener(this,item));
             // mode
             if (mode.equals("1")) {
-                helper.c(R.id.iv_item_fans_username_edit,true);
+                helper.setVisible(R.id.iv_item_fans_username_edit,true);
                 // The remark name replaces the nickname only when it is non-empty. Both views
                 // report clicks through item-child listeners.
                 if (!item.getRemarkName().isEmpty()) {
@@ -68,7 +68,7 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
                 helper.addOnClickListener(new int[] {R.id.iv_item_fans_username_edit});
                 helper.addOnClickListener(new int[] {R.id.tv_item_fans_username});
             } else {
-                helper.c(R.id.iv_item_fans_username_edit, false);
+                helper.setVisible(R.id.iv_item_fans_username_edit, false);
             }
         } catch (Exception e) {
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.miriro.toolslibrary.base.BaseFragment;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.user.adapter.MyFansListAdapter;
 
 import app.config.HttpClient;
@@ -78,7 +78,7 @@ public class MyFanFragment extends BaseFragment {
     // The mode is set before any data is loaded, so every row is built for this type.
     adapter.setMode(type);
     adapter.setOnItemClickListener(new FanItemClickListener(this));
-    refreshLayout.a(new FanRefreshListener(this));
+    refreshLayout.setOnRefreshLoadMoreListener(new FanRefreshListener(this));
   }
 
   /**
@@ -96,7 +96,7 @@ public class MyFanFragment extends BaseFragment {
     // The page is sent as text, e.g. page 2 becomes "2".
     HttpClient.createService(UserApi.class)
         .getMyTeam(page + "", type)
-        .a(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(new FanListCallback(this));
   }
 
@@ -125,7 +125,7 @@ public class MyFanFragment extends BaseFragment {
   public void updateRemarkName(final String name, String mRemarkName) {
     HttpClient.createService(UserApi.class)
         .setFansRemarkName(name, mRemarkName)
-        .a(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(new FanRefreshCallback(this));
   }
 }

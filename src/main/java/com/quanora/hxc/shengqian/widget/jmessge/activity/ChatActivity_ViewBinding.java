@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.widget.jmessge.keyboard.XhsEmoticonsKeyBoard;
@@ -23,8 +23,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
   public ChatActivity_ViewBinding(ChatActivity target, View source) {
     this.target = target;
 
-    target.lvChat = ViewFinder.findViewAsType( source , R.id.lv_chat, "field 'lvChat'", DropDownListView.class);
-    target.ekBar = ViewFinder.findViewAsType( source , R.id.ek_bar, "field 'ekBar'", XhsEmoticonsKeyBoard.class);
+    target.lvChat = Utils.findRequiredViewAsType( source , R.id.lv_chat, "field 'lvChat'", DropDownListView.class);
+    target.ekBar = Utils.findRequiredViewAsType( source , R.id.ek_bar, "field 'ekBar'", XhsEmoticonsKeyBoard.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.quanora.hxc.shengqian.R.id
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
@@ -28,15 +28,15 @@ import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.baiduscllview.ELinkageScrollLayout
 import com.quanora.hxc.shengqian.widget.baiduscllview.view.LRecyclerView
-import core.tools.base.util.ActivityJumper
-import core.tools.base.util.DensityUtils
-import core.tools.base.util.JsonUtils
-import core.tools.base.util.PriceFormatter
+import app.util.ActivityJumper
+import com.miriro.toolslibrary.utils.DensityUtils
+import app.util.JsonUtils
+import app.util.PriceFormatter
 import app.util.DateUtils
 import app.common.pref.UserPrefs
 import app.config.HttpClient
 import app.config.RxSchedulers
-import core.mall.main.app.api.JDProductApi
+import app.api.JdApi as JDProductApi
 import app.api.ZhuanProductApi
 import app.productdetail.callback.JDBackClickListener
 import app.productdetail.callback.JDBuyClickListener
@@ -83,7 +83,7 @@ class JDProductDetailActivity : BaseActivity() {
         tabLayout = findViewById(R.id.tabLayout)
         // Strikes through the original price so it reads as the pre-discount amount.
         findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        findViewById<SmartRefreshLayout>(id.refreshLayout).a(JDRefreshListener(this))
+        findViewById<SmartRefreshLayout>(id.refreshLayout).setOnRefreshLoadMoreListener(JDRefreshListener(this))
 
         // The decoration is built but never attached to the list
         val decorationBuilder = GridItemDecoration.Builder(this)

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.quanora.hxc.shengqian.R as QuanoraR
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
@@ -29,7 +29,7 @@ import app.util.DateUtils
 import app.common.pref.UserPrefs
 import app.config.HttpClient
 import app.config.RxSchedulers
-import app.main.core.shop.api.PDDApi
+import app.api.PddApi as PDDApi
 import app.api.ZhuanProductApi
 import app.productdetail.callback.PDDCollectCallback
 import app.productdetail.callback.PDDDetailCallback
@@ -41,10 +41,10 @@ import app.productdetail.callback.PDDShopClickListener
 import app.productdetail.callback.PDDServiceClickListener
 import app.productdetail.callback.PDDBackClickListener
 import app.productdetail.callback.DialogDismissListener
-import app.tools.base.util.ActivityJumper
-import app.tools.base.util.JsonUtils
-import app.tools.base.util.Logger2
-import app.tools.base.util.PriceFormatter
+import app.util.ActivityJumper
+import app.util.JsonUtils
+import app.common.Logger2
+import app.util.PriceFormatter
 import ui.dialog.DialogUtils
 
 /**
@@ -98,8 +98,8 @@ class PDDProductDetailActivity : BaseActivity() {
         val tvOriginalPrice: TextView = findViewById(QuanoraR.id.tv_item_product_product_yuanjia)
         // Shows the original price struck through.
         tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(QuanoraR.id.refreshLayout).f(false)
-        findViewById<SmartRefreshLayout>(QuanoraR.id.refreshLayout).a(PDDRefreshListener(this))
+        findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(QuanoraR.id.refreshLayout).f(false)
+        findViewById<SmartRefreshLayout>(QuanoraR.id.refreshLayout).setOnRefreshLoadMoreListener(PDDRefreshListener(this))
 
         imgAdapter = ProductDetailImgAdapter(this, null)
         val lRecyclerView = findViewById<LRecyclerView>(QuanoraR.id.lRecyclerView)

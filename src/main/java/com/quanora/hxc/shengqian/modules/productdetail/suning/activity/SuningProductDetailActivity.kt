@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R as AppR
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
@@ -29,10 +29,10 @@ import com.quanora.hxc.shengqian.widget.baiduscllview.view.LRecyclerView
 import app.api.SuningApi
 import app.api.ZhuanProductApi
 import app.common.pref.UserPrefs
-import app.common.core.util.ActivityJumper
-import app.common.core.util.DensityUtils
-import app.common.core.util.JsonUtils
-import app.common.core.util.PriceFormatter
+import app.util.ActivityJumper
+import com.miriro.toolslibrary.utils.DensityUtils
+import app.util.JsonUtils
+import app.util.PriceFormatter
 import app.config.HttpClient
 import app.config.RxSchedulers
 import app.shop.main.module.feature.productdetail.suning.callback.CollectClickListener
@@ -84,7 +84,7 @@ class SuningProductDetailActivity : BaseActivity() {
         super.initLeftHead()
         setLeftTitle("商品详情")
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.f(false)
+        refreshLayout.setEnableLoadMore(false)
 
         tabLayout = findViewById(AppR.id.tabLayout)
 
@@ -94,7 +94,7 @@ class SuningProductDetailActivity : BaseActivity() {
         // drawn crossed out.
         textPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
-        refreshLayout.a(RefreshCallback(this@SuningProductDetailActivity))
+        refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this@SuningProductDetailActivity))
 
         val builder = GridItemDecoration.Builder(this)
         builder.setIncludeEdge(false)
@@ -165,7 +165,7 @@ class SuningProductDetailActivity : BaseActivity() {
             map["type"] = "5"
             HttpClient.createService(ZhuanProductApi::class.java).addCollection(
                 map
-            ).a(RxSchedulers.ioToMain()).subscribe(ShareInfoCallback(this))
+            ).compose(RxSchedulers.ioToMain()).subscribe(ShareInfoCallback(this))
         } else {
             showToast("商品信息未加载")
         }
@@ -176,7 +176,7 @@ class SuningProductDetailActivity : BaseActivity() {
         // handles the result.
         HttpClient.createService(SuningApi::class.java).getSuningGoodsDetail(productId,
             merchandiseStoreId)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(QueryCollectCallback(this@SuningProductDetailActivity))
     }
 
@@ -189,7 +189,7 @@ class SuningProductDetailActivity : BaseActivity() {
         // goodsDetail is dereferenced with !!.
         HttpClient.createService(SuningApi::class.java).getSuningGoodsPromotion(
             goodsDetail!!.commodityCode!!, goodsDetail!!.supplierCode!!)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(CollectGoodsCallback(this@SuningProductDetailActivity))
     }
 

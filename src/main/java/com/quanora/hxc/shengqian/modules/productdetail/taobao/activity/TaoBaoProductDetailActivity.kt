@@ -38,7 +38,7 @@ import app.productdetail.taobao.callback.TaoBaoScrollListener
 import app.productdetail.taobao.callback.TaoBaoShareGrantListener
 import app.productdetail.taobao.callback.TaobaoUrlCallback
 import app.share2.ColorUtil
-import app.common.util.ActivityJumper
+import app.util.ActivityJumper
 import kotlinx.android.synthetic.main.activity_tao_bao_product_detail.*
 
 @Route(path = "/modlue/ProductInfoActivity")
@@ -156,7 +156,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
         params.put("type", "1")
 
         HttpClient.createService(ZhuanProductApi::class.java).addCollection(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(AddCollectionCallback(this))
     }
 
@@ -181,19 +181,19 @@ class TaoBaoProductDetailActivity : BaseActivity() {
         // rely on another having finished. The first three share one params map, and the shop
         // request uses only tbItemId.
         HttpClient.createService(ZhuanProductApi::class.java).getProductDetail(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductDetailOnCallback(this))
 
         HttpClient.createService(ZhuanProductApi::class.java).getProductInfo(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductInfoCallback(this))
 
         HttpClient.createService(ZhuanProductApi::class.java).getDetailImages(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(DetailImagesCallback(this))
 
         HttpClient.createService(ZhuanProductApi::class.java).getShopInfo(tbItemId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(ShopInfoCallback(this))
     }
     //endregion
@@ -217,7 +217,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
             paramsMap.put("id", productId!!)
         }
         HttpClient.createService(ApiService::class.java).getTaobaoUrl(paramsMap)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(TaobaoUrlCallback(this))
     }
 
@@ -276,8 +276,8 @@ class TaoBaoProductDetailActivity : BaseActivity() {
 
     private fun initViews() {
         tv_item_product_product_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)//再中间加一横线
-        refreshLayout.f(false)
-        refreshLayout.a(TaoBaoRefreshListener(this))
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshLoadMoreListener(TaoBaoRefreshListener(this))
         // The adapter starts with no data; DetailImagesCallback supplies the images later.
         imgAdapter = ProductDetailImgAdapter(this, null)
         lRecyclerView.setLayoutManager(LinearLayoutManager(this))

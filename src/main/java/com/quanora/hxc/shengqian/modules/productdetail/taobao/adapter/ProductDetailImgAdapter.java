@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
 
-import app.lib.util.log.Logger2;
+import app.common.Logger2;
 
 import java.util.List;
 

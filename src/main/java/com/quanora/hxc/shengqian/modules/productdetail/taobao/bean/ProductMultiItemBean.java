@@ -2,11 +2,11 @@ package com.quanora.hxc.shengqian.modules.productdetail.taobao.bean;
 
 import com.miriro.toolslibrary.base.bean.BaseBean;
 
-import app.recycler.adapter.base.multi.entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
-public class ProductMultiItemBean extends BaseBean implements MultiItem {
+public class ProductMultiItemBean extends BaseBean implements MultiItemEntity {
     public static final int TYPE_HEAD_TAB = 0;
     public static final int TYPE_VIEWPAGER = 1;
     /**

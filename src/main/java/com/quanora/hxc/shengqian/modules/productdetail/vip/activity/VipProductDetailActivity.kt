@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R as AppR
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.adapter.ProductDetailImgAdapter
@@ -24,10 +24,10 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.baiduscllview.view.LRecyclerView
 import app.util.DateUtils
-import app.tools.base.util.ActivityJumper
-import app.tools.base.util.DensityUtils
-import app.tools.base.util.JsonUtils
-import app.tools.base.util.PriceFormatter
+import app.util.ActivityJumper
+import com.miriro.toolslibrary.utils.DensityUtils
+import app.util.JsonUtils
+import app.util.PriceFormatter
 import app.common.pref.UserPrefs
 import app.config.HttpClient
 import app.config.RxSchedulers
@@ -74,8 +74,8 @@ class VipProductDetailActivity : BaseActivity() {
         tabLayout = findViewById(AppR.id.tabLayout)
         val tv = findViewById<TextView>(R.id.tv_item_product_product_yuanjia)
         tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).f(false)
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(VipRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(VipRefreshListener(this))
         val builder = GridItemDecoration.Builder(this)
         builder.setIncludeEdge(false)
         builder.setSpace(DensityUtils.dip2px(this, 6f), DensityUtils.dip2px(this, 6f))
@@ -143,14 +143,14 @@ class VipProductDetailActivity : BaseActivity() {
 
         HttpClient.createService(ZhuanProductApi::class.java)
             .addCollection(params)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(VipCollectCallback(this))
     }
 
     internal fun loadDetailInfo() {
         HttpClient.createService(VipApi::class.java)
             .getVipGoodsDetail(goodsId)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(VipDetailCallback(this))
     }
 
@@ -170,7 +170,7 @@ class VipProductDetailActivity : BaseActivity() {
 
         HttpClient.createService(VipApi::class.java)
             .getGoodsPromotion(goodsInfo?.goodsId!!)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(VipPromotionCallback(this))
     }
 

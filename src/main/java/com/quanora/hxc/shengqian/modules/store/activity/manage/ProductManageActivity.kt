@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
-import com.miriro.toolslibrary.utils.ActivityJumper
+import app.util.ActivityJumper
 import com.miriro.toolslibrary.utils.DensityUtils
 import com.lechuang.shengqiangou.R
 import store.manage.detail.ProductManagePresenter
@@ -108,7 +108,7 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
     }
 
     private fun initListeners() {
-        smart_search_result.f(false)
+        smart_search_result.setEnableLoadMore(false)
         tv_add_product.setOnClickListener(this)
         batch_action_tv.setOnClickListener(this)
         // This callback loads products with false, while selecting a tab or receiving an event
@@ -144,12 +144,12 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
         // With pageIndex 1 the outcome goes to e(success). On later pages, hasMore chooses between
         // e() and d(success).
         if (pageIndex == 1) {
-            smart_search_result.e(success)
+            smart_search_result.finishRefresh(success)
         } else {
             if (hasMore){
-                smart_search_result.e()
+                smart_search_result.finishLoadMore()
             }else{
-                smart_search_result.d(success)
+                smart_search_result.finishLoadMore(success)
             }
         }
     }

@@ -7,9 +7,9 @@ import app.util.GsonUtils
 import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
-import com.miriro.toolslibrary.utils.Logger2
+import app.common.Logger2
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.api.StoreServiceApi
+import app.api.StoreApi as StoreServiceApi
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import kotlinx.android.synthetic.main.activity_store_add_product.*
@@ -98,7 +98,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
         showProgressDialog()
         // The screen finishes when the response arrives, whatever it contains.
         ApiStore.createApi(StoreServiceApi::class.java).listMerchandise(GsonUtils.toJson3(map))
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe { finish() }
     }
 
@@ -108,7 +108,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
         // are set only when this response arrives.
         ApiStore.createApi(StoreServiceApi::class.java)
                 .availableDeposit
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe {
                     totolMoney = BigDecimal(it.result.totalMoney.toString())
                     hasMoney = BigDecimal(it.result.hasMoney.toString())

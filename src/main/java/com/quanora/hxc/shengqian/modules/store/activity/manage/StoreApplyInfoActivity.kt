@@ -6,7 +6,7 @@ import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.api.StoreServiceApi
+import app.api.StoreApi as StoreServiceApi
 import kotlinx.android.synthetic.main.activity_store_appy_info.*
 
 class StoreApplyInfoActivity: BaseActivity() {
@@ -24,7 +24,7 @@ class StoreApplyInfoActivity: BaseActivity() {
         showProgressDialog()
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getStoreState(SharePreferenceUtils.getUserStoreId())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe { tvContent.text = it.result }
     }
 

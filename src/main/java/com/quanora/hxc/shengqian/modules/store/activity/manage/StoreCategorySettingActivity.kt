@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.miriro.toolslibrary.base.BaseActivity
 import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
-import com.miriro.toolslibrary.utils.ActivityJumper
+import app.util.ActivityJumper
 import com.miriro.toolslibrary.utils.DensityUtils
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.api.StoreServiceApi
+import app.api.StoreApi as StoreServiceApi
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
@@ -45,7 +45,7 @@ class StoreCategorySettingActivity : BaseActivity() {
         isLoading = true
         ApiStore.createApi(StoreServiceApi::class.java)
                 .merchandiseCategory
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe {
                     isLoading = false
                     // Clearing before addAll replaces the list, so repeated resumes do not

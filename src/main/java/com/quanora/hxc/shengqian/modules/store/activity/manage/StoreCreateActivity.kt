@@ -20,7 +20,7 @@ import app.store.manage.callback.StoreCreateCallback
 import app.store.manage.callback.StoreCreateItemClickListener
 import app.store.manage.callback.StoreImagePickListener
 import app.store.manage.callback.StoreInfoCallback
-import app.tools.common.util.Logger2
+import app.common.Logger2
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
 import com.luck.picture.lib.entity.LocalMedia

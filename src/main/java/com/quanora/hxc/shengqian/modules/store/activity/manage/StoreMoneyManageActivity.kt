@@ -8,7 +8,7 @@ import app.config.Constants
 import app.config.HttpClient
 import app.config.RxSchedulers
 import app.store.manage.callback.StoreMoneyManageCallback
-import app.tools.common.util.ActivityJumper
+import app.util.ActivityJumper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R

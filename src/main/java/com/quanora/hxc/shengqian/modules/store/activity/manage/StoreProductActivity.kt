@@ -22,7 +22,7 @@ import app.config.RxSchedulers
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.miriro.toolslibrary.widget.checkbox.SmoothCheckBox
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreProductListAdapter
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
@@ -32,7 +32,7 @@ import com.quanora.hxc.shengqian.widget.TiaoJianView
  * Store product list with sort tabs, paging and batch actions. Sort and page state live here; the
  * callback and listener classes read and change it through the companion accessors.
  */
-class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQuickAdapter.b_2 {
+class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQuickAdapter.OnItemClickListener {
     var adapter: StoreProductListAdapter? = null
     var itemDecoration: GridItemDecoration? = null
     var sortType = 0
@@ -64,7 +64,7 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
 
     fun loadStoreInfo() {
         HttpClient.createService(StoreApi::class.java).getAvailableDeposit()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreProductMoneyCallback(this))
     }
 
@@ -91,18 +91,18 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
         }
         val rv = findViewById<View>(R.id.rv_product) as RecyclerView
         rv.setHasFixedSize(true)
-        adapter!!.a(this)
+        adapter!!.setOnItemClickListener(this)
     }
 
     fun initListeners() {
         findViewById<ImageView>(R.id.iv_common_back).setOnClickListener(FinishClickListener(this))
         findViewById<TextView>(R.id.tv_search).setOnClickListener(BatchToggleClickListener(this))
-        findViewById<SmartRefreshLayout>(R.id.smart_search_result).a(ProductRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.smart_search_result).setOnRefreshLoadMoreListener(ProductRefreshListener(this))
         findViewById<SmoothCheckBox>(R.id.cb_check_all).setOnCheckedChangeListener(CheckAllChangeListener(this))
         findViewById<TextView>(R.id.btnAdd).setOnClickListener(AddProductClickListener(this))
         findViewById<TextView>(R.id.batch_action_tv).setOnClickListener(BatchBarToggleClickListener(this))
         findViewById<TextView>(R.id.batch_cancel_tv).setOnClickListener(BatchBarCloseClickListener(this))
-        adapter?.a(ProductItemClickListener(this))
+        adapter?.setOnItemChildClickListener(ProductItemClickListener(this))
     }
 
     /**
@@ -122,7 +122,7 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
         }
         if (showProgress) showProgressDialog()
         HttpClient.createService(StoreApi::class.java).getMerchandiseByScreen(map)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreProductListCallback(this))
     }
 
@@ -131,9 +131,9 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
      * rows came back, otherwise d(success).
      */
     fun applyRefreshState(success: Boolean, hasData: Boolean) {
-        if (pageIndex == 1) findViewById<SmartRefreshLayout>(R.id.smart_search_result).e(success)
-        else if (hasData) findViewById<SmartRefreshLayout>(R.id.smart_search_result).e()
-        else findViewById<SmartRefreshLayout>(R.id.smart_search_result).d(success)
+        if (pageIndex == 1) findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh(success)
+        else if (hasData) findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore()
+        else findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore(success)
     }
 
     // ── FilterListener ───────────────────────────────────────────────────
@@ -152,7 +152,7 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
     }
 
     // ── 商品列表点击 ──────────────────────────────────────────────────────
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?,
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?,
                    position: Int) {
     }
 

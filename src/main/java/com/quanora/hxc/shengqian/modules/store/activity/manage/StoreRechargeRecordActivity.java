@@ -10,12 +10,12 @@ import app.config.RxSchedulers;
 import app.common.pref.UserPrefs;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreRechargeListAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreDepositListbean;
 
-import e.h.a.a.a.h_2;
-import e.h.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * @描述 : 店铺充值记录
  */
-public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
+public class StoreRechargeRecordActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 
@@ -50,9 +50,9 @@ public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
             if (pageIndex == 1) {
                 showToast("暂无提现信息");
                 if (list == null || list.isEmpty()) {
-                    adapter.b(R.layout.layout_empty_image, recyclerView);
+                    adapter.setEmptyView(R.layout.layout_empty_image, recyclerView);
                 } else {
-                    adapter.a(false);
+                    adapter.isUseEmpty(false);
                 }
 
             } else {
@@ -60,9 +60,9 @@ public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
             }
         } else {
             if (pageIndex == 1) {
-                adapter.a(list);
+                adapter.setNewData(list);
             } else {
-                adapter.a((Collection) list);
+                adapter.addData((Collection) list);
             }
         }
     }
@@ -72,7 +72,7 @@ public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
         showProgressDialog();
         HttpClient.createService(StoreApi.class)
                 .getDepositList(UserPrefs.getStoreId(), pageNumber)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new StoreRechargeRecordCallback(this));
     }
 
@@ -90,8 +90,8 @@ public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
 
     public void initRecyclerView() {
 
-        refreshLayout.a(this);
-        refreshLayout.d();
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.autoRefresh();
 
         adapter = new StoreRechargeListAdapter(this, null);
         recyclerView.setHasFixedSize(true);
@@ -101,14 +101,14 @@ public class StoreRechargeRecordActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Starting again at page 1 makes showRecords replace the list rather than append to it.
         pageIndex = 1;
         loadRecords();
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request, so showRecords treats the reply as that later page.
         pageIndex += 1;
         loadRecords();

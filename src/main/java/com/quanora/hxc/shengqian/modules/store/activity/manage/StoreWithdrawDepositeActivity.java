@@ -13,7 +13,7 @@ import app.store.manage.callback.WithdrawDepositCallback;
 import app.store.manage.callback.WithdrawDepositInfoCallback;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.toolkit.base.navigation.ActivityJumper;
+import app.util.ActivityJumper;
 import app.common.pref.UserPrefs;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
@@ -112,14 +112,14 @@ public class StoreWithdrawDepositeActivity extends BaseActivity implements View.
         String mWithdrawPrice = withdrawPriceEdt.getText().toString().trim();
         HttpClient.createService(StoreApi.class)
                 .sendWithdraw(mWithdrawPrice)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new WithdrawDepositCallback(this));
     }
 
     public final void loadBalance() {
         HttpClient.createService(StoreApi.class)
                 .getWithdrawInfo()
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new WithdrawDepositInfoCallback(this));
     }
 

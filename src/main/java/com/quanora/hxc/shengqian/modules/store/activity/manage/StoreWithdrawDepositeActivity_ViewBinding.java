@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
@@ -23,13 +23,13 @@ public class StoreWithdrawDepositeActivity_ViewBinding implements Unbinder {
     public StoreWithdrawDepositeActivity_ViewBinding(StoreWithdrawDepositeActivity target, View source) {
         this.target = target;
 
-        target.tvWdWithdrawPriceOrder = c_2.b(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
-        target.tvWdWithdrawPriceHongbao = c_2.b(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
-        target.withdrawPriceEdt = c_2.b(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
+        target.tvWdWithdrawPriceOrder = Utils.findRequiredViewAsType(source, R.id.tv_wd_withdrawPrice_order, "field 'tvWdWithdrawPriceOrder'", TextView.class);
+        target.tvWdWithdrawPriceHongbao = Utils.findRequiredViewAsType(source, R.id.tv_wd_withdrawPrice_hongbao, "field 'tvWdWithdrawPriceHongbao'", TextView.class);
+        target.withdrawPriceEdt = Utils.findRequiredViewAsType(source, R.id.withdrawPriceEdt, "field 'withdrawPriceEdt'", EditText.class);
         // Bound as a TextView, not an EditText. It only displays the masked number set in
         // initWidgets.
-        target.phoneEdt = c_2.b(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
-        target.verifyEdt = c_2.b(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
-        target.mTvGetCode = c_2.b(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
+        target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phoneEdt, "field 'phoneEdt'", TextView.class);
+        target.verifyEdt = Utils.findRequiredViewAsType(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
+        target.mTvGetCode = Utils.findRequiredViewAsType(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
 
 import app.api.UserApi;
-import app.common.PriceFormatter;
+import app.util.PriceFormatter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.common.pref.UserPrefs;
@@ -86,7 +86,7 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .getVerifyCode(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindAlipayCallback(this));
     }
 
@@ -145,7 +145,7 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
         showProgressDialog();
         HttpClient.createService(UserApi.class)
                 .bindAlipay(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new BindAlipayCallback(this));
     }
 

@@ -23,7 +23,7 @@ import app.activity.AppManager;
 import app.api.AppConfig;
 import app.api.UserApi;
 import app.common.AppExitHelper;
-import app.common.PriceFormatter;
+import app.util.PriceFormatter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.user.login.LoginCallback;
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		showProgressDialog();
 		HttpClient.createService(UserApi.class)
 				.login(params)
-				.a(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.ioToMain())
 				.subscribe(new LoginCallback(this));
 	}
 

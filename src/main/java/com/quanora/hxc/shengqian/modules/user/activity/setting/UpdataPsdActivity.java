@@ -12,7 +12,7 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
 
 import app.common.pref.UserPrefs;
-import app.common.util.PriceFormatter;
+import app.util.PriceFormatter;
 import app.api.UserApi;
 import app.config.HttpClient;
 import app.config.RxSchedulers;

@@ -23,9 +23,9 @@ import app.user.weixin.account.SendBindCodeCallback;
 import app.user.weixin.account.WeiXinInstallParamListener;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import core.toolkit.base.util.JsonUtils;
-import core.toolkit.base.util.Logger2;
-import core.toolkit.base.util.PriceFormatter;
+import app.util.JsonUtils;
+import app.common.Logger2;
+import app.util.PriceFormatter;
 import ui.dialog.DialogUtils;
 
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
         // This binding flow uses the register SMS purpose.
         params.put("purpose", AppConstant.SMS_TYPE.register.getType());
         HttpClient.createService(UserApi.class).sendSms(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SendBindCodeCallback(WeiXinAccountBoundActivity.this));
     }
 
@@ -182,7 +182,7 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
         // result.
         showProgressDialog();
         HttpClient.createService(UserApi.class).weiXinBind(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new BindLoginCallback(this));
     }
 

@@ -16,7 +16,7 @@ import app.user.weixin.account.UnbindCountdownTask;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.common.pref.UserPrefs;
-import core.toolkit.base.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         // activity.
         showProgressDialog();
         HttpClient.createService(UserApi.class).sendSms(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindCodeCallback(WeiXinUnBundActivity.this));
     }
 
@@ -143,7 +143,7 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         params.put("verifiCode", code);
         showProgressDialog();
         HttpClient.createService(UserApi.class).weiXinUnbind(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindCallback(WeiXinUnBundActivity.this));
     }
 

@@ -6,7 +6,7 @@ import cn.net.shoot.sharetracesdk.AppData
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
-import core.common.tools.util.Logger2
+import app.common.Logger2
 
 /**
  * 邀请码回调

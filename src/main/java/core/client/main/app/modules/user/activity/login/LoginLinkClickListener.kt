@@ -3,7 +3,7 @@ package core.client.main.app.modules.user.activity.login
 import android.view.View
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
-import core.common.tools.util.ActivityJumper
+import app.util.ActivityJumper
 
 class LoginLinkClickListener(private val activity: RegisterActivity) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
-import core.common.tools.util.PriceFormatter
+import app.util.PriceFormatter
 
 class SendCodeClickListener(private val activity: RegisterActivity) : View.OnClickListener {
 

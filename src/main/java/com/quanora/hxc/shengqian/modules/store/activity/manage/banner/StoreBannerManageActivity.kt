@@ -43,11 +43,11 @@ class StoreBannerManageActivity : BaseActivity() {
     }
 
     fun initListeners() {
-        adapter.value.a(NoOpItemClickListener)
+        adapter.value.setOnItemClickListener(NoOpItemClickListener)
     }
 
-    private object NoOpItemClickListener : BaseQuickAdapter.b_2 {
-        override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    private object NoOpItemClickListener : BaseQuickAdapter.OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         }
     }
 

@@ -11,9 +11,9 @@ import store.manage.redpacket.RedpacketRefreshListener
 import app.config.HttpClient
 import app.config.RxSchedulers
 import app.image.ImageLoader
-import app.tools.core.json.JsonUtils
+import app.util.JsonUtils
 import com.miriro.toolslibrary.base.BaseActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanora.hxc.shengqian.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreRedpacketRecordAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
@@ -47,7 +47,7 @@ class RedpacketRecordListActivity : BaseActivity() {
     fun loadRecords() {
         showProgressDialog()
         HttpClient.createService(StoreApi::class.java).getRedPacketList(redpacketId)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(RedpacketRecordCallback(this))
     }
 
@@ -55,8 +55,8 @@ class RedpacketRecordListActivity : BaseActivity() {
         super.initLeftHead()
         setLeftTitle("红包领取记录")
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
-            f(false)
-            a(RedpacketRefreshListener(this@RedpacketRecordListActivity))
+            setEnableLoadMore(false)
+            setOnRefreshLoadMoreListener(RedpacketRefreshListener(this@RedpacketRecordListActivity))
         }
 
         findViewById<RecyclerView>(R.id.recyclerView)?.apply {

@@ -130,7 +130,7 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
     private fun requestStoreInfo() {
         val api = HttpClient.createService(StoreApi::class.java)
         api.availableDeposit()
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(SendRedpacketBalanceCallback(this@SendRedpacketActivity))
     }
 
@@ -178,7 +178,7 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
         val api = HttpClient.createService(StoreApi::class.java)
         // The type goes out as "1" (normal) or "2" (split).
         api.sendRedPacket(count, realMoney, desc, currentType.toString())
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(SendRedpacketResultCallback(this))
     }
 

@@ -1,0 +1,35 @@
+package com.quanora.hxc.shengqian.app;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.activity.AppManager;
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.im.android.api.JMessageClient;
+
+/**
+ * The application: keeps itself for the helpers that need a context, tracks the open activities
+ * and starts the router, push and chat services.
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication application;
+
+    /** Unread message count of the user, shown on the message entries. */
+    public static int startupCount;
+
+    public static MyApplication getApplication() {
+        return application;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        registerActivityLifecycleCallbacks(AppManager.getInstance());
+        ARouter.init(this);
+        JPushInterface.init(this);
+        JMessageClient.init(this);
+    }
+}

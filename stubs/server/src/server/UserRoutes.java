@@ -1,0 +1,212 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Accounts: SMS codes, register with a code, log in with a password or a code, user info, log
+ * out, forgotten password, nickname. Answers carry UserInfoBean.ResultBean records.
+ * Passwords are kept as the app sends them (it hashes them before sending); the seed holds the
+ * same form. SMS codes are not sent anywhere: the server prints them ("[sms] phone code") and
+ * State.smsCode(phone) gives them to tests.
+ */
+public final class UserRoutes implements Routes {
+
+    private static final String REGISTER = "1";
+
+    @Override
+    public void register(BackendServer server, State state) {
+        // 发送验证码 (purpose 1 注册/绑定, 其它用途要求手机号已注册)
+        server.route("user/getSMS", req -> {
+            String phone = req.param("phone");
+            if (!isPhone(phone)) {
+                return Reply.refused("请输入正确的手机号");
+            }
+            if (!REGISTER.equals(req.param("purpose")) && state.find("users", "phone", phone) == null) {
+                return Reply.refused("该手机号未注册");
+            }
+            String code = state.issueSmsCode(phone);
+            System.out.println("[sms] " + phone + " " + code);
+            return Reply.done("验证码已发送");
+        });
+
+        // 密码登录; 带验证码和邀请码时为注册并登录
+        server.route("user/login", req -> {
+            String phone = req.param("phone");
+            String password = req.param("password");
+            if (!req.param("verifiCode").isEmpty()) {
+                return registerUser(state, req, phone, password);
+            }
+            JsonObject user = state.find("users", "phone", phone);
+            if (user == null) {
+                return Reply.refused("该手机号未注册");
+            }
+            if (password.isEmpty() || !password.equals(text(user, "password"))) {
+                return Reply.refused("密码错误");
+            }
+            return signedIn(state, user, "登录成功");
+        });
+
+        // 用户名(手机号或昵称)密码登录
+        server.route("user/signinbyName", req -> {
+            String name = first(req, "userName", "name", "nickName", "phone");
+            JsonObject user = state.find("users", "phone", name);
+            if (user == null) {
+                user = state.find("users", "nickName", name);
+            }
+            if (user == null) {
+                return Reply.refused("用户不存在");
+            }
+            if (!req.param("password").equals(text(user, "password"))) {
+                return Reply.refused("密码错误");
+            }
+            return signedIn(state, user, "登录成功");
+        });
+
+        // 验证码登录
+        server.route("user/signinbySMS", req -> {
+            String phone = req.param("phone");
+            JsonObject user = state.find("users", "phone", phone);
+            if (user == null) {
+                return Reply.refused("该手机号未注册");
+            }
+            if (!state.useSmsCode(phone, first(req, "verifiCode", "code"))) {
+                return Reply.refused("验证码错误");
+            }
+            return signedIn(state, user, "登录成功");
+        });
+
+        // 登出
+        server.route("user/signout", req -> {
+            JsonObject user = state.user(req);
+            state.closeSession(req.token());
+            if (user != null) {
+                user.remove("safeToken");
+            }
+            return Reply.done("已退出登录").header("Set-Cookie", "token=; Path=/; Max-Age=0");
+        });
+
+        // 用户信息
+        server.route("user/authentication", req -> {
+            JsonObject user = state.user(req);
+            return user == null ? Reply.needLogin() : Reply.ok(view(user));
+        });
+
+        // 忘记密码
+        server.route("user/forgetPassword", req -> {
+            String phone = req.param("phone");
+            JsonObject user = state.find("users", "phone", phone);
+            if (user == null) {
+                return Reply.refused("该手机号未注册");
+            }
+            String password = first(req, "newPassword", "password");
+            if (password.isEmpty()) {
+                return Reply.refused("密码不能为空");
+            }
+            if (!state.useSmsCode(phone, req.param("verifiCode"))) {
+                return Reply.refused("验证码错误");
+            }
+            user.addProperty("password", password);
+            return Reply.done("密码修改成功");
+        });
+
+        // 修改昵称
+        server.route("user/updateNickname", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            String nick = req.param("nickName");
+            if (nick.isEmpty()) {
+                return Reply.refused("昵称不能为空");
+            }
+            if (nick.length() > 16) {
+                return Reply.refused("昵称不能超过16个字");
+            }
+            user.addProperty("nickName", nick);
+            return Reply.done("修改成功");
+        });
+    }
+
+    private static Reply registerUser(State state, Request req, String phone, String password) {
+        if (!isPhone(phone)) {
+            return Reply.refused("请输入正确的手机号");
+        }
+        if (state.find("users", "phone", phone) != null) {
+            return Reply.refused("该手机号已注册");
+        }
+        if (password.isEmpty()) {
+            return Reply.refused("密码不能为空");
+        }
+        JsonObject parent = state.find("users", "invitationCode", req.param("invitationCode").toUpperCase());
+        if (parent == null) {
+            return Reply.refused("邀请码无效");
+        }
+        if (!state.useSmsCode(phone, req.param("verifiCode"))) {
+            return Reply.refused("验证码错误");
+        }
+        JsonObject user = new JsonObject();
+        int id = state.nextId("users");
+        user.addProperty("id", id);
+        user.addProperty("rmUserId", String.valueOf(id));
+        user.addProperty("phone", phone);
+        user.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
+        user.addProperty("password", password);
+        user.addProperty("invitationCode", newInvitationCode(state));
+        user.addProperty("invitationCodeByrm", text(parent, "invitationCode"));
+        user.addProperty("parentId", parent.get("id").getAsInt());
+        user.addProperty("photo", "");
+        user.addProperty("status", "1");
+        user.addProperty("taobaoStatus", "0");
+        user.addProperty("qqStatus", "0");
+        user.addProperty("weixinStatus", "0");
+        user.addProperty("alipayStatus", "0");
+        user.addProperty("agencyLevel", "1");
+        JsonElement level = state.find("agencyLevels", "agency_level", "1");
+        if (level != null) {
+            user.add("userAgencyLevel", level.deepCopy());
+        }
+        user.addProperty("createTime", System.currentTimeMillis());
+        state.table("users").add(user);
+        return signedIn(state, user, "注册成功");
+    }
+
+    private static Reply signedIn(State state, JsonObject user, String message) {
+        String token = state.openSession(user);
+        return Reply.ok(view(user), message).header("Set-Cookie", "token=" + token + "; Path=/");
+    }
+
+    /** The user as the app sees it: the record without its password. */
+    static JsonObject view(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        return out;
+    }
+
+    private static String newInvitationCode(State state) {
+        while (true) {
+            String code = state.randomText("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
+            if (state.find("users", "invitationCode", code) == null) {
+                return code;
+            }
+        }
+    }
+
+    static boolean isPhone(String phone) {
+        return phone.matches("1\\d{10}");
+    }
+
+    static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** The first non-empty of the named parameters. */
+    static String first(Request req, String... names) {
+        for (String n : names) {
+            if (!req.param(n).isEmpty()) {
+                return req.param(n);
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the JMessage SDK (cn.jpush.im.android.api.callback.GetGroupIDListCallback).
+package cn.jpush.im.android.api.callback;
+
+import java.util.List;
+import cn.jpush.im.api.BasicCallback;
+
+public abstract class GetGroupIDListCallback extends BasicCallback {
+    @Override
+    public void gotResult(int responseCode, String responseMessage) {
+        gotResult(responseCode, responseMessage, null);
+    }
+
+    public abstract void gotResult(int responseCode, String responseMessage, List<Long> groupIDList);
+}
