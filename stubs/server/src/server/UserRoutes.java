@@ -5,7 +5,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Accounts: SMS codes, register with a code, log in with a password or a code, user info, log
- * out, forgotten password, nickname. Answers carry UserInfoBean.ResultBean records.
+ * out, forgotten password, nickname, Alipay account, WeChat bind and unbind. Answers carry
+ * UserInfoBean.ResultBean records.
  * Passwords are kept as the app sends them (it hashes them before sending); the seed holds the
  * same form. SMS codes are not sent anywhere: the server prints them ("[sms] phone code") and
  * State.smsCode(phone) gives them to tests.
@@ -125,6 +126,73 @@ public final class UserRoutes implements Routes {
             }
             user.addProperty("nickName", nick);
             return Reply.done("修改成功");
+        });
+
+        // 绑定支付宝账号: 验证码发到账号手机
+        server.route("user/updateAlipay", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            String number = req.param("alipayNumber");
+            String name = req.param("alipayName");
+            if (number.isEmpty() || name.isEmpty()) {
+                return Reply.refused("支付宝账号和姓名不能为空");
+            }
+            if (!state.useSmsCode(text(user, "phone"), req.param("verifiCode"))) {
+                return Reply.refused("验证码错误");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("alipay_name", name);
+            info.addProperty("alipay_number", number);
+            user.add("userAlipayInfo", info);
+            user.addProperty("alipayStatus", "1");
+            return Reply.done("绑定成功");
+        });
+
+        // 微信首次登录绑定手机号: 已注册的手机号绑定微信并登录, 未注册的先注册
+        server.route("user/firstSigninByThirdPartyOpenId", req -> {
+            String phone = req.param("phone");
+            String openId = req.param("openId");
+            if (openId.isEmpty()) {
+                return Reply.refused("微信授权信息缺失");
+            }
+            JsonObject user = state.find("users", "phone", phone);
+            Reply reply;
+            if (user == null) {
+                reply = registerUser(state, req, phone, req.param("password"));
+                user = state.find("users", "phone", phone);
+                if (user == null) {
+                    return reply;
+                }
+                state.closeSession(text(user, "safeToken"));
+            } else if (!state.useSmsCode(phone, req.param("verifiCode"))) {
+                return Reply.refused("验证码错误");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("weixin_open_id", openId);
+            info.addProperty("weixin_name", req.param("name"));
+            info.addProperty("weixin_photo", req.param("photo"));
+            user.add("userWeixinInfo", info);
+            user.addProperty("weixinStatus", "1");
+            return signedIn(state, user, "绑定成功");
+        });
+
+        // 解除微信绑定: 验证码发到账号手机
+        server.route("user/UnbindWeixin", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            if (!"1".equals(text(user, "weixinStatus"))) {
+                return Reply.refused("未绑定微信");
+            }
+            if (!state.useSmsCode(text(user, "phone"), req.param("verifiCode"))) {
+                return Reply.refused("验证码错误");
+            }
+            user.remove("userWeixinInfo");
+            user.addProperty("weixinStatus", "0");
+            return Reply.done("解绑成功");
         });
     }
 

@@ -7,6 +7,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.HomeActivityTheme;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeAdvertProductListBean;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeHeadInfoBean;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeIndexActivityShowBean;
+import com.quanora.hxc.shengqian.modules.main.bean.HomeNoticeMessageBean;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeProductListBean;
 import com.quanora.hxc.shengqian.modules.main.bean.ShowSystemConfigBean;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.GetTaoBaoUrlBean;
@@ -97,6 +98,12 @@ public interface ApiService {
      */
     @GET("indexShow/getAdvertProductList")
     Observable<HomeAdvertProductListBean> getHomeAdvertProductList(@Query("page") String page);
+
+    /**
+     * 首页公告
+     */
+    @GET("indexShow/getNoticeMessage")
+    Observable<HomeNoticeMessageBean> getNoticeMessage();
 
     // 分类
 

@@ -19,10 +19,10 @@ public class ConversationEmptyCallback extends BasicCallback {
     @Override
     public void gotResult(int status, String s) {
         if (status == 0) {
-            ConversationListActivity.callLoadConversations(activity);
+            ConversationListActivity.refreshConversations(activity);
         } else {
             ConversationListActivity.getConversationAdapter(activity)
-                    .setEmptyView(R.layout.layout_empty_image, activity.getEmptyView());
+                    .setEmptyView(R.layout.layout_empty_image, activity.getRecyclerView());
         }
     }
 }

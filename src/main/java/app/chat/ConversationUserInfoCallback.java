@@ -22,7 +22,7 @@ public class ConversationUserInfoCallback extends GetUserInfoCallback {
         if (status == 871300) {
             activity.loginJMessage();
         } else if (status == 0) {
-            ConversationListActivity.callLoadConversations(activity);
+            ConversationListActivity.refreshConversations(activity);
         }
         activity.dismissProgressDialog();
     }

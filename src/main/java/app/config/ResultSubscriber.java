@@ -14,7 +14,7 @@ public abstract class ResultSubscriber<T extends BaseBean> implements Observer<T
     @Override
     public void onSubscribe(Disposable d) {
         // 检查网络是否可用
-        if (!NetworkUtils.c() && !d.isDisposed()) {
+        if (!NetworkUtils.isConnected() && !d.isDisposed()) {
             d.dispose();
             onFailure2(0, "无网络");
         }

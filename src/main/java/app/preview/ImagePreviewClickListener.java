@@ -2,7 +2,7 @@ package app.preview;
 
 import android.view.View;
 
-import app.util.FileUtils;
+import app.util.FileUtil;
 
 import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
 
@@ -23,11 +23,11 @@ public class ImagePreviewClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The target directory is created first, so it exists even when the click then returns
         // early.
-        FileUtils.ensureDir(activity.imageDir);
+        FileUtil.ensureDir(activity.imageDir);
         // With no image paths there is nothing to save, so the click is ignored.
         if (ImagePreviewTabActivity.getImagePaths(activity) == null || ImagePreviewTabActivity.getImagePaths(activity).isEmpty())
             return;
-        String name = FileUtils.getFileName(ImagePreviewTabActivity.getImagePaths(activity).get(ImagePreviewTabActivity.getCurrentPosition(activity)));
+        String name = FileUtil.getFileName(ImagePreviewTabActivity.getImagePaths(activity).get(ImagePreviewTabActivity.getCurrentPosition(activity)));
         // A position at or past the end of the list gets a "data error" toast instead of a save.
         if (ImagePreviewTabActivity.getCurrentPosition(activity) < ImagePreviewTabActivity.getImagePaths(activity).size()) {
             activity.saveImage(ImagePreviewTabActivity.getImagePaths(activity).get(ImagePreviewTabActivity.getCurrentPosition(activity)), activity.imageDir, name);

@@ -2,7 +2,7 @@ package app.share;
 
 import android.app.Activity;
 
-import com.miriro.taobao.umshare.R;
+import com.lechuang.shengqiangou.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;

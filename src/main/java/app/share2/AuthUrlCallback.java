@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity;
 
 import app.util.ToastUtils;
-import net.HttpCall;
+import okhttp3.Call;
 
 public class AuthUrlCallback extends StringCallback {
     public final TaobaoAuthManager manager;
@@ -20,7 +20,7 @@ public class AuthUrlCallback extends StringCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 

@@ -8,7 +8,7 @@ import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
 import app.common.Logger2;
 import app.util.ToastUtil;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class JMessageLoginCallback extends BasicCallback {
     public JMessageLoginCallback(ImLoginManager manager, UserInfoBean.ResultBean userBean) {
@@ -23,13 +23,13 @@ public class JMessageLoginCallback extends BasicCallback {
     public void gotResult(int responseCode, String responseDesc) {
         if (responseCode == 0) {
             //登陆成功
-            EventDispatcher.getInstance().post(ImLoginManager.loginSuccessMessage);
+            EventBus.getDefault().post(ImLoginManager.loginSuccessMessage);
             //把以后用到的用户信息保存起来
             UserPrefs.saveJimId(AppPaths.pushTagPrefix + userBean.getId());
         } else {
             ToastUtil.showMessage(ImLoginManager.getContext(manager), "登陆失败" + responseDesc);
             Logger2.log("-------" + responseCode);
-            EventDispatcher.getInstance().post(ImLoginManager.loginFailMessage);
+            EventBus.getDefault().post(ImLoginManager.loginFailMessage);
         }
     }
 }

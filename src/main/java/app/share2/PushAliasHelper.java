@@ -30,7 +30,7 @@ public class PushAliasHelper {
     public static void setAliasAndTags(Context context) {
         try {
             UserInfoBean.ResultBean resultBean = UserPrefs.getUserInfo();
-            String user_id = resultBean.getId();
+            int user_id = resultBean.getId();
             //设置极光推送别名，用于区分用户，发送通知
             JPushInterface.setAlias(context, user_id, UserPrefs.getUid());
             //设置标签，按代理等级区分用户

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.tools.CustomToast;
+import app.util.ToastUtil;
 import app.util.JsonUtils;
 import app.common.Logger2;
 
@@ -22,7 +22,7 @@ public class ShareHelper {
 	@SuppressLint("WrongConstant")
 	public static void shareFilesToComponent(Context context, ComponentName component, String packageName, String text, File...files){
 		if (!isPackageInstalled(context,packageName)){
-			CustomToast.show(context,"请安装要分享渠道APP！",0);
+			ToastUtil.showWithDuration(context,"请安装要分享渠道APP！",0);
 			return;
 		}
 		List<Uri> uris=new ArrayList<>();

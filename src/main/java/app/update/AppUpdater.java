@@ -20,7 +20,7 @@ import app.config.Constants;
 import app.constant.AppPaths;
 import com.miriro.toolslibrary.utils.DensityUtils;
 import app.common.Logger2;
-import app.tools.NetworkUtils;
+import com.miriro.toolslibrary.androidutilcode.util.NetworkUtils;
 import app.util.AppUtils;
 
 public class AppUpdater {

@@ -15,6 +15,6 @@ public class BackgroundDownloadClickListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
-        Toast.makeText(UpdateApk.getActivityRef(updateApk).get(), "正在进行后台下载。。。！", Toast.LENGTH_LONG).show();
+        Toast.makeText(updateApk.activityRef.get(), "正在进行后台下载。。。！", Toast.LENGTH_LONG).show();
     }
 }

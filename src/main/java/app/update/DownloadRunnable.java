@@ -12,6 +12,6 @@ public class DownloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        UpdateApk.getDownloader(updateApk).start(UpdateApk.isCancelled(updateApk));
+        updateApk.downloader.checkForUpdate(updateApk.cancelled);
     }
 }

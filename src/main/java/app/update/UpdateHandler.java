@@ -25,16 +25,16 @@ public class UpdateHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:// 下载完毕
-                if (UpdateApk.getProgressDialog(updateApk).isShowing()) {
-                    UpdateApk.getProgressDialog(updateApk).dismiss();
+                if (updateApk.progressDialog.isShowing()) {
+                    updateApk.progressDialog.dismiss();
                 }
-                UpdateApk.getNotification(updateApk).icon = android.R.drawable.stat_sys_download_done;
-                UpdateApk.getNotification(updateApk).contentView = new RemoteViews(UpdateApk.getActivityRef(updateApk).get().getPackageName(),
+                updateApk.notification.icon = android.R.drawable.stat_sys_download_done;
+                updateApk.notification.contentView = new RemoteViews(updateApk.activityRef.get().getPackageName(),
                         R.layout.updateapk_progressbar);
-                UpdateApk.getNotification(updateApk).contentView.setTextViewText(R.id.updateapk_tv1, "下载完成!");
-                UpdateApk.getNotification(updateApk).contentView.setTextViewText(R.id.updateapk_tv2, "100%");
-                UpdateApk.getNotification(updateApk).contentView.setProgressBar(R.id.updateapk_progressBar, 100, 100, false);
-                UpdateApk.getNotificationManager(updateApk).notify(3, UpdateApk.getNotification(updateApk));
+                updateApk.notification.contentView.setTextViewText(R.id.updateapk_tv1, "下载完成!");
+                updateApk.notification.contentView.setTextViewText(R.id.updateapk_tv2, "100%");
+                updateApk.notification.contentView.setProgressBar(R.id.updateapk_progressBar, 100, 100, false);
+                updateApk.notificationManager.notify(3, updateApk.notification);
                 try {
                     AppUtils.installApk(AppPaths.rootDir + AppPaths.apkFileName);
                 } catch (Exception e) {
@@ -44,10 +44,10 @@ public class UpdateHandler extends Handler {
 
                 break;
             case 2:// 下载失败
-                if (UpdateApk.getProgressDialog(updateApk).isShowing()) {
-                    UpdateApk.getProgressDialog(updateApk).dismiss();
+                if (updateApk.progressDialog.isShowing()) {
+                    updateApk.progressDialog.dismiss();
                 }
-                Toast.makeText(UpdateApk.getActivityRef(updateApk).get(), "更新失败！", Toast.LENGTH_LONG).show();
+                Toast.makeText(updateApk.activityRef.get(), "更新失败！", Toast.LENGTH_LONG).show();
                 break;
         }
         super.handleMessage(msg);

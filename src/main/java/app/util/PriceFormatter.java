@@ -132,4 +132,8 @@ public final class PriceFormatter {
     public static String encrypt(String password) {
         return encryptPassword(password);
     }
+
+    public static String getMD5(String password) {
+        return encryptPassword(password);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
 
 import java.lang.ref.WeakReference;
 

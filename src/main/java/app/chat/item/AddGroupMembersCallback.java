@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
 
 import java.util.ArrayList;
 
-import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
+import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent.ConversationEventBuilder;
 import app.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,7 +15,7 @@ public class ClearChatDialogListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle ordersDialog) {
+    public void onClick(DialogHandle ordersDialog) {
         Conversation con;
         // A group conversation is looked up by group id, and a single one by both usernames.
         if (ChatGroupInfoActivity.isGroupChat(owner)) {

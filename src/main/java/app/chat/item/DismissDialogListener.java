@@ -11,7 +11,7 @@ public class DismissDialogListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle ordersDialog) {
+    public void onClick(DialogHandle ordersDialog) {
         // Only closes the dialog. The owner field is not used here.
         ordersDialog.dismiss();
     }

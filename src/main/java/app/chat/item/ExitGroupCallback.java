@@ -6,7 +6,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.quanora.hxc.shengqian.widget.jmessge.entity.EventType;
 
-import app.client.main.core.im.chat.event.ConversationEvent.ConversationEventBuilder;
+import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent.ConversationEventBuilder;
 import app.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 

@@ -29,7 +29,7 @@ public class ImageDownloadCallback extends DownloadCompletionCallback {
             // The downloaded file goes to the adapter's loader first, then Picasso loads it into
             // the same view.
             ChatAdapter.loadImage(adapter, path, message, file.getPath(), holder.contentView);
-            Picasso.get().load(file).into(holder.contentView);
+            Picasso.with(ChatAdapter.getContext(adapter)).load(file).into(holder.contentView);
         }
     }
 }

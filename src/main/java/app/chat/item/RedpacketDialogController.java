@@ -12,7 +12,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketInfobean;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketStatusBean;
 
 import app.api.StoreApi;
-import app.client.main.core.im.chat.adapter.ChatMenus.ChatItemHolder;
+import app.chat.view.ChatMenus.ChatItemHolder;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 

@@ -11,7 +11,7 @@ public class ResetDialogListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle ordersDialog) {
+    public void onClick(DialogHandle ordersDialog) {
         // The chat reset runs before the dialog closes.
         ChatGroupInfoActivity.resetChat(owner);
         ordersDialog.dismiss();

@@ -9,7 +9,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 import com.lechuang.shengqiangou.R;
 
 import app.chat.view.ChatMenus.ChatItemHolder;
-import app.chat.util.ChatUtils;
+import app.chat.utils.ChatUtils;
 
 public class UserInfoCallback extends GetUserInfoCallback {
     public final ChatAdapter adapter;
@@ -49,7 +49,7 @@ public class UserInfoCallback extends GetUserInfoCallback {
             }
         } else {
             // On failure the cache and the row's views are left unchanged.
-            ChatUtils.showError(ChatAdapter.getContext(adapter), status, false);
+            ChatUtils.handleResponseCode(ChatAdapter.getContext(adapter), status, false);
         }
     }
 }

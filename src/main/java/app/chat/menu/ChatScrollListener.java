@@ -19,7 +19,7 @@ public class ChatScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
-            activity.ekBar.k();
+            activity.ekBar.reset();
         }
     }
 

@@ -22,7 +22,7 @@ public class GroupSilenceQueryCallback extends GetGroupInfoCallback {
         // The progress dialog is closed here, before the silence request, so no dialog stays open
         // while that request runs.
         activity.dismissProgressDialog();
-        groupInfo.getGroupMemberSilence(GroupUserInfoActivity.getUserName2(activity),
-                GroupUserInfoActivity.getAppKey2(activity), new SilenceInfoCallback(this));
+        groupInfo.getGroupMemberSilence(GroupUserInfoActivity.getUserName(activity),
+                GroupUserInfoActivity.getAppKey(activity), new SilenceInfoCallback(this));
     }
 }

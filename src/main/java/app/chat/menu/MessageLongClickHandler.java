@@ -10,7 +10,7 @@ import cn.jpush.im.android.api.model.Message;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.view.TipView;
 
-import app.chat.longpress.ChatMenus;
+import app.chat.view.ChatMenus;
 import app.chat.tip.TipMenuItem;
 
 import java.util.ArrayList;

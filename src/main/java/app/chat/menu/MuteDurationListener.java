@@ -40,7 +40,7 @@ public class MuteDurationListener
         }
 
         // The block runs for every choice, using the stored duration.
-        GroupUserInfoActivity.blockUser(activity, true, GroupUserInfoActivity.getBlockDuration(activity));
+        GroupUserInfoActivity.applyBlockFor(activity, true, GroupUserInfoActivity.getBlockDuration(activity));
         dialog.dismiss();
     }
 

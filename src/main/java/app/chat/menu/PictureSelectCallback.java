@@ -5,7 +5,7 @@ import cn.jpush.im.android.api.content.ImageContent;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
-import app.picture.PictureResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  *@describe 图片选择回调
  */
-public class PictureSelectCallback implements PictureResultListener<LocalMedia> {
+public class PictureSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final ChatActivity activity;
 

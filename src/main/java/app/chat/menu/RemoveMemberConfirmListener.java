@@ -21,12 +21,12 @@ public class RemoveMemberConfirmListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         // The dialog is closed before the progress dialog appears. RemoveMemberCallback closes the
         // progress dialog again.
         dialogHandle.dismiss();
         activity.showProgressDialog();
         JMessageClient.removeGroupMembers(GroupUserInfoActivity.getGroupId(activity),
-                Collections.singletonList(GroupUserInfoActivity.getUserName2(activity)), new RemoveMemberCallback(this));
+                Collections.singletonList(GroupUserInfoActivity.getUserName(activity)), new RemoveMemberCallback(this));
     }
 }

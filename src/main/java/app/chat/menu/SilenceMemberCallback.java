@@ -34,8 +34,8 @@ public class SilenceMemberCallback extends GetGroupInfoCallback {
     public void gotResult(int responseCode, String responseMessage, GroupInfo groupInfo) {
         activity.dismissProgressDialog();
         if (responseCode == 0) {
-            GroupMemberInfo memberInfo = groupInfo.getGroupMember(GroupUserInfoActivity.getUserName2(activity),
-                    GroupUserInfoActivity.getAppKey2(activity));
+            GroupMemberInfo memberInfo = groupInfo.getGroupMember(GroupUserInfoActivity.getUserName(activity),
+                    GroupUserInfoActivity.getAppKey(activity));
             UserInfo userInfo = null;
             // A missing member or missing user info sends no request. Only the toast below is
             // shown.

@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.HomeHeadInfoBean;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeIndexActivityShowBean;
 import com.quanora.hxc.shengqian.modules.main.bean.HomeProductListBean;
 
-import app.common.mvp.BaseMvpView;
+import app.tools.library.mvp.BaseMvpView;
 
 /**
  * This is the home screen's view contract. Each show method receives the bean for one section of

@@ -19,7 +19,7 @@ public class UserInfoLoader {
     }
 
     public void loadUserInfo() {
-        HttpClient.createService(UserApi.class).getUserInfo()
+        HttpClient.createService(UserApi.class).getAuthentication()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new UserInfoObserver(this));
     }

@@ -24,9 +24,9 @@ public class CategoryMenuObserver extends ResultSubscriber<FirstContentMenuBean>
     @Override
     public void onSuccess(FirstContentMenuBean resultBean) {
         if (resultBean.getResult() == null || resultBean.getResult().isEmpty()) {
-            HomeProductFragmentHeadView.getInflatedView(headView).setVisibility(View.GONE);
+            HomeProductFragmentHeadView.getHeadRootView(headView).setVisibility(View.GONE);
         } else {
-            HomeProductFragmentHeadView.getInflatedView(headView).setVisibility(View.VISIBLE);
+            HomeProductFragmentHeadView.getHeadRootView(headView).setVisibility(View.VISIBLE);
         }
         // A null result stops here. An empty list goes on and is handed to the adapter as is.
         if (resultBean.getResult() == null) {

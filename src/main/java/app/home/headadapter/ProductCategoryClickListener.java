@@ -25,7 +25,7 @@ public class ProductCategoryClickListener implements BaseQuickAdapter.OnItemClic
         FirstContentMenuBean. ResultBean bean = HomeProductFragmentHeadView.getProductAdapter(headView).getItem(position);
         // The id is passed as its string form, so 42 becomes "42".
         ProductRouter.getInstance().openProductType(
-                HomeProductFragmentHeadView.getHostContext(headView),
+                HomeProductFragmentHeadView.getHeadContext(headView),
                 bean.getCategoryName(), "" + bean.getId());
     }
 }

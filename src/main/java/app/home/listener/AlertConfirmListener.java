@@ -11,7 +11,7 @@ public class AlertConfirmListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle handle) {
+    public void onClick(DialogHandle handle) {
         // Close the dialog first, then have the SuperVipFragment reload its data.
         handle.dismiss();
         runnable.chromeClient.superVipFragment.reloadData();

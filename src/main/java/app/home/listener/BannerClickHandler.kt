@@ -35,12 +35,12 @@ class BannerClickHandler(
                     // Any link containing "http" or baseUrl opens as is; any other link is treated
                     // as a path relative to baseUrl.
                     if (link.contains("http") || link.contains(Constants.baseUrl)) {
-                        HomeIndexFragment.getController(fragment).openWebPage(bean.result.indexBannerList[position].link, "")
+                        fragment.controller.openWebPage(bean.result.indexBannerList[position].link, "")
                     } else {
                         // 相对路径：去掉 baseUrl 末尾字符后拼接
                         val url = Constants.baseUrl.substring(0, Constants.baseUrl.length - 1) +
                             bean.result.indexBannerList[position].link
-                        HomeIndexFragment.getController(fragment).openWebPage(url, "")
+                        fragment.controller.openWebPage(url, "")
                     }
                 }
                 0 -> {
@@ -49,28 +49,28 @@ class BannerClickHandler(
                     } else if (bean.result.relationId == null || bean.result.relationId.isEmpty()) {
                         TaobaoAuthManager.getInstance().showAuthDialog(fragment.activity)
                     } else {
-                        HomeIndexFragment.getController(fragment).openUrlInSystem(bean.result.indexBannerList[position].link)
+                        fragment.controller.openUrlInSystem(bean.result.indexBannerList[position].link)
                     }
                 }
                 1 -> {
                     if (!UserPrefs.isLoggedIn()) {
                         ActivityJumper.startActivity(fragment.activity, LoginActivity::class.java)
                     } else {
-                        HomeIndexFragment.getController(fragment).openMiniProgram(bean.result.indexBannerList[position].link)
+                        fragment.controller.openMiniProgram(bean.result.indexBannerList[position].link)
                     }
                 }
                 2 -> {
                     if (!UserPrefs.isLoggedIn()) {
                         ActivityJumper.startActivity(fragment.activity, LoginActivity::class.java)
                     } else {
-                        HomeIndexFragment.getController(fragment).openUrlInWebView(bean.result.indexBannerList[position].link)
+                        fragment.controller.openUrlInWebView(bean.result.indexBannerList[position].link)
                     }
                 }
                 3 -> {
                     if (!UserPrefs.isLoggedIn()) {
                         ActivityJumper.startActivity(fragment.activity, LoginActivity::class.java)
                     } else {
-                        HomeIndexFragment.getController(fragment).openUrlInExternalApp(bean.result.indexBannerList[position].link)
+                        fragment.controller.openUrlInExternalApp(bean.result.indexBannerList[position].link)
                     }
                 }
                 4 -> {
@@ -79,7 +79,7 @@ class BannerClickHandler(
                     } else {
                         if (bean.result.indexBannerList[position].link
                                 .startsWith("suning://m.suning.com/")) {
-                            HomeIndexFragment.getController(fragment).openUrlInBrowser(
+                            fragment.controller.openUrlInBrowser(
                                 bean.result.indexBannerList[position].link
                             )
                         } else {

@@ -14,8 +14,8 @@ class BrandProductClickListener(val fragment: HomeIndexFragment) : BaseQuickAdap
 
         // The query carries type=1 plus the item's id, tbCouponId and tbItemId; the item at i must
         // exist.
-        val url = "type=1&id=" + fragment.mAdapterBrand!!.getItem(i)!!.id + "&tbCouponId=" +
-                fragment.mAdapterBrand!!.getItem(i)!!.tbCouponId + "&tbItemId=" + fragment.mAdapterBrand!!.getItem(i)!!.tbItemId
+        val url = "type=1&id=" + fragment.brandAdapter!!.getItem(i)!!.id + "&tbCouponId=" +
+                fragment.brandAdapter!!.getItem(i)!!.tbCouponId + "&tbItemId=" + fragment.brandAdapter!!.getItem(i)!!.tbItemId
 
         ProductRouter.getInstance().navigateToProductInfo(url)
     }

@@ -9,7 +9,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.ConversationEvent;
 
 import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChatSendCallback extends BasicCallback {
     public final ConversationTabFragment fragment;

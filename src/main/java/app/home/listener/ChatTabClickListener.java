@@ -21,7 +21,7 @@ public class ChatTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tab value 1 pairs with pager page 0; GroupTabClickListener uses 2 with page 1.
         ConversationTabFragment.setCurrentTab(fragment,1);
-        ConversationTabFragment.refreshTabs(this.fragment);
+        ConversationTabFragment.refreshTabUI(this.fragment);
         this.fragment.headTitle.setText("聊天");
         this.fragment.viewPager.setCurrentItem(0);
         // Same event ConversationTabSelectedListener sends for tab position 0.

@@ -18,7 +18,7 @@ public class ConversationDeleteCancelListener implements DialogHandle.ClickListe
      * Only closes the dialog; the conversation and the list stay unchanged.
      */
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
     }
 }

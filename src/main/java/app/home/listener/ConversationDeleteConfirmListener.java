@@ -23,7 +23,7 @@ public class ConversationDeleteConfirmListener implements DialogHandle.ClickList
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
         // Position was fixed when this listener was built; if rows shift before the click, another
         // conversation is affected.

@@ -28,7 +28,7 @@ public class GroupInfoCallback extends GetGroupInfoCallback {
             parent.fragment.groups.add(groupInfo);
             // all pending group lookups have answered
             if (counter[0] == 0) {
-                ConversationGroupFragment.getAdapter(parent.fragment).setData(parent.fragment.groups);
+                ConversationGroupFragment.getAdapter(parent.fragment).setNewData(parent.fragment.groups);
                 parent.fragment.dismissActivityDialog();
             }
         }

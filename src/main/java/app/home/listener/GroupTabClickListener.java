@@ -21,7 +21,7 @@ public class GroupTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tab value 2 pairs with pager page 1; ChatTabClickListener uses 1 with page 0.
         ConversationTabFragment.setCurrentTab(this.fragment, 2);
-        ConversationTabFragment.refreshTabs(this.fragment);
+        ConversationTabFragment.refreshTabUI(this.fragment);
         this.fragment.headTitle.setText("群组");
         this.fragment.viewPager.setCurrentItem(1);
         // Same event ConversationTabSelectedListener sends for tab position 1.

@@ -41,13 +41,13 @@ class HeadBannerClickListener(val fragment: HomeIndexFragment,
         } else {
             // callType 1 to 4 chooses the controller method that opens the link.
             if (adapterRef.element.getItem(position)!!.callType == 1) {
-                fragment.getController().openMiniProgram(adapterRef.element.getItem(position)!!.link)
+                fragment.controller.openMiniProgram(adapterRef.element.getItem(position)!!.link)
             } else if (adapterRef.element.getItem(position)!!.callType == 2) {
-                fragment.getController().openUrlInWebView(adapterRef.element.getItem(position)!!.link)
+                fragment.controller.openUrlInWebView(adapterRef.element.getItem(position)!!.link)
             } else if (adapterRef.element.getItem(position)!!.callType == 3) {
-                fragment.getController().openUrlInExternalApp(adapterRef.element.getItem(position)!!.link)
+                fragment.controller.openUrlInExternalApp(adapterRef.element.getItem(position)!!.link)
             } else if (adapterRef.element.getItem(position)!!.callType == 4) {
-                fragment.getController().openUrlInBrowser(adapterRef.element.getItem(position)!!.link)
+                fragment.controller.openUrlInBrowser(adapterRef.element.getItem(position)!!.link)
             } else {
                 // Any other callType opens the in-app web view, titled with the item's name.
                 ARouter.getInstance().build("/modlue/CommonWebViewActivity")

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.ResultSubscriber
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.tabs.TabLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment
 import com.quanora.hxc.shengqian.modules.main.HomeProductFragment
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment

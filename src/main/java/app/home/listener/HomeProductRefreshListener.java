@@ -19,13 +19,13 @@ public class HomeProductRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resets to page 1 before reloading, so the list starts over.
         HomeProductFragment.setPage(this.fragment, 1);
-        HomeProductFragment.reloadData(this.fragment);
+        HomeProductFragment.startLoad(this.fragment);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Advances the page by one before reloading, e.g. page 3 becomes 4.
         HomeProductFragment.setPage(this.fragment, HomeProductFragment.getPage(this.fragment) + 1);
-        HomeProductFragment.reloadData(this.fragment);
+        HomeProductFragment.startLoad(this.fragment);
     }
 }

@@ -10,12 +10,12 @@ class HomeRefreshListener(private val fragment: HomeIndexFragment) :
         fragment.pageIndex = 1
         val presenter = fragment.presenter
         if (null != presenter) {
-            presenter.dismissActivityDialog()
-            presenter.releaseActivityPresenter()
-            presenter.loadData()
-            presenter.layoutResId
+            presenter.loadActivityTheme()
+            presenter.loadSecondaryActivities()
+            presenter.loadHeadInfo()
+            presenter.loadActivity1212()
             presenter.loadProductList(fragment.pageIndex)
-            presenter.initViews()
+            presenter.loadIndexActivity()
         }
     }
 

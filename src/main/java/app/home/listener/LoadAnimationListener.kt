@@ -4,9 +4,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 
-class LoadAnimationListener(private val parent: HomeMenuCallback) : Animation.AnimationListener {
+class LoadAnimationListener(val parent: HomeMenuCallback) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {
 

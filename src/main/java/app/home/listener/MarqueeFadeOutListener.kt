@@ -3,7 +3,7 @@ package app.home.listener
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.LinearLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment
 
 class MarqueeFadeOutListener(private val fragment: HomeViewPagerFragment) : View.OnClickListener {

@@ -18,6 +18,6 @@ public class MineRefreshListener implements SwipeRefreshLayout.OnRefreshListener
         // presenter, since it can be null.
         homeMineFragment.subscribeData();
         if (HomeMineFragment.getPresenter(homeMineFragment) != null)
-            HomeMineFragment.getPresenter(homeMineFragment).refresh();
+            HomeMineFragment.getPresenter(homeMineFragment).loadUserInfo();
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener
 import android.view.View
 import android.widget.LinearLayout
 import com.miriro.toolslibrary.widget.MarqueeView
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment
 import com.quanora.hxc.shengqian.modules.main.bean.HomeNoticeMessageBean
 import app.config.ResultSubscriber

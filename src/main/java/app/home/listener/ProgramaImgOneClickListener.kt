@@ -13,6 +13,6 @@ class ProgramaImgOneClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val b = bean!!
-        HomeIndexFragment.dispatchProgramClick(fragment, b.result.programaImgList[1])
+        fragment.onProgramClick(b.result.programaImgList[1])
     }
 }

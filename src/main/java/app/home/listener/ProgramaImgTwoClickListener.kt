@@ -13,6 +13,6 @@ class ProgramaImgTwoClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val b = bean!!
-        HomeIndexFragment.dispatchProgramClick(fragment, b.result.programaImgList[2])
+        fragment.onProgramClick(b.result.programaImgList[2])
     }
 }

@@ -23,13 +23,13 @@ public class TypeMenuCallback extends ResultSubscriber<FirstContentMenuBean> {
         // A refresh fills the first-level menu and loads the first item's categories, and an empty
         // list loads nothing. Otherwise the result fills the second-level menu.
         if (isRefresh) {
-            TypeFragment.getFirstMenuAdapter(typeFragment).setData(firstMenuBean.getResult());
+            TypeFragment.getFirstMenuAdapter(typeFragment).setNewData(firstMenuBean.getResult());
             // 二級分類選中第一個
             if (firstMenuBean.getResult().size() > 0) {
                 typeFragment.loadCategory(firstMenuBean.getResult().get(0).getId(), false);
             }
         } else {
-            TypeFragment.getSecondMenuAdapter(typeFragment).setData(firstMenuBean.getResult());
+            TypeFragment.getSecondMenuAdapter(typeFragment).setNewData(firstMenuBean.getResult());
         }
         typeFragment.swipeLayout.setRefreshing(false);
     }

@@ -3,7 +3,7 @@ package app.home.listener
 import android.view.View
 import android.widget.TextView
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.app.MyApplication
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment
 import com.quanora.hxc.shengqian.modules.user.bean.MessageUnReadBean

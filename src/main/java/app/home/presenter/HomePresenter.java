@@ -5,8 +5,8 @@ import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.home.contract.HomeBaseView;
 import app.home.contract.HomeDataView;
-import app.mvp.BaseMvpView;
-import app.mvp.base.BasePresenter;
+import app.tools.library.mvp.BaseMvpView;
+import app.tools.library.mvp.presenter.BasePresenter;
 import app.util.ParamUtils;
 
 /**

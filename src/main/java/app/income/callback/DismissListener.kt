@@ -3,7 +3,7 @@ package app.income.callback
 import ui.dialog.DialogHandle
 
 object DismissListener : DialogHandle.ClickListener {
-    override fun onClick2(dialogHandle: DialogHandle) {
+    override fun onClick(dialogHandle: DialogHandle) {
         dialogHandle.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.income.fragment.InComeOtherFragment
 class IncomeOtherCallback(private val mFragment: InComeOtherFragment) : ResultSubscriber<MyIncomeInfoBean>() {
     override fun onSuccess(result: MyIncomeInfoBean) {
         mFragment.dismissActivityDialog()
-        InComeOtherFragment.bindIncome(mFragment, result.result)
+        mFragment.showIncome(result.result)
     }
 
     override fun onError(e: Throwable) {

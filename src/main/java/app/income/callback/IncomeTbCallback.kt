@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.income.fragment.InComeTBFragment
 class IncomeTbCallback(private val mFragment: InComeTBFragment) : ResultSubscriber<MyIncomeInfoBean>() {
     override fun onSuccess(result: MyIncomeInfoBean) {
         mFragment.dismissActivityDialog()
-        InComeTBFragment.bindIncome(mFragment, result.result)
+        mFragment.showIncome(result.result)
     }
 
     override fun onError(e: Throwable) {

@@ -18,11 +18,11 @@ public class WithdrawDialogClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         if (WithdrawDepositActivity.getType(activity) == WithdrawDepositActivity.TYPE_PLATFORM) {
-            WithdrawDepositActivity.getPresenter(activity).withdrawPlatform();
+            WithdrawDepositActivity.getPresenter(activity).submitWithdrawRequest();
         } else if (WithdrawDepositActivity.getType(activity) == WithdrawDepositActivity.TYPE_OTHER) {
-            WithdrawDepositActivity.getPresenter(activity).withdrawOther();
+            WithdrawDepositActivity.getPresenter(activity).submitWithdrawBalance();
         } else {
-            WithdrawDepositActivity.getPresenter(activity).withdrawDefault();
+            WithdrawDepositActivity.getPresenter(activity).submitWithdrawCash();
         }
 
     }

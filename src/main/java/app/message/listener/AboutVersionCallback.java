@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
 import com.quanora.hxc.shengqian.update.bean.VersionBean;
 
 import app.image.JsonCallback;
-import http.OkHttpCall;
+import okhttp3.Call;
 
 /**
  * Fills the about screen's version fields from the server's version reply. Errors are ignored, so
@@ -36,6 +36,6 @@ public class AboutVersionCallback extends JsonCallback<VersionBean> {
     }
 
     @Override
-    public void onError(OkHttpCall call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
     }
 }

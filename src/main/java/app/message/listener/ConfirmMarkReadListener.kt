@@ -10,6 +10,6 @@ class ConfirmMarkReadListener(val owner: MarkReadClickListener)
      * Ignores which button was pressed; any click routed here marks every message read.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        MessageTabActivity.markAllRead(owner.activity)
+        owner.activity.loadMessages()
     }
 }

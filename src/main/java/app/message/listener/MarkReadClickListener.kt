@@ -8,6 +8,6 @@ class MarkReadClickListener(val activity: MessageTabActivity)
 
     override fun onClick(v: View?) {
         // Only asks for confirmation; the marking itself happens in ConfirmMarkReadListener.
-        MessageTabActivity.showConfirmDialog(activity, "是否需要把所有的未读消息标记为已读？", ConfirmMarkReadListener(this))
+        activity.showConfirmDialog("是否需要把所有的未读消息标记为已读？", ConfirmMarkReadListener(this))
     }
 }

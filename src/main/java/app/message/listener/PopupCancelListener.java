@@ -13,7 +13,7 @@ public class PopupCancelListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialog) {
+    public void onClick(DialogHandle dialog) {
 
         // Cancelling closes the dialog and changes nothing else.
         dialog.dismiss();

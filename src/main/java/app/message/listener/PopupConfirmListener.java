@@ -13,7 +13,7 @@ public class PopupConfirmListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialog) {
+    public void onClick(DialogHandle dialog) {
 
         // Runs the cache-size update first, then closes the dialog.
         SettingActivity.invokeUpdateCacheSize(activity);

@@ -23,7 +23,7 @@ public class SettingLogoutListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Logout order: fetch the user detail and set the push alias first. Then end the chat
         // session, clear stored user data, and open login.
-        SettingActivity.invokeFetchUserDetail(activity);
+        SettingActivity.fetchUserDetailFor(activity);
 
         PushAliasHelper.setAliasToUserId(activity);
 

@@ -28,13 +28,13 @@ public class MyOrderVipFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
         }
 
         // Only page 1 checks for an empty result; later pages go straight to the adapter.
-        if (MyOrderVipFragment.getPage(fragment) == 1) {
+        if (fragment.page == 1) {
             fragment.adapter.setNewData(value.getResult());
             // A null result and an empty one both count as no orders.
             if (value.getResult() == null || value.getResult().isEmpty()) {
                 // 空view
                 fragment.adapter.setHeaderAndEmpty(true);
-                fragment.adapter.setEmptyView(MyOrderVipFragment.getEmptyView(fragment));
+                fragment.adapter.setEmptyView(fragment.emptyView);
             } else {
                 fragment.adapter.isUseEmpty(false);
             }

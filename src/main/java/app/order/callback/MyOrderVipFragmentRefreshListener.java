@@ -15,14 +15,14 @@ public class MyOrderVipFragmentRefreshListener implements OnRefreshLoadMoreListe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 tells the data callback to run its first-page branch.
-        MyOrderVipFragment.setPage(this.fragment, 1);
+        fragment.page = 1;
         this.fragment.loadData4();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before loading, so after page 3 this requests page 4.
-        MyOrderVipFragment.setPage(this.fragment, MyOrderVipFragment.getPage(fragment) + 1);
+        fragment.page = fragment.page + 1;
         fragment.loadData4();
     }
 }

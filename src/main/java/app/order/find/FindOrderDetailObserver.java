@@ -38,7 +38,7 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
                 activity.tvItemAllProductYuanjia.setText("消费金额：" + model.getResult().getPayPrice());
                 activity.tvItemOrderNumber.setText("订单编号：" + model.getResult().getTradeId());
 
-                OrderFindActivity.showPageStateFor(activity, 3);
+                OrderFindActivity.changePageState(activity, 3);
             } catch (Exception e) {}
         } else {
             activity.showToast("数据错误");
@@ -61,7 +61,7 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
         super.onFailure2(code, msg);
         activity.showToast(msg);
         activity.dismissProgressDialog();
-        OrderFindActivity.showPageStateFor(activity, 2);
+        OrderFindActivity.changePageState(activity, 2);
     }
 
 }

@@ -15,6 +15,6 @@ public class OrderFindClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderFindActivity.callFindJdOrder(activity);
+        OrderFindActivity.startFindJdOrder(activity);
     }
 }

@@ -15,6 +15,6 @@ public class OrderFindSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderFindActivity.callFindTaoOrder(activity);
+        OrderFindActivity.startFindTaoOrder(activity);
     }
 }

@@ -15,6 +15,6 @@ public class OrderFindTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderFindActivity.showPageStateFor(activity, 1);
+        OrderFindActivity.changePageState(activity, 1);
     }
 }

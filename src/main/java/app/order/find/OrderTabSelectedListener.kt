@@ -2,7 +2,7 @@ package app.order.find
 
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.tabs.TabLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
 
 class OrderTabSelectedListener(val activity: MyOrderTabActivity) : TabLayout.OnTabSelectedListener {
@@ -16,22 +16,22 @@ class OrderTabSelectedListener(val activity: MyOrderTabActivity) : TabLayout.OnT
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // The old pages and adapter are cleared before the swap, so no pages from the previous
         // platform remain.
-        MyOrderTabActivity.getViewPager(activity)!!.removeAllViews()
-        MyOrderTabActivity.getViewPager(activity)!!.adapter = null
+        activity.viewPager!!.removeAllViews()
+        activity.viewPager!!.adapter = null
         // Positions above 5 leave the pager with no adapter.
         when (tab!!.position) {
-            0 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getOrderAdapter(activity)
-            1 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getJdAdapter(activity)
-            2 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getPddAdapter(activity)
-            3 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getVipAdapter(activity)
-            4 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getSuningAdapter(activity)
-            5 -> MyOrderTabActivity.getViewPager(activity)!!.adapter = MyOrderTabActivity.getMeituanAdapter(activity)
+            0 -> activity.viewPager!!.adapter = activity.orderAdapter
+            1 -> activity.viewPager!!.adapter = activity.jdAdapter
+            2 -> activity.viewPager!!.adapter = activity.pddAdapter
+            3 -> activity.viewPager!!.adapter = activity.vipAdapter
+            4 -> activity.viewPager!!.adapter = activity.suningAdapter
+            5 -> activity.viewPager!!.adapter = activity.meituanAdapter
         }
         val tab = activity.findViewById<SlidingTabLayout>(R.id.slidingTabLayout)
         // The sliding tabs are rebound to the new adapter and jump to the first page without
         // animation.
         if (null != tab) {
-            tab.setViewPager(MyOrderTabActivity.getViewPager(activity))
+            tab.setViewPager(activity.viewPager)
             tab.setCurrentTab(0, false)
             tab.notifyDataSetChanged()
         }

@@ -21,7 +21,7 @@ public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
     public void onSuccess(RequestResBean model) {
         activity.dismissProgressDialog();
         activity.showToast("找回订单成功");
-        OrderFindActivity.showPageStateFor(activity, 1);
+        OrderFindActivity.changePageState(activity, 1);
     }
 
     @Override

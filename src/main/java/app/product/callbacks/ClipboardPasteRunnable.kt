@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.text.TextUtils
 import android.widget.EditText
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 
 class ClipboardPasteRunnable(val activity: ProductUrlConvertActivity) : Runnable {
@@ -33,8 +33,8 @@ class ClipboardPasteRunnable(val activity: ProductUrlConvertActivity) : Runnable
             // back to start.
             if (item != null && item.text != null) {
                 activity.findViewById<EditText>(R.id.convertEdit).setText(item.getText().toString().trim())
-                ProductUrlConvertActivity.setState(activity, ProductUrlConvertActivity.getStartState(activity))
-                ProductUrlConvertActivity.refreshButtons(activity)
+                activity.state = activity.start
+                activity.refreshButtons()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.product.callbacks
 
 import android.view.View
 import android.widget.EditText
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 
 class ConvertClickListener(val activity: ProductUrlConvertActivity) : View.OnClickListener {
@@ -14,6 +14,6 @@ class ConvertClickListener(val activity: ProductUrlConvertActivity) : View.OnCli
             activity.showToast("请填写转链内容")
             return
         }
-        ProductUrlConvertActivity.convertUrlFor(activity, activity.findViewById<EditText>(R.id.convertEdit).text.toString())
+        activity.convertUrl(activity.findViewById<EditText>(R.id.convertEdit).text.toString())
     }
 }

@@ -5,7 +5,7 @@ import android.text.ClipboardManager
 import android.widget.Button
 import android.widget.EditText
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductUrlConvertBean
 import app.util.JsonUtils
@@ -21,8 +21,8 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
         val button = activity.findViewById<Button>(R.id.convertUrlBtn)
         button.isEnabled = true
         // The state is set before the refresh so the buttons show success.
-        ProductUrlConvertActivity.setState(activity, ProductUrlConvertActivity.getSuccessState(activity))
-        ProductUrlConvertActivity.refreshButtons(activity)
+        activity.state = activity.success
+        activity.refreshButtons()
     }
 
     /**

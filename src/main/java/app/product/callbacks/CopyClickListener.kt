@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.ClipboardManager
 import android.view.View
 import android.widget.EditText
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 
 class CopyClickListener(val activity: ProductUrlConvertActivity) : View.OnClickListener {

@@ -17,6 +17,6 @@ public class ProductGuideScrollClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ProductGuideActivity.getRefreshLayout(activity).e(500);
+        activity.refreshLayout.autoRefresh(500);
     }
 }

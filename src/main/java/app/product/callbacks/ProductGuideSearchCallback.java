@@ -26,15 +26,15 @@ public class ProductGuideSearchCallback extends ResultSubscriber<SearchResultLis
      */
     @Override
     public void onSuccess(SearchResultListBean bean) {
-        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        activity.finishRefresh(true, true);
         // A missing result or list is swallowed here so the progress dialog below is still
         // dismissed.
         try {
-            ProductGuideActivity.updateProductsFor(activity, bean.getResult().getProductList());
+            activity.updateProducts(bean.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        activity.finishRefresh(true, true);
         activity.dismissProgressDialog();
     }
 
@@ -46,12 +46,12 @@ public class ProductGuideSearchCallback extends ResultSubscriber<SearchResultLis
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        activity.finishRefresh(true, true);
         
-        if (ProductGuideActivity.getProducts(activity) == null ||
-                ProductGuideActivity.getProducts(activity).size() <= 0 ||
-                ProductGuideActivity.getAdapter(activity) == null) {
-            ProductGuideActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        if (activity.products == null ||
+                activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -63,12 +63,12 @@ public class ProductGuideSearchCallback extends ResultSubscriber<SearchResultLis
     public void onFailure2(int requestCode, String message) {
         super.onFailure2(requestCode, message);
         activity.dismissProgressDialog();
-        ProductGuideActivity.finishRefreshFor(activity, true, true);
+        activity.finishRefresh(true, true);
         
-        if (ProductGuideActivity.getProducts(activity) == null ||
-                ProductGuideActivity.getProducts(activity).size() <= 0 ||
-                ProductGuideActivity.getAdapter(activity) == null) {
-            ProductGuideActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        if (activity.products == null ||
+                activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -19,12 +19,12 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
 
         // A missing result or list is swallowed so the refresh state and dialog are still reset.
         try {
-            ProductHomeAdvertActivity.setProducts(activity, bean.getResult().getAdvertProductList());
+            activity.showProducts(bean.getResult().getAdvertProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ProductHomeAdvertActivity.updateRefreshState(activity, true, true);
+        activity.finishRefresh(true, true);
         activity.dismissProgressDialog();
     }
 
@@ -33,8 +33,8 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
      */
     @Override
     public void onError(Throwable e) {
-        if (ProductHomeAdvertActivity.getProducts(activity) == null || ProductHomeAdvertActivity.getProducts(activity).size() <= 0 || ProductHomeAdvertActivity.getAdapter(activity) == null) {
-            ProductHomeAdvertActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        if (activity.products == null || activity.products.size() <= 0 || activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -45,9 +45,9 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
     public void onFailure2(int requestCode, String message) {
         super.onFailure2(requestCode, message);
         activity.showToast(message);
-        if (ProductHomeAdvertActivity.getProducts(activity) == null || ProductHomeAdvertActivity.getProducts(activity).size() <= 0 ||
-                ProductHomeAdvertActivity.getAdapter(activity) == null) {
-            ProductHomeAdvertActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        if (activity.products == null || activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,6 +17,6 @@ public class ProductHomeAdvertScrollListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ProductHomeAdvertActivity.getRefreshLayout(activity).e(500);
+        activity.refreshLayout.autoRefresh(500);
     }
 }

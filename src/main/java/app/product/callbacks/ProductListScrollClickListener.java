@@ -17,6 +17,6 @@ public class ProductListScrollClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ProductListActivity.getRefreshLayout(activity).e(500);
+        activity.refreshLayout.autoRefresh(500);
     }
 }

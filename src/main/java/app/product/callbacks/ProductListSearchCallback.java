@@ -26,15 +26,15 @@ public class ProductListSearchCallback extends ResultSubscriber<SearchResultList
      */
     @Override
     public void onSuccess(SearchResultListBean bean) {
-        ProductListActivity.updateRefreshState(activity, true, true);
+        activity.finishRefresh(true, true);
         // A missing result or list is swallowed so the dialog below is still dismissed.
         try {
-            ProductListActivity.setProducts(activity, bean.getResult().getProductList());
+            activity.showProducts(bean.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ProductListActivity.updateRefreshState(activity, true, true);
+        activity.finishRefresh(true, true);
         activity.dismissProgressDialog();
     }
 
@@ -46,9 +46,9 @@ public class ProductListSearchCallback extends ResultSubscriber<SearchResultList
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        ProductListActivity.updateRefreshState(activity, true, true);
-        if (ProductListActivity.getProducts(activity) == null || ProductListActivity.getProducts(activity).size() <= 0 || ProductListActivity.getAdapter(activity) == null) {
-            ProductListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        activity.finishRefresh(true, true);
+        if (activity.products == null || activity.products.size() <= 0 || activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -59,11 +59,11 @@ public class ProductListSearchCallback extends ResultSubscriber<SearchResultList
     public void onFailure2(int requestCode, String message) {
         super.onFailure2(requestCode, message);
         activity.dismissProgressDialog();
-        ProductListActivity.updateRefreshState(activity, true, true);
+        activity.finishRefresh(true, true);
         
-        if (ProductListActivity.getProducts(activity) == null || ProductListActivity.getProducts(activity).size() <= 0 ||
-                ProductListActivity.getAdapter(activity) == null) {
-            ProductListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        if (activity.products == null || activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

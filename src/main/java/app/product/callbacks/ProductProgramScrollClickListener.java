@@ -17,6 +17,6 @@ public class ProductProgramScrollClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ProductPogramActivity.getRefreshLayout(activity).e(500);
+        activity.refreshLayout.autoRefresh(500);
     }
 }

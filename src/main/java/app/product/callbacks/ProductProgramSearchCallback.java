@@ -24,11 +24,11 @@ public class ProductProgramSearchCallback extends ResultSubscriber<SearchResultL
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        ProductPogramActivity.finishRefreshFor(activity, true, true);
-        if (ProductPogramActivity.getProducts(activity) == null ||
-                ProductPogramActivity.getProducts(activity).size() <= 0 ||
-                ProductPogramActivity.getAdapter(activity) == null) {
-            ProductPogramActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        activity.finishRefresh(true, true);
+        if (activity.products == null ||
+                activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -39,11 +39,11 @@ public class ProductProgramSearchCallback extends ResultSubscriber<SearchResultL
     public void onFailure2(int requestCode, String message) {
         super.onFailure2(requestCode, message);
         activity.dismissProgressDialog();
-        ProductPogramActivity.finishRefreshFor(activity, true, true);
-        if (ProductPogramActivity.getProducts(activity) == null ||
-                ProductPogramActivity.getProducts(activity).size() <= 0 ||
-                ProductPogramActivity.getAdapter(activity) == null) {
-            ProductPogramActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        activity.finishRefresh(true, true);
+        if (activity.products == null ||
+                activity.products.size() <= 0 ||
+                activity.adapter == null) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -53,14 +53,14 @@ public class ProductProgramSearchCallback extends ResultSubscriber<SearchResultL
      */
     @Override
     public void onSuccess(SearchResultListBean bean) {
-        ProductPogramActivity.finishRefreshFor(activity, true, true);
+        activity.finishRefresh(true, true);
         // A missing result or list is swallowed so the dialog is still dismissed.
         try {
-            ProductPogramActivity.setProducts(activity, bean.getResult().getProductList());
+            activity.showProducts(bean.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ProductPogramActivity.finishRefreshFor(activity,true,true);
+        activity.finishRefresh(true, true);
         activity.dismissProgressDialog();
     }
 }

@@ -17,7 +17,7 @@ public class ProductTypeScrollClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.getRefreshLayout().autoRefresh(500);
+        activity.refreshLayout.autoRefresh(500);
     }
 
 }

@@ -20,14 +20,14 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
     public void onSuccess(SearchResultListBean response) {
         // Loading is finished before the update too, so it ends even if reading the product list
         // throws.
-        activity.finishLoading(true, true);
+        activity.updateLoadState(true, true);
         try {
-            activity.updateProducts(response.getResult().getProductList());
+            activity.applyProducts(response.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        activity.finishLoading(true, true);
+        activity.updateLoadState(true, true);
 
         activity.dismissProgressDialog();
     }
@@ -36,7 +36,7 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        activity.finishLoading(true, true);
+        activity.updateLoadState(true, true);
         // The empty view appears only when nothing was loaded earlier. An existing list stays on
         // screen after a failed request.
         if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {
@@ -49,7 +49,7 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
     public void onFailure2(int failedCode, String message) {
         super.onFailure2(failedCode,message);
         activity.dismissProgressDialog();
-        activity.finishLoading(true, true);
+        activity.updateLoadState(true, true);
         if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {
             activity.emptyLayout.setVisibility(View.VISIBLE);
         }

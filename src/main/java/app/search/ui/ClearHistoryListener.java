@@ -20,9 +20,9 @@ public class ClearHistoryListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Blank out all 20 stored history slots
         for (int i = 0; i < 20; i++) {
-            GroupInfoPresenter.getInstance().put(i + "", "");
+            GroupInfoPresenter.getInstance().putString(i + "", "");
         }
         // The reload runs only after all twenty keys are blanked, so it sees the cleared store.
-        SearchActivity.reloadHistory(activity);
+        activity.loadHistory();
     }
 }

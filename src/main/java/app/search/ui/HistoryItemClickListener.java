@@ -19,6 +19,6 @@ public class HistoryItemClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // `position` indexes `getHistoryList`, so that list must match the adapter data. A tap
         // searches that entry again.
-        SearchActivity.searchWithKeyword(activity, SearchActivity.getHistoryList(activity).get(position));
+        activity.performSearch(activity.historyList.get(position));
     }
 }

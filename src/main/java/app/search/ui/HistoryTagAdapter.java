@@ -32,7 +32,7 @@ public class HistoryTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String s) {
         // Reuses the hot-word item layout, with the history flow layout as parent and attach set
         // to false.
-        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.search_hot_item, SearchActivity.getLatelyFlowLayout(activity), false);
+        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.search_hot_item, activity.latelyFlowLayout, false);
         tv.setText(s);
         return tv;
     }

@@ -32,7 +32,7 @@ public class HotWordTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String s) {
         // The hot flow layout is passed as parent with attach set to false. The layout's root must
         // be a `TextView`, or the cast fails.
-        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.search_hot_item, SearchActivity.getHotFlowLayout(activity), false);
+        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.search_hot_item, activity.hotFlowLayout, false);
         tv.setText(s);
         return tv;
     }

@@ -19,7 +19,7 @@ public class HotWordsCallback extends ResultSubscriber<SearchHotListBean> {
     public void onSuccess(SearchHotListBean searchHotListBean) {
         // `getResult()` is handed over unchecked, so `applyHotWords` decides what a null or empty
         // list does.
-        SearchActivity.applyHotWords(activity, searchHotListBean.getResult());
+        activity.showHotWords(searchHotListBean.getResult());
     }
 
     @Override

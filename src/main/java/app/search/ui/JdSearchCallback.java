@@ -21,11 +21,11 @@ public class JdSearchCallback extends ResultSubscriber<JDSearchListBean> {
     @Override
     public void onSuccess(JDSearchListBean listBean) {
         // Refresh is finished before parsing, so an exception during parsing cannot skip it.
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // Parsing exceptions are logged as JSON and printed, then dropped, so the dialog below is
         // still dismissed.
         try {
-            SearchResultListActivity.handleJdResults(activity, listBean.getResult());
+            activity.handleJdResults(listBean.getResult());
         } catch (Exception e) {
             Logger2.log(JsonUtils.toJson(e));
             e.printStackTrace();
@@ -37,12 +37,12 @@ public class JdSearchCallback extends ResultSubscriber<JDSearchListBean> {
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // The empty layout appears only when the JD list is null or empty, or its adapter is null.
         // Otherwise earlier results stay on screen.
-        if (SearchResultListActivity.getJdList(activity) != null && SearchResultListActivity.getJdList(activity).size() > 0 && SearchResultListActivity.getJdAdapter(activity) != null) {
+        if (activity.jdList != null && activity.jdList.size() > 0 && activity.jdAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -51,10 +51,10 @@ public class JdSearchCallback extends ResultSubscriber<JDSearchListBean> {
         // Base failure handling runs first, then the same cleanup as `onError`.
         super.onFailure2(code, msg);
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
-        if (SearchResultListActivity.getJdList(activity) != null && SearchResultListActivity.getJdList(activity).size() > 0 && SearchResultListActivity.getJdAdapter(activity) != null) {
+        activity.finishRefresh(true, true);
+        if (activity.jdList != null && activity.jdList.size() > 0 && activity.jdAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

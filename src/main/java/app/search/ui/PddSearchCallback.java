@@ -21,11 +21,11 @@ public class PddSearchCallback extends ResultSubscriber<PDDSearchListBean> {
     @Override
     public void onSuccess(PDDSearchListBean listBean) {
         // Refresh is finished before parsing, so an exception during parsing cannot skip it.
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // Parsing exceptions are logged as JSON and printed, then dropped, so the dialog below is
         // still dismissed.
         try {
-            SearchResultListActivity.handlePddResults(activity, listBean.getResult());
+            activity.handlePddResults(listBean.getResult());
         } catch (Exception e) {
             Logger2.log(JsonUtils.toJson(e));
             e.printStackTrace();
@@ -37,12 +37,12 @@ public class PddSearchCallback extends ResultSubscriber<PDDSearchListBean> {
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // The empty layout appears only when the PDD list is null or empty, or its adapter is
         // null. Otherwise earlier results stay on screen.
-        if (SearchResultListActivity.getPddList(activity) != null && SearchResultListActivity.getPddList(activity).size() > 0 && SearchResultListActivity.getPddAdapter(activity) != null) {
+        if (activity.pddList != null && activity.pddList.size() > 0 && activity.pddAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -51,10 +51,10 @@ public class PddSearchCallback extends ResultSubscriber<PDDSearchListBean> {
         // Base failure handling runs first, then the same cleanup as `onError`.
         super.onFailure2(code, msg);
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
-        if (SearchResultListActivity.getPddList(activity) != null && SearchResultListActivity.getPddList(activity).size() > 0 && null != SearchResultListActivity.getPddAdapter(activity)) {
+        activity.finishRefresh(true, true);
+        if (activity.pddList != null && activity.pddList.size() > 0 && null != activity.pddAdapter) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

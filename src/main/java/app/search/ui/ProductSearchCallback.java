@@ -22,11 +22,11 @@ public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean
     @Override
     public void onSuccess(SearchResultListBean searchResultListBean) {
         // Refresh is finished before parsing, so an exception during parsing cannot skip it.
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // Any exception from the result chain is caught and printed only, including a null result
         // or product list.
         try {
-            SearchResultListActivity.handleSearchResults(activity, searchResultListBean.getResult().getProductList());
+            activity.handleSearchResults(searchResultListBean.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -39,12 +39,12 @@ public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // The empty layout is shown only when no products are loaded or the adapter is null. An
         // error after earlier pages keeps those results visible.
-        if (SearchResultListActivity.getProductList(activity) != null && SearchResultListActivity.getProductList(activity).size() > 0 && SearchResultListActivity.getSearchAdapter(activity) != null) {
+        if (activity.productList != null && activity.productList.size() > 0 && activity.searchAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -53,10 +53,10 @@ public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean
         // Base failure handling runs first, then the same cleanup as `onError`.
         super.onFailure2(code, msg);
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
-        if (SearchResultListActivity.getProductList(activity) != null && SearchResultListActivity.getProductList(activity).size() > 0 && SearchResultListActivity.getSearchAdapter(activity) != null) {
+        activity.finishRefresh(true, true);
+        if (activity.productList != null && activity.productList.size() > 0 && activity.searchAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -18,11 +18,11 @@ public class ResultCheckedChangeListener implements CompoundButton.OnCheckedChan
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked stores flag 1 and unchecked stores 0.
         if (isChecked) {
-            SearchResultListActivity.setFlagValue(activity, 1);
+            activity.flagValue = 1;
         } else {
-            SearchResultListActivity.setFlagValue(activity, 0);
+            activity.flagValue = 0;
         }
         // Runs on every change, and only after the new flag value is stored.
-        SearchResultListActivity.getRefreshLayout(activity).d();
+        activity.refreshLayout.autoRefresh();
     }
 }

@@ -24,31 +24,31 @@ public class ResultTabSelectedListener implements TabLayout.OnTabSelectedListene
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        SearchResultListActivity.setPageNumber(activity, 1);
+        activity.pageNumber = 1;
         // Tab to `searchRange` mapping is 4→6, 3→5, 2→4, 1→3, and anything else →2. Reordering
         // tabs means changing these numbers.
         if (tab.getPosition() == 4) {
             activity.searchRange = 6;//苏宁
             // The adapter is cleared before the load, so the load always runs with no adapter for
             // this tab.
-            SearchResultListActivity.setSuningAdapter(activity, (SearchResultSuningListAdapter) null);
-            SearchResultListActivity.loadSuningResults(activity, true);
+            activity.suningAdapter = null;
+            activity.loadSuningResults(true);
         } else if (tab.getPosition() == 3) {
             activity.searchRange = 5;//唯品会
-            SearchResultListActivity.setVipAdapter(activity, (SearchResultVipListAdapter) null);
-            SearchResultListActivity.loadVipResults(activity, true);
+            activity.vipAdapter = null;
+            activity.loadVipResults(true);
         } else if (tab.getPosition() == 2) {
             activity.searchRange = 4;//拼多多
-            SearchResultListActivity.setPddAdapter(activity, (SearchResultPDDListAdapter) null);
-            SearchResultListActivity.loadPddResults(activity, true);
+            activity.pddAdapter = null;
+            activity.loadPddResults(true);
         } else if (tab.getPosition() == 1) {
             activity.searchRange = 3;//京东
-            SearchResultListActivity.setJdAdapter(activity, (SearchResultJDListAdapter) null);
-            SearchResultListActivity.loadJdResults(activity, true);
+            activity.jdAdapter = null;
+            activity.loadJdResults(true);
         } else {
             activity.searchRange = 2;
-            SearchResultListActivity.setSearchAdapter(activity, (SearchResultListAdapter) null);
-            SearchResultListActivity.loadSearchResults(activity, true);
+            activity.searchAdapter = null;
+            activity.loadSearchResults(true);
         }
     }
 

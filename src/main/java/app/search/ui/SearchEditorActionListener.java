@@ -26,7 +26,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Trimming happens before the empty check, so whitespace-only input shows the toast
             // and starts no search.
-            if (TextUtils.isEmpty(SearchActivity.getSearchEditText(activity).getText()
+            if (TextUtils.isEmpty(activity.searchEditText.getText()
                     .toString().trim())) {
                 activity.showToast("请输入您想要搜索的内容");
                 return true;
@@ -34,7 +34,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
                 // The keyboard is hidden before the search starts, and the same trimmed text is
                 // passed on.
                 KeyboardUtils.hideSoftInput(activity);
-                SearchActivity.searchWithKeyword(activity, SearchActivity.getSearchEditText(activity).getText().toString().trim());
+                activity.performSearch(activity.searchEditText.getText().toString().trim());
                 return true;
             }
         }

@@ -21,11 +21,11 @@ public class SuningSearchCallback extends ResultSubscriber<SuningSearchListBean>
     @Override
     public void onSuccess(SuningSearchListBean listBean) {
         // Refresh is finished before parsing, so an exception during parsing cannot skip it.
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // Parsing exceptions are logged as JSON and printed, then dropped, so the dialog below is
         // still dismissed.
         try {
-            SearchResultListActivity.handleSuningResults(activity, listBean.getResult());
+            activity.handleSuningResults(listBean.getResult());
         } catch (Exception e) {
             Logger2.log(JsonUtils.toJson(e));
             e.printStackTrace();
@@ -37,12 +37,12 @@ public class SuningSearchCallback extends ResultSubscriber<SuningSearchListBean>
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // The empty layout appears only when the Suning list is null or empty, or its adapter is
         // null. Otherwise earlier results stay on screen.
-        if (SearchResultListActivity.getSuningList(activity) != null && SearchResultListActivity.getSuningList(activity).size() > 0 && SearchResultListActivity.getSuningAdapter(activity) != null) {
+        if (activity.suningList != null && activity.suningList.size() > 0 && activity.suningAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -51,10 +51,10 @@ public class SuningSearchCallback extends ResultSubscriber<SuningSearchListBean>
         // Base failure handling runs first, then the same cleanup as `onError`.
         super.onFailure2(code, msg);
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
-        if (SearchResultListActivity.getSuningList(activity) != null && SearchResultListActivity.getSuningList(activity).size() > 0 && SearchResultListActivity.getSuningAdapter(activity) != null) {
+        activity.finishRefresh(true, true);
+        if (activity.suningList != null && activity.suningList.size() > 0 && activity.suningAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

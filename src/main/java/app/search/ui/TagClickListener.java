@@ -20,7 +20,7 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
     public boolean onTagClick(View view, int position, FlowLayout parent) {
         // `position` indexes the hot list. That list must match the data given to the hot tag
         // adapter.
-        SearchActivity.searchWithKeyword(activity, SearchActivity.getHotList(activity).get(position));
+        activity.performSearch(activity.hotList.get(position));
         // Returns false on every tap.
         return false;
     }

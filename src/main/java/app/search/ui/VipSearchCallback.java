@@ -21,11 +21,11 @@ public class VipSearchCallback extends ResultSubscriber<VipSearchListBean> {
     @Override
     public void onSuccess(VipSearchListBean listBean) {
         // Refresh is finished before parsing, so an exception during parsing cannot skip it.
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // Parsing exceptions are logged as JSON and printed, then dropped, so the dialog below is
         // still dismissed.
         try {
-            SearchResultListActivity.handleVipResults(activity, listBean.getResult());
+            activity.handleVipResults(listBean.getResult());
         } catch (Exception e) {
             Logger2.log(JsonUtils.toJson(e));
             e.printStackTrace();
@@ -37,12 +37,12 @@ public class VipSearchCallback extends ResultSubscriber<VipSearchListBean> {
     public void onError(Throwable e) {
         Logger2.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
+        activity.finishRefresh(true, true);
         // The empty layout appears only when the VIP list is null or empty, or its adapter is
         // null. Otherwise earlier results stay on screen.
-        if (SearchResultListActivity.getVipList(activity) != null && SearchResultListActivity.getVipList(activity).size() > 0 && SearchResultListActivity.getVipAdapter(activity) != null) {
+        if (activity.vipList != null && activity.vipList.size() > 0 && activity.vipAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -51,10 +51,10 @@ public class VipSearchCallback extends ResultSubscriber<VipSearchListBean> {
         // Base failure handling runs first, then the same cleanup as `onError`.
         super.onFailure2(code, msg);
         activity.dismissProgressDialog();
-        SearchResultListActivity.finishRefresh(activity, true, true);
-        if (SearchResultListActivity.getVipList(activity) != null && SearchResultListActivity.getVipList(activity).size() > 0 && SearchResultListActivity.getVipAdapter(activity) != null) {
+        activity.finishRefresh(true, true);
+        if (activity.vipList != null && activity.vipList.size() > 0 && activity.vipAdapter != null) {
         } else {
-            SearchResultListActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.CategoryProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 

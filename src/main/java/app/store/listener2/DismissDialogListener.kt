@@ -7,7 +7,7 @@ import ui.dialog.DialogHandle
  */
 object DismissDialogListener : DialogHandle.ClickListener {
 
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
     }
 }

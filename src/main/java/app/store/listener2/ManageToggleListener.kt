@@ -1,7 +1,7 @@
 package app.store.listener2
 
 import android.view.View
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
 

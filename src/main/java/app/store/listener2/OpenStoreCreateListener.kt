@@ -9,7 +9,7 @@ import ui.dialog.DialogHandle
  */
 class OpenStoreCreateListener(private val callback: StoreInfoConsumer) : DialogHandle.ClickListener {
 
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
         ActivityJumper.jump(callback.fragment.activity, StoreCreateActivity::class.java)
     }

@@ -2,7 +2,7 @@ package app.store.listener2
 
 import android.view.View
 import android.widget.EditText
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 
 class SearchClickListener(private val fragment: StoreHomeProductFragment) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import app.config.ResultSubscriber
 import app.util.GsonUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreIMGroupBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
 import app.common.Logger2

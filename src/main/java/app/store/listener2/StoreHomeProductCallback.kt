@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 import app.util.JsonUtils

@@ -9,7 +9,7 @@ import ui.dialog.DialogHandle
  */
 class StoreInfoConfirmListener(private val callback: StoreInfoCallback) : DialogHandle.ClickListener {
 
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
         ActivityJumper.jump(callback.fragment.activity, StoreCreateActivity::class.java)
     }

@@ -2,7 +2,7 @@ package app.store.listener2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreProductListFragment
 import app.util.JsonUtils

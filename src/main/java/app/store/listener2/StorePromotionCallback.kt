@@ -3,7 +3,7 @@ package app.store.listener2
 import android.view.View
 import app.config.ResultSubscriber
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StorePromotionbean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 

@@ -18,6 +18,6 @@ public class AlipayCountdownTask extends TimerTask {
     @Override
     public void run() {
         activity.runOnUiThread(new AlipayCountdownTick(this));
-        AuthenticationAlipayActivity.getCodeViewOf(activity).setClickable(false);
+        activity.getCodeView.setClickable(false);
     }
 }

@@ -16,19 +16,19 @@ public class AlipayCountdownTick implements Runnable {
 
     @Override
     public void run() {
-        AuthenticationAlipayActivity.getCodeViewOf(task.activity).setText(AuthenticationAlipayActivity.getCountdown(task.activity) + "秒重新获取");
-        AuthenticationAlipayActivity.decrementCountdown(task.activity);
-        if (AuthenticationAlipayActivity.getCountdown(task.activity) < 0) {
+        task.activity.getCodeView.setText(task.activity.countdown + "秒重新获取");
+        task.activity.countdown--;
+        if (task.activity.countdown < 0) {
             // countdown finished: stop the timer and restore the button
-            AuthenticationAlipayActivity.getTimerTask(task.activity).cancel();
+            task.activity.timerTask.cancel();
             // A cancelled Timer cannot schedule again, so both fields are cleared. The count goes
             // back to 60 for the next run.
-            AuthenticationAlipayActivity.setTimerTask(task.activity, null);
-            AuthenticationAlipayActivity.getTimer(task.activity).cancel();
-            AuthenticationAlipayActivity.setTimer(task.activity, null);
-            AuthenticationAlipayActivity.setCountdown(task.activity, 60);
-            AuthenticationAlipayActivity.getCodeViewOf(task.activity).setText("获取验证码");
-            AuthenticationAlipayActivity.getCodeViewOf(task.activity).setClickable(true);
+            task.activity.timerTask = null;
+            task.activity.timer.cancel();
+            task.activity.timer = null;
+            task.activity.countdown = 60;
+            task.activity.getCodeView.setText("获取验证码");
+            task.activity.getCodeView.setClickable(true);
         }
 
     }

@@ -22,7 +22,7 @@ public class UnbindAlipayCallback extends ResultSubscriber<RequestResBean> {
     @Override
     public void onSuccess(RequestResBean requestResBean) {
         activity.dismissProgressDialog();
-        AuthenticationAlipayActivity.startCountdownOf(activity);
+        activity.startCountdown();
     }
 
     @Override

@@ -17,8 +17,8 @@ public class MyCollectCheckedListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (activity.getAdapter() != null) {
-            activity.getAdapter().setAllChecked(isChecked);
+        if (MyCollectActivity.getAdapter(activity) != null) {
+            MyCollectActivity.getAdapter(activity).selectAll(isChecked);
         }
     }
 }

@@ -20,10 +20,10 @@ public class MyCollectDeleteListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The whole step is skipped before the adapter exists.
-        if (activity.getAdapter() != null) {
-            String ids = activity.getAdapter().getCheckedIds();
+        if (MyCollectActivity.getAdapter(activity) != null) {
+            String ids = MyCollectActivity.getAdapter(activity).getSelectedIds();
             Logger2.log("--------------" + ids);
-            activity.removeCollectsFor(ids);
+            MyCollectActivity.removeCollectsFor(activity, ids);
         }
     }
 }

@@ -26,45 +26,45 @@ public class MyCollectItemClickListener implements BaseQuickAdapter.OnItemClickL
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In manage mode a click toggles the item's selection, otherwise it opens the product
-        if (activity.isManageMode()) {
+        if (MyCollectActivity.isManageMode(activity)) {
             // This flips the current state, so a second tap on the same position unchecks the
             // item.
-            activity.getAdapter().setChecked(position, !activity.getAdapter().isChecked(position));
+            MyCollectActivity.getAdapter(activity).setChecked2(position, !MyCollectActivity.getAdapter(activity).isChecked(position));
         } else {
             // Platform types 1 to 5 each route differently. Any other value shows an error toast
             // and opens nothing.
-            switch (activity.getAdapter().getItem(position).getPlatformType()) {
+            switch (MyCollectActivity.getAdapter(activity).getItem(position).getPlatformType()) {
                 case 1:
                     String str;
                     // Type 1 goes through the router with a query string. For example, id 7, item
                     // 99 and coupon 5 give "type=2&id=7&tbItemId=99&tbCouponId=5". The string
                     // always says type=2.
-                    str = "type=2&id=" + activity.getAdapter().getItem(position).getId() + "&tbItemId="
-                            + activity.getAdapter().getItem(position).getTbItemId() + "&tbCouponId=" + activity.getAdapter().getItem(position).getTbCouponId();
+                    str = "type=2&id=" + MyCollectActivity.getAdapter(activity).getItem(position).getId() + "&tbItemId="
+                            + MyCollectActivity.getAdapter(activity).getItem(position).getTbItemId() + "&tbCouponId=" + MyCollectActivity.getAdapter(activity).getItem(position).getTbCouponId();
                     ProductRouter.getInstance().navigateToProductInfo(str);
                     break;
                 case 2:
                     Intent intent1 = new Intent(activity, JDProductDetailActivity.class);
                     // The extra keys differ in spelling and case ("skuid", "goodsId", "goodsid"),
                     // so keep each one exactly as written.
-                    intent1.putExtra("skuid", "" + activity.getAdapter().getItem(position).getTbItemId());
+                    intent1.putExtra("skuid", "" + MyCollectActivity.getAdapter(activity).getItem(position).getTbItemId());
                     activity.startActivity(intent1);
                     break;
                 case 3:
                     Intent intent3 = new Intent(activity, PDDProductDetailActivity.class);
-                    intent3.putExtra("goodsId", "" + activity.getAdapter().getItem(position).getTbItemId());
+                    intent3.putExtra("goodsId", "" + MyCollectActivity.getAdapter(activity).getItem(position).getTbItemId());
                     activity.startActivity(intent3);
                     break;
                 case 4:
                     Intent intent4 = new Intent(activity, VipProductDetailActivity.class);
-                    intent4.putExtra("goodsid", "" + activity.getAdapter().getItem(position).getTbItemId());
+                    intent4.putExtra("goodsid", "" + MyCollectActivity.getAdapter(activity).getItem(position).getTbItemId());
                     activity.startActivity(intent4);
                     break;
                 case 5:
                     Intent intent5 = new Intent(activity, SuningProductDetailActivity.class);
-                    intent5.putExtra("goodsId", "" + activity.getAdapter().getItem(position).getTbItemId());
+                    intent5.putExtra("goodsId", "" + MyCollectActivity.getAdapter(activity).getItem(position).getTbItemId());
                     // Type 5 is the only one that also passes the supplier code.
-                    intent5.putExtra("supplier_code", "" + activity.getAdapter().getItem(position).getSupplierCode());
+                    intent5.putExtra("supplier_code", "" + MyCollectActivity.getAdapter(activity).getItem(position).getSupplierCode());
                     activity.startActivity(intent5);
                     break;
                 default:

@@ -29,19 +29,19 @@ public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
 
-        if (activity.getPageNum() == 1) {
+        if (MyCollectActivity.getPageNum(activity) == 1) {
             if (response.getResult() != null && !response.getResult().isEmpty()) {
-                activity.getAdapter().isUseEmpty(false);
+                MyCollectActivity.getAdapter(activity).isUseEmpty(false);
             } else {
                 // An empty or null first page shows the empty image and a toast. setNewData still
                 // runs with that result.
-                activity.getAdapter().setEmptyView(R.layout.layout_empty_image, activity.recyclerView);
+                MyCollectActivity.getAdapter(activity).setEmptyView(R.layout.layout_empty_image, activity.recyclerView);
                 activity.showToast("暂无收藏信息");
             }
-            activity.getAdapter().setNewData(response.getResult());
+            MyCollectActivity.getAdapter(activity).setNewData(response.getResult());
         } else {
             // Later pages are added as they come, with no empty check.
-            activity.getAdapter().addData((Collection) response.getResult());
+            MyCollectActivity.getAdapter(activity).addData((Collection) response.getResult());
         }
     }
 

@@ -23,8 +23,8 @@ public class MyCollectRefreshCallback extends ResultSubscriber<RequestResBean> {
         activity.dismissProgressDialog();
         // The page must be 1 before reloading so the list callback replaces the data instead of
         // appending.
-        activity.setPageNum(1);
-        activity.reloadCollectList();
+        MyCollectActivity.setPageNum(activity, 1);
+        MyCollectActivity.reloadCollectList(activity);
     }
 
     @Override

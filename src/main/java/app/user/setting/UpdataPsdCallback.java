@@ -21,7 +21,7 @@ public class UpdataPsdCallback extends ResultSubscriber<RequestResBean> {
      */
     @Override
     public void onSuccess(RequestResBean requestResBean) {
-        UpdataPsdActivity.triggerStartCountdown(activity);
+        activity.startCountdown();
         activity.dismissProgressDialog();
     }
 

@@ -17,6 +17,6 @@ public class UpdataPsdCountdownTask extends TimerTask {
     @Override
     public void run() {
         activity.runOnUiThread(new UpdataPsdCountdownTick(this));
-        UpdataPsdActivity.getCodeButton(activity).setClickable(false);
+        activity.codeButton.setClickable(false);
     }
 }

@@ -16,19 +16,19 @@ public class UpdataPsdCountdownTick implements Runnable {
 
     @Override
     public void run() {
-        UpdataPsdActivity.getCodeButton(task.activity).setText(UpdataPsdActivity.getCountdown(task.activity) + "秒重新获取");
-        UpdataPsdActivity.decrementCountdown(task.activity);
-        if (UpdataPsdActivity.getCountdown(task.activity) < 0) {
+        task.activity.codeButton.setText(task.activity.time + "秒重新获取");
+        task.activity.time--;
+        if (task.activity.time < 0) {
             // countdown finished: stop the timer and restore the button
-            UpdataPsdActivity.getTimerTask(task.activity).cancel();
-            UpdataPsdActivity.setTimerTask(task.activity, null);
+            task.activity.timerTask.cancel();
+            task.activity.timerTask = null;
             // A cancelled Timer cannot be reused, so both fields are nulled. The count goes back
             // to 60 for the next run.
-            UpdataPsdActivity.getTimer(task.activity).cancel();
-            UpdataPsdActivity.setTimer(task.activity, null);
-            UpdataPsdActivity.setCountdown(task.activity, 60);
-            UpdataPsdActivity.getCodeButton(task.activity).setText("获取验证码");
-            UpdataPsdActivity.getCodeButton(task.activity).setClickable(true);
+            task.activity.timer.cancel();
+            task.activity.timer = null;
+            task.activity.time = 60;
+            task.activity.codeButton.setText("获取验证码");
+            task.activity.codeButton.setClickable(true);
         }
 
     }

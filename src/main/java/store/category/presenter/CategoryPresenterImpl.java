@@ -5,7 +5,7 @@ import app.config.HttpClient;
 import app.config.RxSchedulers;
 
 import app.tools.core.mvp.BaseMvpView;
-import app.tools.core.mvp.base.BasePresenter;
+import app.tools.library.mvp.presenter.BasePresenter;
 
 import store.category.contract.CategoryPresenter;
 import store.category.contract.CategoryView;
@@ -30,11 +30,11 @@ public class CategoryPresenterImpl extends BasePresenter<CategoryView> implement
      * Both accessors return the same mView. CategoryCallback casts it back to CategoryView.
      */
     public static BaseMvpView getSuccessCallback(CategoryPresenterImpl presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseMvpView getFailureCallback(CategoryPresenterImpl presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
 }

@@ -9,7 +9,7 @@ object CancelDialogListener : DialogHandle.ClickListener {
     /**
      * Only closes the dialog; this shared object holds no state.
      */
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
     }
 }

@@ -7,7 +7,7 @@ class CancelDialogListener2(private val helper: StoreManageHelper) : DialogHandl
     /**
      * The status dialog cannot be dismissed otherwise, so cancel leaves the screen.
      */
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         helper.mManageActivity.finish()
     }
 }

@@ -9,7 +9,7 @@ object DismissDialogListener : DialogHandle.ClickListener {
     /**
      * Behaves the same as CancelDialogListener: it closes the dialog and does nothing else.
      */
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
     }
 }

@@ -8,7 +8,7 @@ class FinishOnClickListener(private val callback: StoreInfoCallback) : DialogHan
      * Used by the pending-review dialog. That dialog cannot be cancelled, so this button is the
      * only way out.
      */
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         callback.helper.mManageActivity.finish()
     }
 }

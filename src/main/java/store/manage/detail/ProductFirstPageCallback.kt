@@ -7,9 +7,9 @@ class ProductFirstPageCallback(private val fragment: ProductManagePresenter) : R
     override fun onSuccess(result: RequestResBean) {
         // The page is reset to 1 before loading, so the reload replaces the rows instead of
         // appending to them.
-        fragment.setPage(1)
+        fragment.page = 1
         fragment.loadProducts(true)
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onError(e: Throwable) {
@@ -18,7 +18,7 @@ class ProductFirstPageCallback(private val fragment: ProductManagePresenter) : R
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        fragment.getActivity().showToast("" + moreInfo)
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.showToast("" + moreInfo)
+        fragment.mActivity.dismissProgressDialog()
     }
 }

@@ -16,19 +16,19 @@ class ProductItemClickListener(val fragment: ProductManagePresenter) : BaseQuick
             R.id.tv_item_product_soldout -> {
                 // The product is taken off sale only if the user confirms in the dialog, through
                 // ProductSoldOutConfirmListener.
-                DialogUtils.showWithButtons(fragment.getActivity(), "下架商品", "您是否要下架该商品,并退还减扣的补贴金额？", "确认", ProductSoldOutConfirmListener(this, position), "在考虑一下", CancelDialogListener)
+                DialogUtils.showWithButtons(fragment.mActivity, "下架商品", "您是否要下架该商品,并退还减扣的补贴金额？", "确认", ProductSoldOutConfirmListener(this, position), "在考虑一下", CancelDialogListener)
             }
             R.id.tv_item_product_move -> {
                 // Move applies to this single product: the selection is cleared and refilled with
                 // its id before the popup lists categories.
                 fragment.selectedIds.clear()
-                fragment.selectedIds.add(fragment.getAdapter().getItem(position)!!.tbItemId)
+                fragment.selectedIds.add(fragment.adapter.getItem(position)!!.tbItemId)
                 fragment.getPopupWindow()?.loadCategories()
-                fragment.getPopupWindow()?.showAsDropDown(fragment.getActivity().findViewById<StoreProductManageBarView>(com.quanora.hxc.shengqian.R.id.layout_ottom_bar_view))
+                fragment.getPopupWindow()?.showAsDropDown(fragment.mActivity.findViewById<StoreProductManageBarView>(com.lechuang.shengqiangou.R.id.layout_ottom_bar_view))
             }
             R.id.tv_item_product_share -> {
                 // Share passes the whole item as JSON to the conversation list.
-                ActivityJumper.jump(fragment.getActivity(), ConversationListActivity::class.java, ConversationListActivity.productInfoKey, JsonUtils.toJson(fragment.getAdapter().getItem(position)))
+                ActivityJumper.jump(fragment.mActivity, ConversationListActivity::class.java, ConversationListActivity.productInfoKey, JsonUtils.toJson(fragment.adapter.getItem(position)))
             }
         }
     }

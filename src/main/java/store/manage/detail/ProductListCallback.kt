@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.config.ResultSubscriber
 import app.util.JsonUtils
 import app.common.Logger2
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 
 /**
@@ -14,43 +14,43 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 class ProductListCallback(private val fragment: ProductManagePresenter) : ResultSubscriber<StoreProductInfoBean>() {
 
     override fun onSuccess(result: StoreProductInfoBean) {
-        fragment.getActivity().finishLoading(true, true)
+        fragment.mActivity.finishLoading(true, true)
         // Page 1 replaces all rows and shows or hides the empty image depending on whether any
         // rows came back.
-        if (fragment.getPage() == 1) {
-            fragment.getAdapter().setNewData(result.result)
+        if (fragment.page == 1) {
+            fragment.adapter.setNewData(result.result)
             if (result.result == null || result.result!!.isEmpty())
-                fragment.getActivity().findViewById<ImageView>(R.id.layoutEmpty)?.visibility = View.VISIBLE
+                fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty)?.visibility = View.VISIBLE
             else
-                fragment.getActivity().findViewById<ImageView>(R.id.layoutEmpty)?.visibility = View.GONE
+                fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty)?.visibility = View.GONE
         } else {
             // An empty later page means there is no more data: the adapter is told and a toast is
             // shown, and the existing rows are kept.
             if (result.result == null || result.result!!.isEmpty()) {
-                fragment.getAdapter().loadMoreEnd()
-                fragment.getActivity().showToast("暂无更多信息")
+                fragment.adapter.loadMoreEnd()
+                fragment.mActivity.showToast("暂无更多信息")
             } else {
-                fragment.getAdapter().addData(result.result as Collection<StoreProductInfoBean.ResultBean>)
+                fragment.adapter.addData(result.result as Collection<StoreProductInfoBean.ResultBean>)
             }
         }
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onError(e: Throwable) {
         Logger2.logError(JsonUtils.toJson(e))
-        fragment.getActivity().dismissProgressDialog()
-        fragment.getActivity().finishLoading(true, true)
+        fragment.mActivity.dismissProgressDialog()
+        fragment.mActivity.finishLoading(true, true)
         // The empty image appears only if nothing is loaded yet, so a failed later page keeps the
         // rows already shown.
-        if (fragment.getProducts() == null || fragment.getProducts().size <= 0 || fragment.getAdapter() == null)
-            fragment.getActivity().findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
+        if (fragment.products == null || fragment.products.size <= 0 || fragment.adapter == null)
+            fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        fragment.getActivity().dismissProgressDialog()
-        fragment.getActivity().finishLoading(true, true)
-        if (fragment.getProducts() == null || fragment.getProducts().size <= 0 || fragment.getAdapter() == null)
-            fragment.getActivity().findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
+        fragment.mActivity.dismissProgressDialog()
+        fragment.mActivity.finishLoading(true, true)
+        if (fragment.products == null || fragment.products.size <= 0 || fragment.adapter == null)
+            fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
     }
 }

@@ -6,7 +6,7 @@ import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import app.util.JsonUtils
 import app.common.Logger2
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity
 import com.quanora.hxc.shengqian.modules.store.adapter.ProductManageAdapter

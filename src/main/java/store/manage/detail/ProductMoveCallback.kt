@@ -5,10 +5,10 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
 
 class ProductMoveCallback(private val fragment: ProductManagePresenter, private val categoryId: Int) : ResultSubscriber<RequestResBean>() {
     override fun onSuccess(result: RequestResBean) {
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.dismissProgressDialog()
         // The adapter gets categoryId only after the server accepts the move; on failure the list
         // stays as it is.
-        fragment.getAdapter().remove(categoryId)
+        fragment.adapter.remove(categoryId)
     }
 
     override fun onError(e: Throwable) {
@@ -17,7 +17,7 @@ class ProductMoveCallback(private val fragment: ProductManagePresenter, private 
 
     override fun onFailure2(code: Int, s: String?) {
         super.onFailure2(code, s)
-        fragment.getActivity().showToast(s + "")
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.showToast(s + "")
+        fragment.mActivity.dismissProgressDialog()
     }
 }

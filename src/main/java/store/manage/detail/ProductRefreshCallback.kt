@@ -13,13 +13,13 @@ class ProductRefreshCallback(private val fragment: ProductManagePresenter) : Res
     }
 
     override fun onSuccess(result: RequestResBean) {
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.dismissProgressDialog()
         fragment.loadProducts(true)
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
-        fragment.getActivity().showToast("" + moreInfo)
-        fragment.getActivity().dismissProgressDialog()
+        fragment.mActivity.showToast("" + moreInfo)
+        fragment.mActivity.dismissProgressDialog()
     }
 }

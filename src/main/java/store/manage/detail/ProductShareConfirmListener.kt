@@ -4,9 +4,10 @@ import app.util.JsonUtils
 import ui.dialog.DialogHandle
 
 class ProductShareConfirmListener(private val fragment: ProductManagePresenter) : DialogHandle.ClickListener {
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
-        // Closes the dialog first, then loads the detail from the JSON of adapter t().
-        fragment.loadProductDetail(JsonUtils.toJson(fragment.getAdapter().t()))
+        // Closes the dialog first, then sends the JSON of the checked products' tbItemIds to
+        // loadProductDetail (batch sold out).
+        fragment.loadProductDetail(JsonUtils.toJson(fragment.adapter.selectedTbItemIds))
     }
 }

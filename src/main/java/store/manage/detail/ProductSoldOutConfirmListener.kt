@@ -7,9 +7,9 @@ import ui.dialog.DialogHandle
  * pressed is deleted.
  */
 class ProductSoldOutConfirmListener(private val itemClickListener: ProductItemClickListener, private val position: Int) : DialogHandle.ClickListener {
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
         val fragment = itemClickListener.fragment
-        fragment.deleteProduct(position, fragment.getAdapter().getItem(position)!!.tbItemId)
+        fragment.deleteProduct(position, fragment.adapter.getItem(position)!!.tbItemId)
     }
 }

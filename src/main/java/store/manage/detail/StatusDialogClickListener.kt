@@ -11,7 +11,7 @@ class StatusDialogClickListener(private val helper: StoreManageHelper, private v
      * The status must be the one showStatusDialog used to choose the button text. Any other value
      * does nothing.
      */
-    override fun onClick2(dialog: DialogHandle?) {
+    override fun onClick(dialog: DialogHandle?) {
         when (status) {
             -99 -> {
                 ActivityJumper.jump(helper.mManageActivity, StoreCreateActivity::class.java)

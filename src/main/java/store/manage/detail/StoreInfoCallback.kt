@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import app.config.ResultSubscriber
 import com.miriro.toolslibrary.widget.dialog.SYDialog
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 
 class StoreInfoCallback(val helper: StoreManageHelper) : ResultSubscriber<StoreInfoBean>() {

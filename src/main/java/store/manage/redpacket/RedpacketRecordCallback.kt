@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResultSubscriber
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity
 import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
 
@@ -20,14 +20,14 @@ class RedpacketRecordCallback(private val activity: RedpacketRecordListActivity)
         // An empty result shows the empty layout instead of rows, and the summary line stays as it
         // was.
         if (result.result.isEmpty())
-            activity.getListAdapter().setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_redpacket_record, activity.findViewById<RecyclerView>(R.id.recyclerView))
+            RedpacketRecordListActivity.getAdapter(activity).setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_redpacket_record, activity.findViewById<RecyclerView>(R.id.recyclerView))
         else {
-            activity.getListAdapter().setNewData(result.result)
-            if (activity.getRedpacketInfo() != null) {
+            RedpacketRecordListActivity.getAdapter(activity).setNewData(result.result)
+            if (activity.redpacketInfo != null) {
                 activity.findViewById<TextView>(R.id.tv_redpacket_info).visibility = View.VISIBLE
                 // Total count and price come from the activity's packet info, and the claimed
                 // count is this result's size, e.g. 10 packets and 3 records give "10个红包,已领3个".
-                activity.findViewById<TextView>(R.id.tv_redpacket_info).text = activity.getRedpacketInfo()!!.redPackerCount.toString() + "个红包,已领" + result.result.size + "个, 红包金额：￥" + activity.getRedpacketInfo()!!.redPackerPrice
+                activity.findViewById<TextView>(R.id.tv_redpacket_info).text = activity.redpacketInfo!!.redPackerCount.toString() + "个红包,已领" + result.result.size + "个, 红包金额：￥" + activity.redpacketInfo!!.redPackerPrice
             }
         }
     }

@@ -11,6 +11,6 @@ class RedpacketRefreshListener(private val activity: RedpacketRecordListActivity
      * Only this callback starts a reload; b does nothing.
      */
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        activity.refreshRecords()
+        RedpacketRecordListActivity.refreshRecords(activity)
     }
 }

@@ -2,7 +2,7 @@ package store.manage.redpacket
 
 import android.widget.TextView
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
 

@@ -29,7 +29,7 @@ public class CategoryDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AlertDialog alertDialog = new AlertDialog.Builder(StoreCategorySettingAdapter.getAppContext(adapter))
+        AlertDialog alertDialog = new AlertDialog.Builder(StoreCategorySettingAdapter.getParentContext(adapter))
                 .setIcon(android.R.drawable.ic_dialog_info)
                 .setTitle("")
                 .setMessage("\u60a8\u662f\u5426\u9700\u8981\u5220\u9664 " + categoryBean.getCategoryName()

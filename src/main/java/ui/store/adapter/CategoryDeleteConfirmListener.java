@@ -17,8 +17,7 @@ public class CategoryDeleteConfirmListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
-        StoreCategorySettingAdapter.deleteCategoryOf(
-                owner.adapter,
+        owner.adapter.deleteCategory(
                 owner.holder.getAdapterPosition(),
                 owner.categoryBean.getCategoryId()+""
         );

@@ -34,7 +34,7 @@ public class CategoryDeleteRequestCallback extends ResultSubscriber<RequestResBe
     public void onFailure2(int code, String message) {
 
         super.onFailure2(code, message);
-        ToastUtil.showToast(StoreCategorySettingAdapter.getActivityContext(adapter), message);
+        ToastUtil.showToast(StoreCategorySettingAdapter.getParentContext(adapter), message);
 
     }
 

@@ -23,12 +23,12 @@ public class CategoryEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Intent intent = new Intent(StoreCategorySettingAdapter.getHostContext(adapter), StoreCreatCategoryActivity.class);
+        Intent intent = new Intent(StoreCategorySettingAdapter.getParentContext(adapter), StoreCreatCategoryActivity.class);
         intent.putExtra(
                 "category_edit_info",
                 JsonUtils.toJson(categoryBean)
         );
-        StoreCategorySettingAdapter.getOwnerContext(adapter).startActivity(intent);
+        StoreCategorySettingAdapter.getParentContext(adapter).startActivity(intent);
 
     }
 

@@ -23,15 +23,15 @@ public class CategoryPopupAnimationListener implements Animation.AnimationListen
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        CategoryPopupWindow.setDismissing(popupWindow, false);
+        popupWindow.dismissing = false;
         // Jelly Bean and older take the legacy hide path
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
 
-            CategoryPopupWindow.hidePopupLegacy(popupWindow);
+            popupWindow.dismissDelayed();
 
         } else {
 
-            CategoryPopupWindow.finishHide(popupWindow);
+            CategoryPopupWindow.performDismiss(popupWindow);
 
         }
     }

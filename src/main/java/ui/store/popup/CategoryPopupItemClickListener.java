@@ -18,17 +18,17 @@ public class CategoryPopupItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        if (CategoryPopupWindow.getListener(popupWindow) != null) {
-            CategoryPopupWindow.getListener(popupWindow)
+        if (popupWindow.listener != null) {
+            popupWindow.listener
                     .onCategorySelected(
-                            CategoryPopupWindow.getAdapter(popupWindow)
+                            popupWindow.adapter
                                     .getItem(position)
                                     .getCategoryId(),
-                            CategoryPopupWindow.getAdapter(popupWindow)
+                            popupWindow.adapter
                                     .getItem(position)
                                     .getCategoryName()
                     );
-            CategoryPopupWindow.hidePopup(popupWindow);
+            popupWindow.dismiss();
 
         }
     }

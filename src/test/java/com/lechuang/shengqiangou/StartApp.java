@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * "Start" the app: launch the LAUNCHER activity from the manifest, write target/start/screen.png and
- * target/start/screen.txt. Excluded from the normal run; start it with
+ * "Start" the app: start the replacement backend, launch the LAUNCHER activity from the manifest, write
+ * target/start/screen.png and target/start/screen.txt. Excluded from the normal run; start it with
  *   mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +26,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend.server(); // the replacement backend, on the port that app.baseUrl names
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

@@ -2,10 +2,13 @@
 // screen (so no camera entry, no engine-drawn grid, no compression): forResult picks the pictures the app itself holds in its cache folders (newest first,
 // GIFs only when allowed), keeps the pictures already selected first, takes at most maxSelectNum,
 // crops each to the aspect ratio into the cache folder when cropping is on, and hands the list to
-// the listener on the main thread; with no picture to pick it reports a cancelled pick.
+// the listener on the main thread, or, for forResult(requestCode), to the activity's
+// onActivityResult as an Intent that PictureSelector.obtainMultipleResult reads. With no picture to
+// pick (and always for the camera, which this stand-in lacks) it reports a cancelled pick.
 package com.luck.picture.lib;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -20,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -30,23 +34,27 @@ import java.util.Set;
 
 public class PictureSelectionModel {
 
+    static final String EXTRA_RESULT_SELECTION = "extra_result_media";
     private static final String CROP_PREFIX = "crop_";
 
     private final Activity activity;
     private final int chooseMode;
+    private final boolean camera;
     private ImageEngine imageEngine;
     private int maxSelectNum = 9;
     private boolean isCamera = true;
     private boolean isCompress;
+    private boolean isPreviewImage = true;
     private boolean isGif;
     private boolean enableCrop;
     private int aspectRatioX;
     private int aspectRatioY;
     private final List<LocalMedia> selectionData = new ArrayList<>();
 
-    PictureSelectionModel(Activity activity, int chooseMode) {
+    PictureSelectionModel(Activity activity, int chooseMode, boolean camera) {
         this.activity = activity;
         this.chooseMode = chooseMode;
+        this.camera = camera;
     }
 
     public PictureSelectionModel imageEngine(ImageEngine engine) {
@@ -68,6 +76,12 @@ public class PictureSelectionModel {
     /** Whether picked pictures are also compressed; the app reads only the original and cropped paths. */
     public PictureSelectionModel isCompress(boolean isCompress) {
         this.isCompress = isCompress;
+        return this;
+    }
+
+    /** Whether a picture is previewed before it is picked; this picker shows no screen. */
+    public PictureSelectionModel isPreviewImage(boolean isPreviewImage) {
+        this.isPreviewImage = isPreviewImage;
         return this;
     }
 
@@ -110,9 +124,30 @@ public class PictureSelectionModel {
         });
     }
 
+    /** Answers the activity's onActivityResult(requestCode, ...) with the picked media. */
+    public void forResult(final int requestCode) {
+        final ArrayList<LocalMedia> picked = new ArrayList<>(pick());
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Intent data = new Intent();
+                data.putExtra(EXTRA_RESULT_SELECTION, picked);
+                int resultCode = picked.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
+                try {
+                    Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult",
+                            int.class, int.class, Intent.class);
+                    onActivityResult.setAccessible(true);
+                    onActivityResult.invoke(activity, requestCode, resultCode, data);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot deliver the pick result", e);
+                }
+            }
+        });
+    }
+
     private List<LocalMedia> pick() {
         Set<String> paths = new LinkedHashSet<>();
-        if (chooseMode != PictureMimeType.ofImage()) {
+        if (camera || chooseMode != PictureMimeType.ofImage()) {
             return new ArrayList<>();
         }
         for (LocalMedia media : selectionData) {

@@ -26,7 +26,7 @@ import app.util.PriceFormatter;
 import app.image.ImageLoader;
 import app.net.api.ProductApi;
 import app.util.DensityUtil;
-import app.util.KeyValueStore;
+import app.util.GroupInfoPresenter;
 import ui.dialog.DialogHandle;
 
 import java.text.DecimalFormat;
@@ -65,7 +65,7 @@ public class ClipboardConvertDialog {
     }
 
     /**
-     * Keeps a most-recent-first history in KeyValueStore under the keys "0" to "19". Every slot
+     * Keeps a most-recent-first history in GroupInfoPresenter (the search history) under the keys "0" to "19". Every slot
      * equal to word is dropped and word is put at the front, so stored [a, b, c] with word b
      * becomes [b, a, c].
      */
@@ -74,7 +74,7 @@ public class ClipboardConvertDialog {
         for (int i = 0; i < 20; i++) {
             // An empty slot reads as "" and is kept, so a fresh store ends up holding the word
             // followed by blank entries.
-            String item = KeyValueStore.getInstance().getString(i + "", "");
+            String item = GroupInfoPresenter.getInstance().getString(i + "", "");
             if (!TextUtils.equals(word, item)) {
                 list.add(item);
             }
@@ -83,7 +83,7 @@ public class ClipboardConvertDialog {
         // When word was not stored before, the list holds 21 items and the last one is written to
         // key "20". The read loop never reads that key, so only 20 entries are ever read back.
         for (int i = 0; i < list.size(); i++) {
-            KeyValueStore.getInstance().putString(i + "", list.get(i));
+            GroupInfoPresenter.getInstance().putString(i + "", list.get(i));
         }
     }
 

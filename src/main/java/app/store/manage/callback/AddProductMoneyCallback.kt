@@ -3,7 +3,7 @@ package app.store.manage.callback
 import android.view.View
 import android.widget.TextView
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
 import java.math.BigDecimal
@@ -16,8 +16,8 @@ class AddProductMoneyCallback(private val activity: StoreAddProductActivity) : R
     override fun onSuccess(result: StoreBTMoneyBean) {
         // Total and available both start at the returned amount. It is parsed from its string
         // form, so the digits as printed are kept exactly.
-        activity.setTotalMoney(BigDecimal(result.result.toString()))
-        activity.setHasMoney(BigDecimal(result.result.toString()))
+        activity.totalMoney = BigDecimal(result.result.toString())
+        activity.hasMoney = BigDecimal(result.result.toString())
         activity.dismissProgressDialog()
         activity.findViewById<TextView>(R.id.tvMyMoney).text = "当前可用补贴金额:￥"+result.result
         activity.findViewById<TextView>(R.id.tvMyMoney).visibility=View.VISIBLE

@@ -9,6 +9,6 @@ class AddProductSubmitClickListener(val activity: StoreAddProductActivity):View.
      * Only delegates to submit() on the activity.
      */
     override fun onClick(v: View?) {
-        activity.submit()
+        activity.submitProducts()
     }
 }

@@ -2,7 +2,7 @@ package app.store.manage.callback
 
 import android.view.View
 import android.widget.LinearLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
 import app.util.KeyboardUtils
 

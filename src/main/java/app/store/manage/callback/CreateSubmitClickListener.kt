@@ -10,6 +10,6 @@ class CreateSubmitClickListener(private val activity: StoreCreateActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        activity.onSubmitClick()
+        activity.submitStore()
     }
 }

@@ -3,7 +3,7 @@ package app.store.manage.callback
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
 

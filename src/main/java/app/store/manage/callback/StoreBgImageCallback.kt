@@ -3,7 +3,7 @@ package app.store.manage.callback
 import android.widget.ImageView
 import app.image.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 
 class StoreBgImageCallback(private val parent: StoreImagePickListener): com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
 

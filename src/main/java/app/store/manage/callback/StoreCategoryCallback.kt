@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.config.ResultSubscriber
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 

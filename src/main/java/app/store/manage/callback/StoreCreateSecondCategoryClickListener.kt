@@ -6,10 +6,10 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondC
 class StoreCreateSecondCategoryClickListener(private val activity: StoreCreatSecondCategoryActivity): View.OnClickListener {
 
     /**
-     * Delegates the submit tap to the activity's onSubmitClick.
+     * Delegates the submit tap to the activity's submitCategory.
      */
     override fun onClick(v: View?) {
-        activity.onSubmitClick()
+        activity.submitCategory()
     }
 
 }

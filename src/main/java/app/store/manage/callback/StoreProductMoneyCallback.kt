@@ -3,7 +3,7 @@ package app.store.manage.callback
 import android.view.View
 import android.widget.TextView
 import app.config.ResultSubscriber
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
 

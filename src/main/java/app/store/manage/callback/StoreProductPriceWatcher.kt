@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
 import java.math.BigDecimal
 
@@ -39,7 +39,7 @@ class StoreProductPriceWatcher(private val activity: StoreAddProductActivity): T
                 // amount.
                 activity.hasMoney = activity.totalMoney.subtract(price)
                 if (activity.hasMoney.signum() < 0) {
-                    activity.launchUrl("可用补贴金额不足,请修改填写信息")
+                    activity.showToast("可用补贴金额不足,请修改填写信息")
                 }
                 val userMoney = BigDecimal.valueOf(activity.productList.size.toLong())
                     .multiply(BigDecimal(et_store_product_num.text.toString()))

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.common.Logger2
 import app.config.ResultSubscriber
 import app.util.GsonUtils
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreApplyInfoActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreStatusInfoBean
 

@@ -13,7 +13,7 @@ public class WithdrawFailDismissListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle handle) {
+    public void onClick(DialogHandle handle) {
 
         handle.dismiss();
 

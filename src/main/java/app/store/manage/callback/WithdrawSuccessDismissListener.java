@@ -13,7 +13,7 @@ public class WithdrawSuccessDismissListener implements DialogHandle.ClickListene
     }
 
     @Override
-    public void onClick2(DialogHandle handle) {
+    public void onClick(DialogHandle handle) {
 
         handle.dismiss();
 

@@ -13,7 +13,7 @@ public class WithdrawSuccessFinishListener implements DialogHandle.ClickListener
     }
 
     @Override
-    public void onClick2(DialogHandle handle) {
+    public void onClick(DialogHandle handle) {
 
         handle.dismiss();
         callback.activity.finish();

@@ -28,19 +28,19 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
         if (fragment.adapter == null) {
             fragment.adapter = new MessageListAdapter(fragment.getActivity(), null);
         }
-        if (MessageFragment.getPage(fragment) == 1) {
+        if (fragment.page == 1) {
             // Only the first page shows a toast on an empty result. An empty later page passes
             // silently.
             if (messageInfoBean.getResult().isEmpty()) {
                 fragment.showToast("\u6682\u65e0\u6d88\u606f");
             }
-            if (MessageFragment.getType(fragment).equals("0")) {
+            if (fragment.type.equals("0")) {
                 fragment.otherAdapter.setNewData(messageInfoBean.getResult());
             } else {
                 fragment.adapter.setNewData(messageInfoBean.getResult());
             }
         } else {
-            if (MessageFragment.getType(fragment).equals("0")) {
+            if (fragment.type.equals("0")) {
                 fragment.otherAdapter.setNewData(messageInfoBean.getResult());
             } else {
                 fragment.adapter.setNewData(messageInfoBean.getResult());

@@ -19,7 +19,7 @@ public class MessageRefreshListener implements OnRefreshLoadMoreListener {
     // Pull to refresh: reload from the first page
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MessageFragment.setPage(fragment, 1);
+        fragment.page = 1;
         fragment.loadMessages();
     }
 
@@ -28,7 +28,7 @@ public class MessageRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // There is no upper bound, so the page keeps rising on each load-more, even after an empty
         // page.
-        MessageFragment.setPage(fragment, MessageFragment.getPage(fragment) + 1);
+        fragment.page = fragment.page + 1;
         fragment.loadMessages();
     }
 }

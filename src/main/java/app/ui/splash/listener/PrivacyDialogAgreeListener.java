@@ -22,6 +22,6 @@ public class PrivacyDialogAgreeListener implements View.OnClickListener {
         // The flag is stored before continuing, so the next step already sees the agreement as
         // done.
         UserPrefs.setUserAgreementDone();
-        FlashActivity.afterAgreementAccepted(owner.activity);
+        owner.activity.navigateNext();
     }
 }

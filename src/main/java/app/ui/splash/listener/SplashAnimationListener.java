@@ -19,7 +19,7 @@ public class SplashAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Moving on is tied to the animation's end, so the splash lasts as long as the animation.
-        FlashActivity.proceedNext(activity);
+        activity.showAgreement();
     }
 
     @Override

@@ -11,14 +11,14 @@ public class SplashCountdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (AdverActivity.getCountdown(timerTask.activity) >= 0) {
-            AdverActivity.getTimerView(timerTask.activity).setText(AdverActivity.getCountdown(timerTask.activity) + "s");
+        if (timerTask.activity.countdown >= 0) {
+            timerTask.activity.timerView.setText(timerTask.activity.countdown + "s");
         }
-        AdverActivity.decrementCountdown(timerTask.activity);
+        timerTask.activity.countdown--;
         // Starting at 3, the ticks show 3s, 2s and 1s. The third tick drops the count to 0 and
         // skips the ad.
-        if (AdverActivity.getCountdown(timerTask.activity) < 1) {
-            AdverActivity.skipAd(timerTask.activity);
+        if (timerTask.activity.countdown < 1) {
+            timerTask.activity.goToMain();
         }
     }
 }

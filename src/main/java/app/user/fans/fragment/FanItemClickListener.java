@@ -20,9 +20,9 @@ public class FanItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The remark dialog opens only when the fragment type is "1". For other types, clicks do
         // nothing. The user id is passed as a string.
-        if (MyFanFragment.getType(fragment).equals("1")) {
+        if (fragment.type.equals("1")) {
             MyFansListBean.ResultBean.FollowerListBean bean = fragment.adapter.getItem(position);
-            MyFanFragment.openRemarkDialog(fragment, "" + bean.getUserId());
+            fragment.showRemarkDialog("" + bean.getUserId());
         }
     }
 }

@@ -30,7 +30,7 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
         }
         // Page 1 replaces the list and shows the empty layout when the list is null or empty.
         // Later pages append their items, or show a toast when the list is empty.
-        if (MyFanFragment.getPage(fragment) == 1) {
+        if (fragment.page == 1) {
             fragment.adapter.setNewData(myFansListBean.getResult().getFollowerList());
             if (myFansListBean.getResult().getFollowerList() == null || myFansListBean.getResult().getFollowerList().isEmpty()) {
                 fragment.adapter.setEmptyView(R.layout.layout_empty_image, fragment.recyclerView);

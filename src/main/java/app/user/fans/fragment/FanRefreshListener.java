@@ -18,14 +18,14 @@ public class FanRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(RefreshLayout h) {
         // Refresh restarts at page 1, which FanListCallback treats as replacing the list.
-        MyFanFragment.setPage(fragment, 1);
+        fragment.page = 1;
         fragment.loadFans();
     }
 
     @Override
     public void onLoadMore(RefreshLayout h) {
         // Load more advances the page before fetching.
-        MyFanFragment.setPage(fragment, MyFanFragment.getPage(fragment) + 1);
+        fragment.page = fragment.page + 1;
         fragment.loadFans();
     }
 }

@@ -17,6 +17,6 @@ public class BindCountdownTask extends TimerTask {
     @Override
     public void run() {
         activity.runOnUiThread(new BindCountdownTick(this));
-        WeiXinAccountBoundActivity.getGetVerView(activity).setClickable(false);
+        activity.getCodeView.setClickable(false);
     }
 }

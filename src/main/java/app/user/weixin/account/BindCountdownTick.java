@@ -17,23 +17,23 @@ public class BindCountdownTick implements Runnable {
     public void run() {
         // Starting from 60, the label reads 60s down to 0s. The tick that shows 0s drops the count
         // to -1 and triggers the reset.
-        WeiXinAccountBoundActivity.getGetVerView(task.activity).setText(WeiXinAccountBoundActivity.getCountDownSeconds(task.activity) + "s重新获取");
-        WeiXinAccountBoundActivity.decrementCountDown(task.activity);
+        task.activity.getCodeView.setText(task.activity.countDownSeconds + "s重新获取");
+        task.activity.countDownSeconds--;
         // The reset stops and clears both the task and the timer, restores 60, and re-enables the
         // button in its normal color.
-        if (WeiXinAccountBoundActivity.getCountDownSeconds(task.activity) < 0) {
-            WeiXinAccountBoundActivity.getCountDownTask(task.activity).cancel();
-            WeiXinAccountBoundActivity.setCountDownTask(task.activity,null);
-            WeiXinAccountBoundActivity.getCountDownTimer(task.activity).cancel();
-            WeiXinAccountBoundActivity.setCountDownTimer(task.activity,null);
-            WeiXinAccountBoundActivity.setCountDownSeconds(task.activity,60);
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setText("获取验证码");
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setClickable(true);
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setEnabled(true);
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setTextColor(task.activity.getResources().getColor(R.color.color_head));
+        if (task.activity.countDownSeconds < 0) {
+            task.activity.countDownTask.cancel();
+            task.activity.countDownTask = null;
+            task.activity.countDownTimer.cancel();
+            task.activity.countDownTimer = null;
+            task.activity.countDownSeconds = 60;
+            task.activity.getCodeView.setText("获取验证码");
+            task.activity.getCodeView.setClickable(true);
+            task.activity.getCodeView.setEnabled(true);
+            task.activity.getCodeView.setTextColor(task.activity.getResources().getColor(R.color.color_head));
         } else {
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setEnabled(false);
-            WeiXinAccountBoundActivity.getGetVerView(task.activity).setTextColor(task.activity.getResources().getColor(R.color.gray));
+            task.activity.getCodeView.setEnabled(false);
+            task.activity.getCodeView.setTextColor(task.activity.getResources().getColor(R.color.gray));
         }
     }
 }

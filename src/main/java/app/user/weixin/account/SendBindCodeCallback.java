@@ -18,7 +18,7 @@ public class SendBindCodeCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onSuccess(RequestResBean requestResBean) {
-        WeiXinAccountBoundActivity.startCountDown(activity);
+        activity.startCountDownTimer();
     }
 
     @Override

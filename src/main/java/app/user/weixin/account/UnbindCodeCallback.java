@@ -18,7 +18,7 @@ public class UnbindCodeCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onSuccess(RequestResBean bean) {
-        WeiXinUnBundActivity.startCountDown(activity);
+        activity.restartCountDown();
         activity.dismissProgressDialog();
     }
 

@@ -18,6 +18,6 @@ public class UnbindCountdownTask extends TimerTask {
     @Override
     public void run() {
         activity.runOnUiThread(new UnbindCountdownTick(this));
-        WeiXinUnBundActivity.getCodeView(activity).setClickable(false);
+        activity.getCodeView.setClickable(false);
     }
 }

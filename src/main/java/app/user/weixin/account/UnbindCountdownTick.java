@@ -15,18 +15,18 @@ public class UnbindCountdownTick implements Runnable {
 
     @Override
     public void run() {
-        WeiXinUnBundActivity.getCodeView(task.activity).setText(WeiXinUnBundActivity.getCountDownSeconds(task.activity) + "秒重新获取");
-        WeiXinUnBundActivity.decrementCountDown(task.activity);
+        task.activity.getCodeView.setText(task.activity.countDownSeconds + "秒重新获取");
+        task.activity.countDownSeconds--;
         // Below zero: stop and clear the task and the timer, reset the count to 60, and make the
         // button clickable again.
-        if (WeiXinUnBundActivity.getCountDownSeconds(task.activity) < 0) {
-            WeiXinUnBundActivity.getCountDownTask(task.activity).cancel();
-            WeiXinUnBundActivity.setCountDownTask(task.activity,null);
-            WeiXinUnBundActivity.getCountDownTimer(task.activity).cancel();
-            WeiXinUnBundActivity.setCountDownTimer(task.activity,null);
-            WeiXinUnBundActivity.setCountDownSeconds(task.activity,60);
-            WeiXinUnBundActivity.getCodeView(task.activity).setText("获取验证码");
-            WeiXinUnBundActivity.getCodeView(task.activity).setClickable(true);
+        if (task.activity.countDownSeconds < 0) {
+            task.activity.countDownTask.cancel();
+            task.activity.countDownTask = null;
+            task.activity.countDownTimer.cancel();
+            task.activity.countDownTimer = null;
+            task.activity.countDownSeconds = 60;
+            task.activity.getCodeView.setText("获取验证码");
+            task.activity.getCodeView.setClickable(true);
         }
     }
 }

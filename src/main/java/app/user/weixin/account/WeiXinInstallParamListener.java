@@ -27,9 +27,9 @@ public class WeiXinInstallParamListener implements ShareTraceInstallListener {
                 // leave the field unchanged.
                 String code = appData.getParamsData().substring(appData.getParamsData().indexOf("=") + 1);
                 if (TextUtils.isEmpty(code)) {
-                    WeiXinAccountBoundActivity.getInviteCodeEdit(activity).setText("");
+                    activity.inviteCodeEdit.setText("");
                 } else {
-                    WeiXinAccountBoundActivity.getInviteCodeEdit(activity).setText(code);
+                    activity.inviteCodeEdit.setText(code);
                 }
             } catch (Exception e) {
             }

@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import app.image.ImageLoader;
 
-import com.miriro.toolslibrary.R$id;
-import com.miriro.toolslibrary.R$layout;
+import com.quanora.hxc.shengqian.R$id;
+import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.miriro.toolslibrary.widget.PhotoView.PhotoView;
 
@@ -18,7 +18,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_image_preview;
+        return R.layout.activity_image_preview;
     }
 
     @Override

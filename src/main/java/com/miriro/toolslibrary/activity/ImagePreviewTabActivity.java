@@ -26,8 +26,8 @@ import app.preview.ImagePreviewClickListener;
 import app.preview.ImagePreviewCloseListener;
 
 import com.miriro.toolslibrary.R$drawable;
-import com.miriro.toolslibrary.R$id;
-import com.miriro.toolslibrary.R$layout;
+import com.quanora.hxc.shengqian.R$id;
+import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.miriro.toolslibrary.widget.CircleIndicator;
 import com.miriro.toolslibrary.widget.PhotoView.PhotoView;
@@ -83,7 +83,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
             // Inflated with a null parent, so the root layout_* attributes of the item layout are
             // not applied; the pager sizes the page itself.
             LinearLayout layout =
-                (LinearLayout) LayoutInflater.from(getApplication()).inflate(R$layout.layout_imageview_match_parent, null);
+                (LinearLayout) LayoutInflater.from(getApplication()).inflate(R.layout.layout_imageview_match_parent, null);
             PhotoView photoView = layout.findViewById(R$id.imageView);
             String path = imagePaths.get(position);
             // Memory cache is skipped but all disk caching is kept, so a page that is swiped back
@@ -111,7 +111,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_image_preview_tab;
+        return R.layout.activity_image_preview_tab;
     }
 
     @Override

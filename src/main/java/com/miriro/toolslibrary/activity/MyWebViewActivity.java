@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.miriro.toolslibrary.R$id;
-import com.miriro.toolslibrary.R$layout;
+import com.quanora.hxc.shengqian.R$id;
+import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.base.BaseActivity;
 
 import app.preview.WebCloseClickListener;
@@ -56,7 +56,7 @@ public class MyWebViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_my_webview;
+        return R.layout.activity_my_webview;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MyWebViewActivity extends BaseActivity {
     public final void initErrorView() {
         if (errorView == null) {
             // Inflated once and reused by every later showError.
-            errorView = View.inflate(this, R$layout.webview_error_page, null);
+            errorView = View.inflate(this, R.layout.webview_error_page, null);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.widget.progress.MyProgressDialog;
@@ -35,6 +36,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public MyProgressDialog progressDialog;
     public Unbinder unbinder;
+    /** A dialog a screen shows over itself; screens that leave close it first. */
+    public DialogFragment dialog;
+    /** Screen options the screens set in initWidgets: swipe back, keyboard adjust, statistics. */
+    public boolean enabled = true;
+    public boolean keyboardAdjust = true;
+    public boolean isDataStatistics = true;
 
     public abstract int getLayoutResId();
 
@@ -103,11 +110,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    public View getView(int id) {
+    public <T extends View> T getView(int id) {
         return findViewById(id);
     }
 
-    public View getView2(int id) {
+    public <T extends View> T getView2(int id) {
         return findViewById(id);
     }
 

@@ -2,7 +2,11 @@
 // path and, when the picker cropped it, the path of the cropped copy.
 package com.luck.picture.lib.entity;
 
-public class LocalMedia {
+import java.io.Serializable;
+
+public class LocalMedia implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String path;
     private String cutPath;

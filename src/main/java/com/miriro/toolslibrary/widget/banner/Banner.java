@@ -19,7 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.image.ImageLoader;
 
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.CircleIndicator;
 
 import app.widget.banner.AutoScrollTask;
 import app.widget.banner.PageClickListener;

@@ -76,11 +76,11 @@ import kotlin.jvm.internal.Ref
 
 class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.OnClickListener, HomeDataView {
 
-    private lateinit var controller: HomeNavigator
-    private lateinit var gridAdapter: HomeIndexGridAdapter
-    private lateinit var brandAdapter: HomeBrandProductGridAdapter
+    lateinit var controller: HomeNavigator
+    lateinit var gridAdapter: HomeIndexGridAdapter
+    lateinit var brandAdapter: HomeBrandProductGridAdapter
 
-    private var pageIndex: Int = 1
+    var pageIndex: Int = 1
 
     override fun loadData() {
         controller = HomeNavigator(this)
@@ -123,13 +123,13 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
         // Page 1 must be set before loadProductList so showProducts takes the first-page branch.
         pageIndex = 1
         presenter?.apply {
-            dismissActivityDialog()
-            releaseActivityPresenter()
-            loadHomeData()
-            layoutResId()
+            loadActivityTheme()
+            loadSecondaryActivities()
+            loadHeadInfo()
+            loadActivity1212()
             loadProductList(pageIndex)
-            loadExtraData()
-            lazyLoad()
+            loadAdvertProducts()
+            loadIndexActivity()
         }
 
     }
@@ -148,7 +148,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
 
     private var mView: View? = null
 
-    override fun onCreatePresenter(): HomePresenter? {
+    override fun createPresenter(): HomePresenter {
         return HomePresenter(this)
     }
 
@@ -187,7 +187,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
     override fun onResume() {
         super.onResume()
         // The flag is cleared after it is read so later resumes do not reload again. This reload
-        // leaves out loadExtraData and lazyLoad, which loadFirstPage calls.
+        // leaves out loadAdvertProducts and loadIndexActivity, which loadFirstPage calls.
         if (UserPrefs.isChanged()) {
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {
                 autoRefresh()
@@ -195,10 +195,10 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
             UserPrefs.setChanged(false)
             pageIndex = 1
             presenter?.apply {
-                dismissActivityDialog()
-                releaseActivityPresenter()
-                loadHomeData()
-                layoutResId()
+                loadActivityTheme()
+                loadSecondaryActivities()
+                loadHeadInfo()
+                loadActivity1212()
                 loadProductList(pageIndex)
             }
         }
@@ -210,7 +210,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
             return
         }
         val banners = mutableListOf<String>()
-        val beans = mutableListOf<HomeIndexActivityShowBean.ResultBean.ActivityListBean>()
+        val beans = arrayListOf<HomeIndexActivityShowBean.ResultBean.ActivityListBean>()
         bean.result!!.activityList.forEach {
             // Entries with showType 1 open one dialog each. All other entries go to the banner,
             // and banners and beans are filled in the same order so a click index matches its
@@ -636,7 +636,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
     /**
      * 跳转页面
      */
-    private fun onProgramClick(bean: HomeHeadInfoBean.ResultBean.ProgramaImgListBean) {
+    fun onProgramClick(bean: HomeHeadInfoBean.ResultBean.ProgramaImgListBean) {
         when (bean.type) {
             3 -> {
                 var url = bean.link

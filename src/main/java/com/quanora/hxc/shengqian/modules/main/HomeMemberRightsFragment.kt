@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.miriro.toolslibrary.base.BaseFragment
 import com.lechuang.shengqiangou.R
 import com.zhpan.bannerview.BannerViewPager
-import com.quanora.hxc.shengqian.R as AppR
+import com.lechuang.shengqiangou.R as AppR
 import com.quanora.hxc.shengqian.modules.main.adapter.MemberBannerAdapter
 import com.quanora.hxc.shengqian.modules.main.adapter.MemberRightsAdapter
 import com.quanora.hxc.shengqian.modules.main.adapter.MemberRightsLevelAdapter

@@ -48,6 +48,7 @@ import app.home.listener.StoreInfoCallback;
 import app.home.listener.SystemConfigCallback;
 import app.home.listener.UnReadMessageCallback;
 import app.home.controller.UserInfoLoader;
+import app.common.pref.UserPrefs;
 import app.image.ImageLoader;
 import app.util.ActivityJumper;
 import app.config.Constants;
@@ -111,15 +112,15 @@ public class HomeMineFragment extends BaseFragment {
     public void subscribeData(){
         dataLoaded = true;
         // 获取我的收益统计
-        HttpClient.create(UserApi.class).getMyIncomeInfo().compose(RxSchedulers.applySchedulers()).subscribe(new MyIncomeCallback(this));
+        HttpClient.createService(UserApi.class).getMyIncomeSummary().compose(RxSchedulers.ioToMain()).subscribe(new MyIncomeCallback(this));
         // 查询粉丝数量
-        HttpClient.create(UserApi.class).getFansCount().compose(RxSchedulers.applySchedulers()).subscribe(new FansNumCallback(this));
+        HttpClient.createService(UserApi.class).getFansCount().compose(RxSchedulers.ioToMain()).subscribe(new FansNumCallback(this));
         // 获取系统配置
-        HttpClient.create(ApiService.class).getSystemConfig("is_show_manager").compose(RxSchedulers.applySchedulers()).subscribe(new SystemConfigCallback(this));
+        HttpClient.createService(ApiService.class).getSystemConfig("is_show_manager").compose(RxSchedulers.ioToMain()).subscribe(new SystemConfigCallback(this));
         // 查询当前用户的店铺信息
-        HttpClient.create(StoreApi.class).getStoreInfo().compose(RxSchedulers.applySchedulers()).subscribe(new StoreInfoCallback(this));
+        HttpClient.createService(StoreApi.class).getStoreInfo().compose(RxSchedulers.ioToMain()).subscribe(new StoreInfoCallback(this));
         // 获取未读消息的数量
-        HttpClient.create(ApiService.class).getUnreadMessageCount().compose(RxSchedulers.applySchedulers()).subscribe(new UnReadMessageCallback(this));
+        HttpClient.createService(ApiService.class).getUnreadMessageCount().compose(RxSchedulers.ioToMain()).subscribe(new UnReadMessageCallback(this));
     }
 
     public void refreshUserInfo() {

@@ -174,8 +174,8 @@ public class HomeProductFragment extends BaseFragment {
         super.onResume();
         // One-shot flag: it is cleared first, so later resumes do not reload. The page still
         // advances rather than going back to 1.
-        if (UserPrefs.needRefresh()) {
-            UserPrefs.setNeedRefresh(false);
+        if (UserPrefs.isChanged()) {
+            UserPrefs.setChanged(false);
             refreshLayout.autoRefresh();
             page += 1;
             loadData2();

@@ -96,7 +96,7 @@ public class SuperVipFragment extends BaseFragment implements View.OnClickListen
         webView.setWebViewClient(new SuperVipWebViewClient(this));
 
         // The id is concatenated without encoding. A null id yields the text "userId=null".
-        String uid = UserPrefs.getUserId();
+        String uid = UserPrefs.getUid();
 
         webView.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
         webView.loadUrl(AppConfig.SUPER_VIP_URL + "?userId=" + uid);

@@ -23,4 +23,13 @@ public class SuperVipFragment_ViewBinding implements Unbinder {
 
     target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    SuperVipFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivContent = null;
+  }
 }

@@ -119,7 +119,7 @@ public class TypeFragment extends BaseFragment {
      * passed through to TypeMenuCallback.
      */
     public void loadCategory(int position, boolean refresh) {
-                HttpClient.createRxGsonService(ApiService.class)
+                HttpClient.createService(ApiService.class)
                 .getCategoryMenu(position+"")
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new TypeMenuCallback(this, refresh));

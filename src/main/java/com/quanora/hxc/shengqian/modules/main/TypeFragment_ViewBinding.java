@@ -32,4 +32,17 @@ public class TypeFragment_ViewBinding implements Unbinder {
         // statusBar is kept as a plain View, so no type check is made.
         target.statusBar = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBar'");
     }
+
+    @Override
+    public void unbind() {
+        TypeFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.firstMenuView = null;
+        target.secondMenuView = null;
+        target.swipeLayout = null;
+        target.statusBar = null;
+    }
 }

@@ -37,4 +37,18 @@ public class TaobaoWebViewActivity_ViewBinding implements Unbinder {
     headActionRightClose = view;
     view.setOnClickListener(new TaobaoWebViewClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    TaobaoWebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headActionTitle = null;
+
+    headActionBackImage.setOnClickListener(null);
+    headActionBackImage = null;
+    headActionRightClose.setOnClickListener(null);
+    headActionRightClose = null;
+  }
 }

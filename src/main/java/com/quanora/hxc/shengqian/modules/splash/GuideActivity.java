@@ -16,7 +16,7 @@ import com.lechuang.shengqiangou.R;
 import app.activity.AppManager;
 import app.common.pref.UserPrefs;
 import app.ui.splash.listener.GuideSkipClickListener;
-import common.tools.base.util.AppExitHelper;
+import app.common.AppExitHelper;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -90,6 +90,7 @@ public class GuideActivity extends BaseActivity
 	{
 
 		public List<ImageView> pageViews = new ArrayList<>();
+		public final GuideActivity activity = GuideActivity.this;
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object)

@@ -126,6 +126,18 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
         exitAnimation.setAnimationListener(new CategoryPopupAnimationListener(this));
     }
 
+    /**
+     * PopupWindow's own dismiss, without the exit animation: for the popup's listeners in
+     * ui.store.popup once the animation has run.
+     */
+    public static void performDismiss(CategoryPopupWindow popup) {
+        popup.hideNow();
+    }
+
+    private void hideNow() {
+        super.dismiss();
+    }
+
     @Override
     public void onClick(View v) {
         // Only the action button opens category creation. Every click, including cancel and the
@@ -166,7 +178,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
         presenter.loadCategories();
     }
 
-    public void setListener(OnCategorySelectListener listener) {
+    public void setOnCategorySelectListener(OnCategorySelectListener listener) {
         this.listener = listener;
     }
 
@@ -190,7 +202,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
 
 
     public interface OnCategorySelectListener {
-        void onSelect(int categoryId, String text);
+        void onCategorySelected(int categoryId, String text);
     }
 
     public class CategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.ResultBean, BaseViewHolder> {

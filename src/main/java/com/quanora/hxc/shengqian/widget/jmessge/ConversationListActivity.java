@@ -15,13 +15,13 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.adapter.ConversationListAdapter;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
-import common.app.main.core.config.ChatConfig;
-import common.app.main.core.widget.chat.ConversationLoginCallback;
-import common.app.main.core.widget.chat.ConversationRefreshListener;
-import common.app.main.core.widget.chat.ConversationShareCallback;
+import app.constant.AppPaths;
+import app.chat.ConversationEmptyCallback;
+import app.chat.ConversationRefreshListener;
+import app.chat.ProductShareClickListener;
 import app.chat.ConversationUserInfoCallback;
-import common.tools.base.user.UserSession;
-import common.tools.base.util.ActivityStarter;
+import app.common.pref.UserPrefs;
+import app.util.ActivityJumper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
     }
 
     public void loginJMessage() {
-        UserInfoBean.ResultBean userInfo = UserSession.getUserResult();
-        // The user name is ChatConfig.userNamePrefix followed by the session id. This must match
+        UserInfoBean.ResultBean userInfo = UserPrefs.getUserInfo();
+        // The user name is AppPaths.pushTagPrefix followed by the session id. This must match
         // the name that loadUserInfo queries.
-        JMessageClient.login(ChatConfig.userNamePrefix+userInfo.getId(), userInfo.getPhone()+"_"+userInfo.getId(), new ConversationLoginCallback(this));
+        JMessageClient.login(AppPaths.pushTagPrefix+userInfo.getId(), userInfo.getPhone()+"_"+userInfo.getId(), new ConversationEmptyCallback(this));
     }
 
     /**
@@ -99,11 +99,11 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
      * LoginActivity and makes no call.
      */
     public final void loadUserInfo(){
-        if(UserSession.isLoggedIn()){
+        if(UserPrefs.isLoggedIn()){
             showProgressDialog();
-            JMessageClient.getUserInfo(ChatConfig.userNamePrefix+ UserSession.getUserId(), ChatConfig.appKey, new ConversationUserInfoCallback(this));
+            JMessageClient.getUserInfo(AppPaths.pushTagPrefix+ UserPrefs.getUid(), AppPaths.appKey, new ConversationUserInfoCallback(this));
         }else {
-            ActivityStarter.start(this, LoginActivity.class);
+            ActivityJumper.start(this, LoginActivity.class);
         }
     }
 
@@ -112,13 +112,13 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
      * callback fires. When logged out, the previous adapter, if any, stays in place.
      */
     public final void initAdapter() {
-        if(UserSession.isLoggedIn()){
+        if(UserPrefs.isLoggedIn()){
             conversationAdapter = new ConversationListAdapter(this, conversations);
             getRecyclerView().setAdapter(conversationAdapter);
             conversationAdapter.setOnItemClickListener(this);
             loadUserInfo();
         }else {
-            ActivityStarter.start(this, LoginActivity.class);
+            ActivityJumper.start(this, LoginActivity.class);
         }
 
     }
@@ -128,6 +128,6 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View v, int i) {
-        showConfirmDialog("是否需要分享商品到该群", new ConversationShareCallback(this,i));
+        showConfirmDialog("是否需要分享商品到该群", new ProductShareClickListener(this,i));
     }
 }

@@ -12,7 +12,7 @@ public class ButieIncomeDismissListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
     }
 }

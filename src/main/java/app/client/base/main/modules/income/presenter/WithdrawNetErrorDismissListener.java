@@ -10,7 +10,7 @@ public class WithdrawNetErrorDismissListener implements DialogHandle.ClickListen
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
     }
 }

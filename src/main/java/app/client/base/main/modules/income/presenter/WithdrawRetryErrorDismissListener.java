@@ -10,7 +10,7 @@ public class WithdrawRetryErrorDismissListener implements DialogHandle.ClickList
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
     }
 }

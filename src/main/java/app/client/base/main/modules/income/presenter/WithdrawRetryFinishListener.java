@@ -10,7 +10,7 @@ public class WithdrawRetryFinishListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
         owner.presenter.activity.finish();
     }

@@ -28,4 +28,19 @@ public class WithdrawDepositActivity_ViewBinding implements Unbinder {
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.mTvGetCode = Utils.findRequiredViewAsType(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        WithdrawDepositActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvWdWithdrawPriceOrder = null;
+        target.tvWdWithdrawPriceHongbao = null;
+        target.withdrawPriceEdt = null;
+        target.phoneEdt = null;
+        target.verifyEdt = null;
+        target.tabLayout = null;
+        target.mTvGetCode = null;
+    }
 }

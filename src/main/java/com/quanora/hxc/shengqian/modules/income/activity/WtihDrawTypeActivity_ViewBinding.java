@@ -45,4 +45,24 @@ public class WtihDrawTypeActivity_ViewBinding implements Unbinder {
         otherRecordLayout = view;
         view.setOnClickListener(new OtherRecordClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        WtihDrawTypeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTotalMoney = null;
+        target.tvTbMoney = null;
+        target.tvOtherMoney = null;
+
+        tbWithdrawButton.setOnClickListener(null);
+        tbWithdrawButton = null;
+        otherWithdrawButton.setOnClickListener(null);
+        otherWithdrawButton = null;
+        tbRecordLayout.setOnClickListener(null);
+        tbRecordLayout = null;
+        otherRecordLayout.setOnClickListener(null);
+        otherRecordLayout = null;
+    }
 }

@@ -12,7 +12,7 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.income.bean.MyWithDrawListBean;
 
 import app.client.base.main.modules.income.listener.WithdrawCopyListener;
-import common.core.base.util.DateUtils;
+import app.util.DateUtils;
 
 import java.util.List;
 

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.miriro.toolslibrary.base.BaseFragment
 import com.lechuang.shengqiangou.R
@@ -13,7 +15,6 @@ import com.quanora.hxc.shengqian.modules.income.adapter.IncomeOtherFragAdapter
 import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean
 import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean.ResultBean
 
-import kotlinx.android.synthetic.main.in_come_other_fragment.*
 
 import app.util.JsonUtils
 import com.miriro.toolslibrary.http.client.ApiStore
@@ -26,8 +27,8 @@ class InComeOtherFragment : BaseFragment(), View.OnClickListener {
     var adapter: IncomeOtherFragAdapter? = null
     override fun loadData() {
         adapter = IncomeOtherFragAdapter(activity, null)
-        recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         val arguments = arguments
         if (arguments != null) {
             if (!arguments.getString("income_info").isNullOrEmpty()) {
@@ -42,7 +43,7 @@ class InComeOtherFragment : BaseFragment(), View.OnClickListener {
     fun loadIncome() {
         showActivityProgress()
         val api = ApiStore.createApi(UserApi::class.java)
-        api.getMyIncomeInfo().compose(RxSchedulers.applySchedulers()).subscribe(IncomeOtherCallback(this))
+        api.getMyIncomeSummary().compose(RxSchedulers.ioToMain()).subscribe(IncomeOtherCallback(this))
     }
 
     override fun onClick(v: View?) {
@@ -65,7 +66,7 @@ class InComeOtherFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun showIncome(bean: ResultBean) {
-        tv_other_withdraw_money.text = "" + bean.otherWithdrawPrice
+        requireView().findViewById<TextView>(R.id.tv_other_withdraw_money).text = "" + bean.otherWithdrawPrice
         val list = ArrayList<ResultBean>()
         list.add(bean)
         list.add(bean)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import com.miriro.toolslibrary.base.BaseFragment
 import com.lechuang.shengqiangou.R
@@ -11,7 +12,6 @@ import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean
 import com.quanora.hxc.shengqian.modules.income.bean.MyIncomeInfoBean.ResultBean
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity
 
-import kotlinx.android.synthetic.main.in_come_t_b_fragment.*
 
 import app.util.ActivityJumper
 import app.util.JsonUtils
@@ -29,18 +29,18 @@ class InComeTBFragment : BaseFragment(), View.OnClickListener {
     var resultBean: MyIncomeInfoBean.ResultBean? = null
 
     override fun initViews() {
-        ll_myearnings_lastmonthaccount.setOnClickListener(this)
-        ll_myearnings_lastmonthforecast.setOnClickListener(this)
-        ll_myearnings_thismonthforecast.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.ll_myearnings_lastmonthaccount).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.ll_myearnings_lastmonthforecast).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.ll_myearnings_thismonthforecast).setOnClickListener(this)
 
         // 今天
-        rl_myearnings_todaycount.setOnClickListener(this)
-        rl_myearnings_todayearnings.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.rl_myearnings_todaycount).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.rl_myearnings_todayearnings).setOnClickListener(this)
         // 昨天
-        rl_myearnings_yesterdaycount.setOnClickListener(this)
-        rl_myearnings_yesterdayrearnings.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.rl_myearnings_yesterdaycount).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.rl_myearnings_yesterdayrearnings).setOnClickListener(this)
         // 订单明细
-        rl_myearnings_orderdetail.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.rl_myearnings_orderdetail).setOnClickListener(this)
     }
 
     override fun loadData() {
@@ -58,7 +58,7 @@ class InComeTBFragment : BaseFragment(), View.OnClickListener {
     fun loadIncome() {
         showActivityProgress()
         val api = ApiStore.createApi(UserApi::class.java)
-        api.getMyIncomeInfo().compose(RxSchedulers.applySchedulers()).subscribe(IncomeTbCallback(this))
+        api.getMyIncomeSummary().compose(RxSchedulers.ioToMain()).subscribe(IncomeTbCallback(this))
     }
 
     override fun onClick(v: View?) {
@@ -96,20 +96,20 @@ class InComeTBFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun showIncome(bean: ResultBean) {
-        tv_tabao_total.text = "" + bean.total
-        tv_myearnings_withdraw_money.text = "" + bean.withdrawPrice
-        tv_myearnings_lastmonthaccount.text = "" + bean.settlementLastMonth
-        tv_myearnings_lastmonthforecast.text = "" + bean.estimatedLastMonth
-        tv_myearnings_thismonthforecast.text = "" + bean.monthlyEstimates
+        requireView().findViewById<TextView>(R.id.tv_tabao_total).text = "" + bean.total
+        requireView().findViewById<TextView>(R.id.tv_myearnings_withdraw_money).text = "" + bean.withdrawPrice
+        requireView().findViewById<TextView>(R.id.tv_myearnings_lastmonthaccount).text = "" + bean.settlementLastMonth
+        requireView().findViewById<TextView>(R.id.tv_myearnings_lastmonthforecast).text = "" + bean.estimatedLastMonth
+        requireView().findViewById<TextView>(R.id.tv_myearnings_thismonthforecast).text = "" + bean.monthlyEstimates
 
-        tv_myearnings_todaycount.text = "" + bean.paymenttodayNum
-        tv_myearnings_todayearnings.text = "" + bean.paymentToday
-        tv_myearnings_yesterdaycount.text = "" + bean.paymentYesterdayNum
-        tv_myearnings_yesterdayrarnings.text = "" + bean.paymentYesterday
+        requireView().findViewById<TextView>(R.id.tv_myearnings_todaycount).text = "" + bean.paymenttodayNum
+        requireView().findViewById<TextView>(R.id.tv_myearnings_todayearnings).text = "" + bean.paymentToday
+        requireView().findViewById<TextView>(R.id.tv_myearnings_yesterdaycount).text = "" + bean.paymentYesterdayNum
+        requireView().findViewById<TextView>(R.id.tv_myearnings_yesterdayrarnings).text = "" + bean.paymentYesterday
     }
 
     fun showTipDialog(test1: String, test2: String, test3: String, test4: String) {
-        DialogUtils.showDialog(activity, test1, test2 + test3 + test4, "",
-                DismissListener.INSTANCE)
+        DialogUtils.show(activity, test1, test2 + test3 + test4, "",
+                DismissListener)
     }
 }

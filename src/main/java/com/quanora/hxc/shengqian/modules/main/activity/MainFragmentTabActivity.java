@@ -31,7 +31,7 @@ import app.main.touch.LoginRedirectTouchListener;
 import app.main.touch.MainTabLongClickListener;
 import app.main.touch.PermissionRequestListener;
 import app.activity.AppManager;
-import common.tools.lib.util.AppExitHelper;
+import app.common.AppExitHelper;
 import app.util.ToastUtil;
 
 public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnTabChangeListener {
@@ -100,9 +100,9 @@ public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnT
         initHead();
         //检测更新，并且传递当前activity信息
         updateApk = new UpdateApk(this);
-        updateApk.setDelay(5000);
+        updateApk.postDelayedUpdate(5000);
         // Bound to this activity's lifecycle.
-        updateApk.bindLifecycle(getLifecycle());
+        updateApk.registerLifecycle(getLifecycle());
         requestStoragePermissions();
     }
 
@@ -178,12 +178,12 @@ public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnT
     public final void exitOnDoubleBack() {
         // The app exits only when backPressGuard confirms the exit. Otherwise the toast is shown
         // and this press is recorded as the first one.
-        if (backPressGuard.isExitConfirmed()) {
+        if (backPressGuard.shouldExit()) {
             //二次请求退出，直接执行退出req
             AppManager.getInstance().exitApp(getApplicationContext());
         } else {
             ToastUtil.show(getApplicationContext(), "再按一次返回键退出");
-            backPressGuard.markFirstPress();
+            backPressGuard.markBackPressed();
         }
     }
 

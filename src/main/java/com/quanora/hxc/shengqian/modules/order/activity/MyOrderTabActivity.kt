@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.miriro.toolslibrary.widget.MarqueeView
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R as AppR
+import com.lechuang.shengqiangou.R as AppR
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderJDViewPagerAdapter
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderPDDViewPagerAdapter
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderSuningViewPagerAdapter
@@ -25,17 +25,19 @@ import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderPddFragment
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderSuningFragment
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderVipFragment
 import kotlin.jvm.JvmField
+import app.order.find.OrderFindClickListener
+import app.order.find.OrderTabSelectedListener
 
 @Route(path = "/modlue/OrderActivity")
 class MyOrderTabActivity : BaseActivity() {
 
-    private var orderAdapter: MyOrderViewPagerAdapter? = null
-    private var jdAdapter: MyOrderJDViewPagerAdapter? = null
-    private var pddAdapter: MyOrderPDDViewPagerAdapter? = null
-    private var vipAdapter: MyOrderVipViewPagerAdapter? = null
-    private var suningAdapter: MyOrderSuningViewPagerAdapter? = null
-    private var meituanAdapter: MyOrderSuningViewPagerAdapter? = null
-    private  var viewPager: ViewPager? = null
+    var orderAdapter: MyOrderViewPagerAdapter? = null
+    var jdAdapter: MyOrderJDViewPagerAdapter? = null
+    var pddAdapter: MyOrderPDDViewPagerAdapter? = null
+    var vipAdapter: MyOrderVipViewPagerAdapter? = null
+    var suningAdapter: MyOrderSuningViewPagerAdapter? = null
+    var meituanAdapter: MyOrderSuningViewPagerAdapter? = null
+    var viewPager: ViewPager? = null
     private  var tabLayout: TabLayout? = null
 
     @JvmField

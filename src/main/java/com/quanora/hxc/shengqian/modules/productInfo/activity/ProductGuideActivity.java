@@ -286,7 +286,7 @@ public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadM
                     "id="+adapter.getItem(i).getId()+
                     "&tbItemId="+adapter.getItem(i).getTbItemId()
                     +"&tbCouponId="+adapter.getItem(i).getTbCouponId();
-            ProductRouter.getInstance().route(s);
+            ProductRouter.getInstance().navigateToProductInfo(s);
     }
 
 }

@@ -29,7 +29,7 @@ import app.api.SkuShareApi;
 import app.api.SuningApi;
 import app.api.VipApi;
 import app.common.pref.UserPrefs;
-import app.common.utils.Logger;
+import app.common.Logger2;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.product.callbacks.BitmapFileSaveFunction;
@@ -270,7 +270,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         int selected = 1;
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i).isSelect) {
-                Logger.debug("-----" + images.get(i).imgUrl);
+                Logger2.debug("-----" + images.get(i).imgUrl);
                 if (selected == selectedCount) {
                     if (images.get(i).fileLocal != null) {
                         files.add(images.get(i).fileLocal);

@@ -12,7 +12,8 @@ import app.product.callbacks.ClipboardPasteRunnable
 import app.product.callbacks.ConvertClickListener
 import app.product.callbacks.ConvertResultCallback
 import app.product.callbacks.CopyClickListener
-import kotlinx.android.synthetic.main.activity_product_url_convert.*
+import android.widget.Button
+import android.widget.TextView
 
 class ProductUrlConvertActivity : BaseActivity() {
 
@@ -30,7 +31,7 @@ class ProductUrlConvertActivity : BaseActivity() {
     override fun initLeftHead() {
         super.initLeftHead()
         setLeftTitle("批量转链")
-        convertClearBtn.setOnClickListener(ClearClickListener(this))
+        findViewById<View>(R.id.convertClearBtn).setOnClickListener(ClearClickListener(this))
         state = start
         refreshButtons()
     }
@@ -46,6 +47,8 @@ class ProductUrlConvertActivity : BaseActivity() {
     // Each call replaces the button's click listener, so calling it repeatedly never stacks
     // handlers.
     fun refreshButtons() {
+        val convert_tips_tv = findViewById<TextView>(R.id.convert_tips_tv)
+        val convertUrlBtn = findViewById<Button>(R.id.convertUrlBtn)
         if (state == start) {
             convert_tips_tv.visibility = View.GONE
             convertUrlBtn.text = "一键转链"
@@ -60,12 +63,11 @@ class ProductUrlConvertActivity : BaseActivity() {
     fun convertUrl(url: String) {
         showProgressDialog()
         // Disabled so a second tap can't start another request while this one is pending.
-        convertUrlBtn.isEnabled = false
+        findViewById<Button>(R.id.convertUrlBtn).isEnabled = false
         HttpClient.createService(ApiService::class.java).convertProductUrl(url)
             .compose(RxSchedulers.ioToMain())
             .subscribe(ConvertResultCallback(this))
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_product_url_convert
+    override fun getLayoutResId(): Int = R.layout.activity_product_url_convert
 }

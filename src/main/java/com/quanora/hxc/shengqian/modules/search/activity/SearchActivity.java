@@ -31,7 +31,7 @@ import app.search.ui.TabSelectedListener;
 import app.search.ui.TagClickListener;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
-import app.tools.base.storage.prefs.GroupInfoPresenter;
+import app.util.GroupInfoPresenter;
 import app.common.Logger2;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     //加载热词
     public final void loadHotWords() {
-        HttpClient.createService(ApiService.class).getSearchHotList().compose(RxSchedulers.applySchedulers()).subscribe(new HotWordsCallback(this));
+        HttpClient.createService(ApiService.class).getSearchHotList().compose(RxSchedulers.ioToMain()).subscribe(new HotWordsCallback(this));
     }
 
 
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     //搜索 记录的接口
     public final void recordSearch(String key) {
         // Reports the keyword to the server; local history is kept separately by saveHistory.
-        HttpClient.createService(ApiService.class).saveSearchRecord(key).compose(RxSchedulers.applySchedulers()).subscribe(new RequestResCallback(this));
+        HttpClient.createService(ApiService.class).saveSearchRecord(key).compose(RxSchedulers.ioToMain()).subscribe(new RequestResCallback(this));
     }
 
     // 保存历史

@@ -124,7 +124,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     public List<SuningSearchListBean.ResultBean> suningList = new ArrayList<>();
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_search_result;
     }
 
@@ -133,7 +133,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
      * searchText. initViews must come first because the other steps use its views.
      */
     @Override
-    public void initialize() {
+    public void initWidgets() {
         ARouter.getInstance().inject(this);
         initViews();
         initTabs();

@@ -121,7 +121,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         AboutVersionCallback callback = new AboutVersionCallback(this);
         OkHttpUtils.post().url(Constants.baseUrl + "version/getAppVersion")
                 .addParams("type", "1")
-                .addParams("versionNumber", AppUtils.getVersionNumber())
+                .addParams("versionNumber", AppUtils.getAppVersionName())
                 .build()
                 .execute(callback);
     }

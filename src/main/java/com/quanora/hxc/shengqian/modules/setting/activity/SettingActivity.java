@@ -44,15 +44,15 @@ import app.message.listener.SettingStoragePermissionListener;
 import app.message.listener.SettingUserInfoCallback;
 import app.message.listener.WeChatBindListener;
 import app.message.listener.WeChatUnbindListener;
-import app.picture.PictureResults;
+import com.luck.picture.lib.PictureSelector;
 import app.util.ActivityJumper;
 import app.tools.CacheUtils;
 import app.util.JsonUtils;
 import app.common.Logger2;
 
-import app.http.MediaTypes;
-import app.http.MultipartBodies;
-import app.http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    selectedMedia = PictureResults.getResult(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     Logger2.print(JsonUtils.toJson(selectedMedia));
                     if (selectedMedia.size() > 0) {
                         Logger2.print(JsonUtils.toJson(selectedMedia.get(0).getPath()));
@@ -333,11 +333,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public final void uploadHeadImage(String filePath) {
         dismissProgressDialog();
         File file = new File(filePath);
-        RequestBodies requestFile =
-                RequestBodies.create(file, MediaTypes.parse("image/jpg"));
-        MultipartBodies.Part part =
-                MultipartBodies.Part.create("file", file.getName(), requestFile);
-        RequestBodies uid = RequestBodies.create(UserPrefs.getUid(), MediaTypes.parse("text/plain"));
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("image/jpg"), file);
+        MultipartBody.Part part =
+                MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody uid = RequestBody.create(MediaType.parse("text/plain"), UserPrefs.getUid());
         HttpClient.createService(UserApi.class).updatePhoto(uid, part)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SettingAvatarCallback(this));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentStoreProductAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
@@ -25,7 +25,14 @@ import app.store.listener.ProductListCallback
 import app.share2.ProductRouter
 
 class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.OnItemClickListener {
-    companion object
+    companion object {
+        fun getProductAdapter(activity: CategoryProductActivity) = activity.productAdapter
+        fun getProducts(activity: CategoryProductActivity) = activity.resultList
+        fun getPage(activity: CategoryProductActivity) = activity.pageNum
+        fun setPage(activity: CategoryProductActivity, page: Int) { activity.pageNum = page }
+        fun loadProducts(activity: CategoryProductActivity, isRefresh: Boolean) = activity.loadProducts(isRefresh)
+        fun finishRefresh(activity: CategoryProductActivity, success: Boolean, isRefresh: Boolean) = activity.finishRefresh(success, isRefresh)
+    }
 
     var viewCache: HashMap<Int, View>? = null
 
@@ -120,10 +127,10 @@ class CategoryProductActivity: BaseActivity(), BaseQuickAdapter.OnItemClickListe
     fun finishRefresh(success: Boolean, isRefresh: Boolean) {
         // Page 1 takes one call on the refresh layout; later pages take another, chosen by
         // isRefresh.
-        if (pageNum == 1) (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).e(success)
+        if (pageNum == 1) (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).finishRefresh(success)
         else {
-            if (isRefresh) (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).e()
-            else (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).d(success)
+            if (isRefresh) (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).finishLoadMore()
+            else (getCachedView(R.id.smart_search_result) as SmartRefreshLayout).finishLoadMore(success)
         }
     }
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

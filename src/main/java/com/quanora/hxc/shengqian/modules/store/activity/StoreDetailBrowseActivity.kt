@@ -178,6 +178,12 @@ class StoreDetailBrowseActivity : BaseActivity() {
          * overwrites it, and onDestroy of any instance clears it.
          */
         @JvmField var storeId: String = ""
+        fun showFragmentFrom(activity: StoreDetailBrowseActivity, index: Int) = activity.showFragment(index)
+        fun showDialogFrom(activity: StoreDetailBrowseActivity, message: String, code: Int) = activity.showDialog(message, code)
+        fun getHomeIndex(activity: StoreDetailBrowseActivity) = activity.homeIndex
+        fun getCategoryIndex(activity: StoreDetailBrowseActivity) = activity.categoryIndex
+        fun getGroupIndex(activity: StoreDetailBrowseActivity) = activity.groupIndex
+        fun getInfoIndex(activity: StoreDetailBrowseActivity) = activity.infoIndex
     }
 
 }

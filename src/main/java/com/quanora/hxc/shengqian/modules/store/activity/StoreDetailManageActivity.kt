@@ -208,6 +208,12 @@ class StoreDetailManageActivity : BaseActivity(), View.OnClickListener {
          * 2 with the red one; it starts at 1.
          */
         @JvmField var settingState = 1
+        fun showFragmentFrom(activity: StoreDetailManageActivity, index: Int) = activity.showFragment(index)
+        fun getHomeIndex(activity: StoreDetailManageActivity) = activity.homeIndex
+        fun getStatisticsIndex(activity: StoreDetailManageActivity) = activity.statisticsIndex
+        fun getInfoManageIndex(activity: StoreDetailManageActivity) = activity.infoManageIndex
+        fun getGroupIndex(activity: StoreDetailManageActivity) = activity.groupIndex
+        fun getManageIndex(activity: StoreDetailManageActivity) = activity.manageIndex
     }
 
 }

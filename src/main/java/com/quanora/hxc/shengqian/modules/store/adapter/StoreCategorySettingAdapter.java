@@ -49,4 +49,8 @@ public class StoreCategorySettingAdapter extends BaseQuickAdapter<StoreCategoryB
                 .subscribe(new CategoryDeleteRequestCallback(this,postion));
     }
 
+    /** The context the adapter was made with, for the row listeners of ui.store.adapter. */
+    public static Context getParentContext(StoreCategorySettingAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -11,7 +11,7 @@ import com.lechuang.shengqiangou.R;
 
 import app.image.ImageLoader;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import core.toolkit.base.util.ScreenUtils;
+import app.util.ScreenUtils;
 import ui.store.adapter.GridItemRemoveClickListener;
 
 import java.util.List;

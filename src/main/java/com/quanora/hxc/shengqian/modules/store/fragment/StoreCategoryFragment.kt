@@ -11,7 +11,7 @@ import com.miriro.toolslibrary.base.BaseFragment
 import app.config.HttpClient
 import app.config.RxSchedulers
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import app.api.StoreApi
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentCategoryAdapter
@@ -23,6 +23,9 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 class StoreCategoryFragment : BaseFragment() {
 
     companion object {
+        fun getAdapterOf(fragment: StoreCategoryFragment) = fragment.adapter
+        fun setDataLoaded(fragment: StoreCategoryFragment, loaded: Boolean) { fragment.dataLoaded = loaded }
+        fun refresh(fragment: StoreCategoryFragment) = fragment.requestCategories()
 
         fun newInstance(): StoreCategoryFragment {
             return StoreCategoryFragment()

@@ -16,7 +16,7 @@ import app.config.HttpClient
 import app.config.RxSchedulers
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import app.api.StoreApi
 import app.constant.AppPaths
 import app.share2.ImLoginManager
@@ -33,6 +33,8 @@ class StoreGroupListFragment : BaseFragment() {
     var mView: View? = null
 
     companion object {
+        fun getAdapterOf(fragment: StoreGroupListFragment) = fragment.adapter
+        fun refresh(fragment: StoreGroupListFragment) = fragment.requestGroupList()
 
         fun newInstance(store_id: String): StoreGroupListFragment {
             val fragment = StoreGroupListFragment()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentStoreProductAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent
@@ -165,7 +165,7 @@ class StoreHomeProductFragment : BaseFragment(),
 
     override fun loadData() {
         categoryPopup = CategoryPopupWindow(activity)
-        categoryPopup?.setListener(this)
+        categoryPopup?.setOnCategorySelectListener(this)
 
         requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).setOnSelecterLisenter(this)
         adapter.setOnItemClickListener(this)
@@ -293,6 +293,14 @@ class StoreHomeProductFragment : BaseFragment(),
     }
 
     companion object {
+        fun getAdapterOf(fragment: StoreHomeProductFragment) = fragment.adapter
+        fun getPageOf(fragment: StoreHomeProductFragment) = fragment.page
+        fun setPageOf(fragment: StoreHomeProductFragment, page: Int) { fragment.page = page }
+        fun loadDataOf(fragment: StoreHomeProductFragment, z: Boolean) = fragment.loadData(z)
+        fun finishLoadingOf(fragment: StoreHomeProductFragment, z: Boolean, z1: Boolean) = fragment.finishLoading(z, z1)
+        fun getHeadViewOf(fragment: StoreHomeProductFragment) = fragment.headView
+        fun getSubStoreIdOf(fragment: StoreHomeProductFragment) = fragment.subStoreId
+        fun setSubStoreIdOf(fragment: StoreHomeProductFragment, id: String) { fragment.subStoreId = id }
         private var storeIdKey = "store_id"
         /**
          * newInstance writes the id under this key and initViews reads it back.

@@ -21,7 +21,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEventType;
 
-import core.tools.common.util.Logger;
+import app.common.Logger2;
 import app.util.JsonUtils;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
@@ -60,7 +60,7 @@ public class StoreHomeTabFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void StoreEvent(StoreEvent event) {
-        Logger.log("----------------------" + event.getInfo());
+        Logger2.log("----------------------" + event.getInfo());
         if (event.getType() == StoreEventType.storeTitle) {
 
             headTitle.setText(event.getInfo());
@@ -150,8 +150,8 @@ public class StoreHomeTabFragment extends BaseFragment {
         // This replaces the initial default titles entirely.
         tabTitles = titles.toArray(new String[titles.size()]);
 
-        Logger.log(JsonUtils.toJson(tabTitles));
-        Logger.log(JsonUtils.toJson(titles));
+        Logger2.log(JsonUtils.toJson(tabTitles));
+        Logger2.log(JsonUtils.toJson(titles));
 
         adapter = new CommonViewPagerAdapter(getChildFragmentManager(), tabTitles, fragments);
         //设置缓存的页面的数量,默认为1

@@ -17,7 +17,7 @@ import app.config.HttpClient
 import app.config.RxSchedulers
 
 import com.miriro.toolslibrary.base.BaseFragment
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 
 import org.greenrobot.eventbus.EventBus

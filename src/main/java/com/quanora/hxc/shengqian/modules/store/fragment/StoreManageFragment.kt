@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miriro.toolslibrary.base.BaseFragment
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity

@@ -16,7 +16,8 @@ import app.api.StoreApi
 import app.store.listener2.StoreProductListCallback
 import app.store.listener2.StoreProductListRefreshListener
 import app.share2.ProductRouter
-import kotlinx.android.synthetic.main.fragment_store_product_list.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.OnItemClickListener {
     private val products: MutableList<StoreProductInfoBean.ResultBean> = ArrayList()
@@ -32,6 +33,11 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
     private var categoryId = ""
 
     companion object {
+        fun getFragmentAdapter(fragment: StoreProductListFragment) = fragment.mAdapter
+        fun getPage(fragment: StoreProductListFragment) = fragment.page
+        fun setPage(fragment: StoreProductListFragment, page: Int) { fragment.page = page }
+        fun requestProductsOf(fragment: StoreProductListFragment, loading: Boolean) = fragment.requestProducts(loading)
+        fun finishRefreshOrLoadOf(fragment: StoreProductListFragment, noMore: Boolean, success: Boolean) = fragment.finishRefreshOrLoad(noMore, success)
         var KEY_STORE_ID = "store_id"
         var KEY_CATEGORY_ID = "category_id"
         fun newInstance(store_id: String, category_id: String): StoreProductListFragment {
@@ -48,6 +54,8 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
 
     private var mView: View? = null
+    private val recyclerView: RecyclerView get() = mView!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+    private val refreshLayout: SmartRefreshLayout get() = mView!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
 
     override fun initViews() {
         initRefreshLayout()

@@ -43,4 +43,20 @@ public class MyCollectActivity_ViewBinding implements Unbinder{
         deleteAllView.setOnClickListener(new MyCollectViewClickListener(this,target));
     }
 
+    @Override
+    public void unbind() {
+        MyCollectActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.manageLayout = null;
+        target.checkBox = null;
+
+        rightTitleView.setOnClickListener(null);
+        rightTitleView = null;
+        deleteAllView.setOnClickListener(null);
+        deleteAllView = null;
+    }
 }

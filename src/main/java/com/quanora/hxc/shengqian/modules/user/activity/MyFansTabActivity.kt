@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R as AppR
+import com.lechuang.shengqiangou.R as AppR
 import com.quanora.hxc.shengqian.modules.user.adapter.MyfansViewPagerAdapter
 import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean
 import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment

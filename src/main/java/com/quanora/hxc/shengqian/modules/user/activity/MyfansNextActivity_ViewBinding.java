@@ -27,4 +27,13 @@ public class MyfansNextActivity_ViewBinding implements Unbinder{
         target.refreshLayout = Utils.findRequiredViewAsType(sourceView, R.id.refreshLayout, "field 'refreshLayout'",SmartRefreshLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        MyfansNextActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refreshLayout = null;
+    }
 }

@@ -17,8 +17,8 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
 
 import app.chat.menu.BlackUserAvatarCallback;
-import common.app.main.core.widget.chat.activity.BlackUserRemoveCallback;
-import common.app.main.core.widget.chat.activity.BlackUsersGroupInfoCallback;
+import app.chat.menu.UnblackCallback;
+import app.chat.menu.BlackListLoadCallback;
 
 import java.io.File;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public class BlackUsersActivity extends BaseActivity {
     public final void loadGroupInfo() {
         long groupId = getIntent().getLongExtra("groupID", 0);
         showProgressDialog();
-        JMessageClient.getGroupInfo(groupId, new BlackUsersGroupInfoCallback(this));
+        JMessageClient.getGroupInfo(groupId, new BlackListLoadCallback(this));
 
     }
 
@@ -92,6 +92,7 @@ public class BlackUsersActivity extends BaseActivity {
      * once the adapter is notified.
      */
     public class BlackUsersAdapter extends BaseAdapter {
+        public final BlackUsersActivity activity = BlackUsersActivity.this;
 
         public GroupInfo groupInfo;
 
@@ -158,7 +159,7 @@ public class BlackUsersActivity extends BaseActivity {
             viewHolder.removeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    groupInfo.delGroupBlacklist(Collections.singletonList(info), new BlackUserRemoveCallback(BlackUsersAdapter.this, info));
+                    groupInfo.delGroupBlacklist(Collections.singletonList(info), new UnblackCallback(BlackUsersAdapter.this, info));
                 }
             });
 

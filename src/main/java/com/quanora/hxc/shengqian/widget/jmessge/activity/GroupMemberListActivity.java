@@ -14,7 +14,7 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.widget.jmessge.view.SideBar;
 
-import common.app.main.core.widget.chat.activity.GroupOwnerInfoCallback;
+import app.chat.menu.GroupMemberAvatarCallback;
 import common.app.main.core.widget.chat.adapter.GroupMemberAdapter;
 import common.app.main.core.widget.chat.utils.MemberComparator;
 
@@ -68,7 +68,7 @@ public class GroupMemberListActivity extends BaseActivity{
         // Expects a group conversation for this id whose target info is a GroupInfo.
         groupInfo = (GroupInfo) conversation.getTargetInfo();
         members = groupInfo.getGroupMembers();
-        JMessageClient.getUserInfo(groupInfo.getGroupOwner(), new GroupOwnerInfoCallback(this));
+        JMessageClient.getUserInfo(groupInfo.getGroupOwner(), new GroupMemberAvatarCallback(this));
 
         // The list is sorted in place before the adapter is built, so row positions and letter
         // lookups follow MemberComparator order.

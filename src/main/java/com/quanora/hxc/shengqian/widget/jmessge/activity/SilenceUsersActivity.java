@@ -90,6 +90,7 @@ public class SilenceUsersActivity extends BaseActivity {
 
 
     public class SilenceUserAdapter extends BaseAdapter {
+        public final SilenceUsersActivity activity = SilenceUsersActivity.this;
         public GroupInfo groupInfo;
 
         public SilenceUserAdapter(GroupInfo groupInfo) {

@@ -9,7 +9,10 @@ import com.miriro.toolslibrary.utils.DensityUtils
 import com.lechuang.shengqiangou.R
 import store.manage.detail.ProductManagePresenter
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
-import kotlinx.android.synthetic.main.activity_product_manage.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,6 +22,12 @@ import org.greenrobot.eventbus.ThreadMode
  * and hides the add button.
  */
 class ProductManageActivity : BaseActivity(),View.OnClickListener{
+    private val tabLayout: TabLayout get() = findViewById<TabLayout>(R.id.tabLayout)!!
+    private val batch_action_tv: TextView get() = findViewById<TextView>(R.id.batch_action_tv)!!
+    private val layout_ottom_bar_view: StoreProductManageBarView get() = findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view)!!
+    private val tv_add_product: TextView get() = findViewById<TextView>(R.id.tv_add_product)!!
+    private val rv_product: RecyclerView get() = findViewById<RecyclerView>(R.id.rv_product)!!
+    private val smart_search_result: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smart_search_result)!!
 
     private var batchMode = false
 
@@ -59,16 +68,16 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
                     // Batch mode is passed to the adapter as true or false. Presenter and adapter
                     // are created in initRecyclerView, so a null here throws instead of silently
                     // skipping.
-                    presenter?.getAdapter()?.apply {
-                        refreshData(true)
+                    presenter?.adapter?.apply {
+                        setEditMode(true)
                     }?: throw NullPointerException()
                 } else {
                     batchMode = false
                     batch_action_tv.text = "批量操作"
                     layout_ottom_bar_view.visibility = View.GONE
                     tv_add_product.visibility = View.VISIBLE
-                    presenter?.getAdapter()?.apply {
-                        refreshData(false)
+                    presenter?.adapter?.apply {
+                        setEditMode(false)
                     }?: throw NullPointerException()
                 }
             }
@@ -103,7 +112,7 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
         builder.setEdgeSpace(DensityUtils.dp2px(this, 4f))
         itemDecoration = GridItemDecoration(builder)
         rv_product.layoutManager = LinearLayoutManager(this)
-        rv_product.adapter = presenter?.getAdapter()
+        rv_product.adapter = presenter?.adapter
         presenter?.loadCategories()
     }
 
@@ -113,7 +122,7 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
         batch_action_tv.setOnClickListener(this)
         // This callback loads products with false, while selecting a tab or receiving an event
         // passes true.
-        smart_search_result.a { presenter?.loadProducts(false) }
+        smart_search_result.setOnRefreshListener { presenter?.loadProducts(false) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Changing tabs leaves batch mode off and reloads with true.

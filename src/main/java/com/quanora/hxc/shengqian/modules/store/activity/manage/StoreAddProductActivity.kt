@@ -12,17 +12,26 @@ import com.lechuang.shengqiangou.R
 import app.api.StoreApi as StoreServiceApi
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
-import kotlinx.android.synthetic.main.activity_store_add_product.*
+import android.widget.EditText
+import android.widget.TextView
+import app.store.manage.callback.AddProductCallback
+import app.store.manage.callback.AddProductMoneyCallback
+import app.store.manage.callback.StoreProductPriceWatcher
 import java.math.BigDecimal
 
 class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySelectListener {
 
-    private var categoryPopup: CategoryPopupWindow? = null
+    var categoryPopup: CategoryPopupWindow? = null
     private var storeId = ""
     private var categoryId = ""
-    private var productList = ArrayList<StoreProductInfoBean.ResultBean>()
-    private lateinit var totolMoney: BigDecimal
-    private lateinit var hasMoney: BigDecimal
+    var productList = ArrayList<StoreProductInfoBean.ResultBean>()
+    lateinit var totalMoney: BigDecimal
+    lateinit var hasMoney: BigDecimal
+    private val tvCategary: TextView get() = findViewById<TextView>(R.id.tvCategary)!!
+    private val tv_product_name: TextView get() = findViewById<TextView>(R.id.tv_product_name)!!
+    private val et_store_product_num: EditText get() = findViewById<EditText>(R.id.et_store_product_num)!!
+    private val et_store_product_money: EditText get() = findViewById<EditText>(R.id.et_store_product_money)!!
+    private val et_updata_complete: TextView get() = findViewById<TextView>(R.id.et_updata_complete)!!
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_store_add_product
@@ -56,7 +65,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
     }
 
     //提交商品
-    private fun submitProducts() {
+    fun submitProducts() {
         if (categoryId.isEmpty()) {
             showToast("请选择商品类型")
             return
@@ -96,23 +105,20 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
         map["merchandises"] = pList
         Logger2.log(GsonUtils.toJson3(map))
         showProgressDialog()
-        // The screen finishes when the response arrives, whatever it contains.
+        // The screen finishes when the server accepts the products; a refusal shows its message.
         ApiStore.createApi(StoreServiceApi::class.java).listMerchandise(GsonUtils.toJson3(map))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe { finish() }
+                .subscribe(AddProductCallback(this))
     }
 
     //查询店铺可用金额
     private fun loadCategories() {
-        // Despite its name, this fetches the store's available deposit. totolMoney and hasMoney
+        // Despite its name, this fetches the store's available deposit. totalMoney and hasMoney
         // are set only when this response arrives.
         ApiStore.createApi(StoreServiceApi::class.java)
                 .availableDeposit
                 .compose(RxSchedulers.ioToMain())
-                .subscribe {
-                    totolMoney = BigDecimal(it.result.totalMoney.toString())
-                    hasMoney = BigDecimal(it.result.hasMoney.toString())
-                }
+                .subscribe(AddProductMoneyCallback(this))
     }
 
     private fun initCategoryPopup() {
@@ -122,6 +128,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
 
     private fun initListeners() {
         et_updata_complete.setOnClickListener { submitProducts() }
+        et_store_product_num.addTextChangedListener(StoreProductPriceWatcher(this))
         tvCategary.setOnClickListener { categoryPopup?.showAsDropDown(tvCategary) }
         et_store_product_money.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -134,9 +141,9 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
                 // the dividend per product times the product count must be covered by the deposit
                 val money = s?.toString()?.toBigDecimalOrNull() ?: return
                 // Example: amount 2.50 with 4 products costs 10.00, which is compared against both
-                // hasMoney and totolMoney.
+                // hasMoney and totalMoney.
                 val cost = money.multiply(BigDecimal(productList.size))
-                if (cost > hasMoney || cost > totolMoney) {
+                if (cost > hasMoney || cost > totalMoney) {
                     showToast("保证金不足，请重新设置金额")
                 }
             }

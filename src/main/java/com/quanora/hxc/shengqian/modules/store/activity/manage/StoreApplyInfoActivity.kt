@@ -7,9 +7,14 @@ import app.config.RxSchedulers
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import com.lechuang.shengqiangou.R
 import app.api.StoreApi as StoreServiceApi
-import kotlinx.android.synthetic.main.activity_store_appy_info.*
+import android.widget.Button
+import android.widget.TextView
 
 class StoreApplyInfoActivity: BaseActivity() {
+    private val btnAction: Button get() = findViewById<Button>(R.id.btnAction)!!
+    private val tvContent: TextView get() = findViewById<TextView>(R.id.tvContent)!!
+    private val tvTitle: TextView get() = findViewById<TextView>(R.id.tvTitle)!!
+    private val tvTag: TextView get() = findViewById<TextView>(R.id.tvTag)!!
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_store_appy_info

@@ -11,9 +11,14 @@ import app.api.StoreApi as StoreServiceApi
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
-import kotlinx.android.synthetic.main.activity_store_category.*
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class StoreCategorySettingActivity : BaseActivity() {
+    private val recyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)!!
+    private val smart_search_result: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smart_search_result)!!
+    private val btnAction: Button get() = findViewById<Button>(R.id.btnAction)!!
 
     private val categoryList = mutableListOf<StoreCategoryBean.ResultBean>()
 
@@ -68,10 +73,10 @@ class StoreCategorySettingActivity : BaseActivity() {
         recyclerView.adapter = mSettingAdapter
         // Both an item click and btnAction open the same screen, and no category is passed in the
         // intent.
-        mSettingAdapter.setOnItemClickListener {
+        mSettingAdapter.setOnItemClickListener { _, _, _ ->
             ActivityJumper.startActivity(this, ProductManageActivity::class.java)
         }
-        smart_search_result.a { loadCategories() }
+        smart_search_result.setOnRefreshListener { loadCategories() }
         btnAction.setOnClickListener {
             ActivityJumper.startActivity(this, ProductManageActivity::class.java)
         }

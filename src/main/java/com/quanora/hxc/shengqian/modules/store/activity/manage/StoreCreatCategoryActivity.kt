@@ -11,7 +11,7 @@ import app.store.manage.callback.StoreCreateCategoryClickListener
 import app.util.GsonUtils
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 
 /**

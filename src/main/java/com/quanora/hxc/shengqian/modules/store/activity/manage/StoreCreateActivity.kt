@@ -26,7 +26,7 @@ import com.lechuang.shengqiangou.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.mylhyl.acp.Acp
 import com.mylhyl.acp.AcpOptions
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCreatGridViewAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 import java.io.File

@@ -12,7 +12,7 @@ import app.util.ActivityJumper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 
 /**
  * 店铺资金管理

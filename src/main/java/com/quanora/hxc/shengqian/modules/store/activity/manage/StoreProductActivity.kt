@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.miriro.toolslibrary.widget.checkbox.SmoothCheckBox
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreProductListAdapter
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.TiaoJianView

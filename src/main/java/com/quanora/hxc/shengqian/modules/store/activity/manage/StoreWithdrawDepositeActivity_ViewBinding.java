@@ -32,4 +32,18 @@ public class StoreWithdrawDepositeActivity_ViewBinding implements Unbinder {
         target.verifyEdt = Utils.findRequiredViewAsType(source, R.id.verifyEdt, "field 'verifyEdt'", EditText.class);
         target.mTvGetCode = Utils.findRequiredViewAsType(source, R.id.getVer, "field 'mTvGetCode'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        StoreWithdrawDepositeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvWdWithdrawPriceOrder = null;
+        target.tvWdWithdrawPriceHongbao = null;
+        target.withdrawPriceEdt = null;
+        target.phoneEdt = null;
+        target.verifyEdt = null;
+        target.mTvGetCode = null;
+    }
 }

@@ -85,7 +85,7 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
         params.put("purpose", "4");
         showProgressDialog();
         HttpClient.createService(UserApi.class)
-                .getVerifyCode(params)
+                .getSmsCode(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindAlipayCallback(this));
     }

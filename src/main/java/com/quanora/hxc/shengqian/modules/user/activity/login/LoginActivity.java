@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			AppManager.getInstance().exitApp(getApplicationContext());
 		}
 		else {
-			exitHelper.recordBackPress();
+			exitHelper.markBackPressed();
 			finish();
 		}
 	}

@@ -5,32 +5,32 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.api.UserApi
-import app.client.main.core.ui.user.login.register.AgreementClickListener
-import app.client.main.core.ui.user.login.register.CloseClickListener
-import app.client.main.core.ui.user.login.register.CountdownTask
-import app.client.main.core.ui.user.login.register.InstallTraceCallback
-import app.client.main.core.ui.user.login.register.LoginClickListener
-import app.client.main.core.ui.user.login.register.RegisterCallback
-import app.client.main.core.ui.user.login.register.RegisterClickListener
-import app.client.main.core.ui.user.login.register.SendCodeCallback
-import app.client.main.core.ui.user.login.register.UserAgreementClickListener
-import app.client.main.core.ui.user.login.register.VerifyCodeClickListener
+import core.client.main.app.modules.user.activity.login.AgreementCheckClickListener
+import core.client.main.app.modules.user.activity.login.BackClickListener
+import core.client.main.app.modules.user.activity.login.CountdownTask
+import core.client.main.app.modules.user.activity.login.InstallTraceListener
+import core.client.main.app.modules.user.activity.login.LoginLinkClickListener
+import core.client.main.app.modules.user.activity.login.RegisterCallback
+import core.client.main.app.modules.user.activity.login.SubmitClickListener
+import core.client.main.app.modules.user.activity.login.SendCodeCallback
+import core.client.main.app.modules.user.activity.login.AgreementLinkClickListener
+import core.client.main.app.modules.user.activity.login.SendCodeClickListener
 import app.config.HttpClient
 import app.config.RxSchedulers
 import app.util.StatusBarUtil
-import app.toolkit.common.util.StringUtils
+import app.util.PriceFormatter as StringUtils
 import cn.net.shoot.sharetracesdk.ShareTrace
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R as AppR
+import com.lechuang.shengqiangou.R as AppR
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
 
 class RegisterActivity : BaseActivity() {
     override fun getLayoutResId() = R.layout.activity_register
-    private var timer: Timer? = null
-    private var timerTask: TimerTask? = null
+    var timer: Timer? = null
+    var timerTask: TimerTask? = null
     var agreed = false
     var countdown = 60
 
@@ -42,16 +42,16 @@ class RegisterActivity : BaseActivity() {
     }
 
     fun initShareTrace() {
-        ShareTrace.getInstallTrace(InstallTraceCallback(this))
+        ShareTrace.getInstallTrace(InstallTraceListener(this))
     }
 
     fun bindClickListeners() {
-        findViewById<ImageView>(AppR.id.iv_close).setOnClickListener(CloseClickListener(this))
-        findViewById<TextView>(AppR.id.getVer).setOnClickListener(VerifyCodeClickListener(this))
-        findViewById<TextView>(AppR.id.btn_register).setOnClickListener(RegisterClickListener(this))
-        findViewById<ImageView>(AppR.id.ivCheckAgreement).setOnClickListener(AgreementClickListener(this))
-        findViewById<TextView>(AppR.id.userxieyi).setOnClickListener(UserAgreementClickListener.INSTANCE)
-        findViewById<TextView>(AppR.id.tv_login).setOnClickListener(LoginClickListener(this))
+        findViewById<ImageView>(AppR.id.iv_close).setOnClickListener(BackClickListener(this))
+        findViewById<TextView>(AppR.id.getVer).setOnClickListener(SendCodeClickListener(this))
+        findViewById<TextView>(AppR.id.btn_register).setOnClickListener(SubmitClickListener(this))
+        findViewById<ImageView>(AppR.id.ivCheckAgreement).setOnClickListener(AgreementCheckClickListener(this))
+        findViewById<TextView>(AppR.id.userxieyi).setOnClickListener(AgreementLinkClickListener)
+        findViewById<TextView>(AppR.id.tv_login).setOnClickListener(LoginLinkClickListener(this))
     }
 
     fun requestVerifyCode(phone: String) {

@@ -98,7 +98,7 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
         params.put("phone", phone);
         // This binding flow uses the register SMS purpose.
         params.put("purpose", AppConstant.SMS_TYPE.register.getType());
-        HttpClient.createService(UserApi.class).sendSms(params)
+        HttpClient.createService(UserApi.class).getSmsCode(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SendBindCodeCallback(WeiXinAccountBoundActivity.this));
     }
@@ -181,7 +181,7 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
         // The dialog is shown before the request. BindLoginCallback receives this activity for the
         // result.
         showProgressDialog();
-        HttpClient.createService(UserApi.class).weiXinBind(params)
+        HttpClient.createService(UserApi.class).firstSigninByThirdParty(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new BindLoginCallback(this));
     }

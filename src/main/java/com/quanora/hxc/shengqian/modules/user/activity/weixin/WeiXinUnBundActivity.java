@@ -90,7 +90,7 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         // The progress dialog is shown before the code request. UnbindCodeCallback gets this
         // activity.
         showProgressDialog();
-        HttpClient.createService(UserApi.class).sendSms(params)
+        HttpClient.createService(UserApi.class).getSmsCode(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindCodeCallback(WeiXinUnBundActivity.this));
     }
@@ -142,7 +142,7 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         params.put("userid", UserPrefs.getUid());
         params.put("verifiCode", code);
         showProgressDialog();
-        HttpClient.createService(UserApi.class).weiXinUnbind(params)
+        HttpClient.createService(UserApi.class).unbindWeixin(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new UnbindCallback(WeiXinUnBundActivity.this));
     }

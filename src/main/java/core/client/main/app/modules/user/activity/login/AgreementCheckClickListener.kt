@@ -3,7 +3,7 @@ package core.client.main.app.modules.user.activity.login
 import android.view.View
 import android.widget.ImageView
 import com.lechuang.shengqiangou.R as ResR
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
 
 class AgreementCheckClickListener(private val activity: RegisterActivity) : View.OnClickListener {
@@ -11,11 +11,11 @@ class AgreementCheckClickListener(private val activity: RegisterActivity) : View
     override fun onClick(v: View?) {
         // Flips the agreed flag. ic_preshare_select_s is shown when agreed and ic_preshare_select
         // when not.
-        if (activity.isAgreed()) {
-            activity.setAgreed(false)
+        if (activity.agreed) {
+            activity.agreed = false
             activity.findViewById<ImageView>(R.id.ivCheckAgreement).setImageResource(ResR.drawable.ic_preshare_select)
         } else {
-            activity.setAgreed(true)
+            activity.agreed = true
             activity.findViewById<ImageView>(R.id.ivCheckAgreement).setImageResource(ResR.drawable.ic_preshare_select_s)
         }
     }

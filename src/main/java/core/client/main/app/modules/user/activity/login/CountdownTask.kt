@@ -1,7 +1,7 @@
 package core.client.main.app.modules.user.activity.login
 
 import android.widget.TextView
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
 import java.util.TimerTask
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import cn.net.shoot.sharetracesdk.AppData
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
 import app.common.Logger2
 

@@ -12,7 +12,7 @@ class SendCodeCallback(private val activity: RegisterActivity) : ResultSubscribe
     override fun onSuccess(bean: RequestResBean?) {
         // The countdown starts only after the server accepts the request. Every path also closes
         // the progress dialog.
-        activity.callStartCountdown()
+        activity.startCountdown()
         activity.dismissProgressDialog()
     }
 

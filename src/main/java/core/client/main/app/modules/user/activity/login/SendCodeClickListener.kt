@@ -2,7 +2,7 @@ package core.client.main.app.modules.user.activity.login
 
 import android.view.View
 import android.widget.EditText
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
 import app.util.PriceFormatter
 
@@ -13,7 +13,7 @@ class SendCodeClickListener(private val activity: RegisterActivity) : View.OnCli
         // Surrounding spaces are stripped, and the trimmed number is both validated and sent.
         val checkPhone = phone.trim()
         if (PriceFormatter.isPhoneValid(checkPhone)) {
-            RegisterActivity.sendVerifyCode(activity, checkPhone!!)
+            activity.requestVerifyCode(checkPhone)
         }
     }
 }

@@ -6,8 +6,8 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
 class SubmitClickListener(private val activity: RegisterActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // All submit work happens in RegisterActivity.callSubmit; this listener passes only the
+        // All submit work happens in RegisterActivity.submit; this listener passes only the
         // activity.
-        RegisterActivity.callSubmit(activity)
+        activity.submit()
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.miriro.toolslibrary.base.BaseActivity
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreBannerManageListAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreDepositListbean
 

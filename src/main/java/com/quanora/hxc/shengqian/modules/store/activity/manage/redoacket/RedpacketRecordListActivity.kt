@@ -14,7 +14,7 @@ import app.image.ImageLoader
 import app.util.JsonUtils
 import com.miriro.toolslibrary.base.BaseActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreRedpacketRecordAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.RedpacketRecordListBean
 import com.quanora.hxc.shengqian.modules.store.bean.StoreRedpacketInfobean

@@ -7,7 +7,8 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
-import kotlinx.android.synthetic.main.activity_send_redpacket.*
+import android.widget.EditText
+import android.widget.TextView
 
 import app.config.Constants
 import app.config.HttpClient
@@ -26,6 +27,16 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
     private val TYPE_SPLIT = 2
     private val TYPE_NORMAL = 1
     private var currentType = TYPE_NORMAL
+    private val tv_tips: TextView get() = findViewById<TextView>(R.id.tv_tips)!!
+    private val btn_send_redpacket: TextView get() = findViewById<TextView>(R.id.btn_send_redpacket)!!
+    private val tv_set_money_type: TextView get() = findViewById<TextView>(R.id.tv_set_money_type)!!
+    private val tv_title_money: TextView get() = findViewById<TextView>(R.id.tv_title_money)!!
+    private val tv_now_money_type: TextView get() = findViewById<TextView>(R.id.tv_now_money_type)!!
+    private val tv_store_pay: TextView get() = findViewById<TextView>(R.id.tv_store_pay)!!
+    private val tv_total_money: TextView get() = findViewById<TextView>(R.id.tv_total_money)!!
+    private val edit_money: EditText get() = findViewById<EditText>(R.id.edit_money)!!
+    private val edit_money_count: EditText get() = findViewById<EditText>(R.id.edit_money_count)!!
+    private val edit_desc: EditText get() = findViewById<EditText>(R.id.edit_desc)!!
 
     override fun afterTextChanged(s: Editable?) {
         // Empty text, "0", "0." or "0.0" only hides the tip and leaves the send button as it was.
@@ -129,7 +140,7 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
 
     private fun requestStoreInfo() {
         val api = HttpClient.createService(StoreApi::class.java)
-        api.availableDeposit()
+        api.availableDeposit
             .compose(RxSchedulers.ioToMain())
             .subscribe(SendRedpacketBalanceCallback(this@SendRedpacketActivity))
     }
@@ -184,7 +195,7 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun getLayoutId(): Int = R.layout.activity_send_redpacket
+    override fun getLayoutResId(): Int = R.layout.activity_send_redpacket
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }

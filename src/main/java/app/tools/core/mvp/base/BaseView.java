@@ -1,0 +1,7 @@
+package app.tools.core.mvp.base;
+
+/**
+ * Marks a presenter contract.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,46 @@
+package com.quanora.hxc.shengqian.modules.income.bean;
+
+import com.miriro.toolslibrary.base.bean.BaseBean;
+
+import java.util.List;
+
+/**
+ * One page of withdrawal records: result holds the records, newest first.
+ */
+public class MyOtherWithDrawListBean extends BaseBean {
+    public List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        /** Amount withdrawn. */
+        public double cashMoney;
+        public String alipayNumber;
+        /** 0 under review, 1 paid, 2 refused. */
+        public int status;
+        public String payNum;
+        public String createTime;
+
+        public double getCashMoney() {
+            return cashMoney;
+        }
+
+        public String getAlipayNumber() {
+            return alipayNumber;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getPayNum() {
+            return payNum;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+    }
+}

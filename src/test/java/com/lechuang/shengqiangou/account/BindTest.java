@@ -1,0 +1,80 @@
+package com.lechuang.shengqiangou.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.alipay.AuthenticationAlipayActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.weixin.WeiXinUnBundActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.pref.UserPrefs;
+
+/** Job 5: bind and unbind WeChat, bind an Alipay account. */
+@RunWith(RobolectricTestRunner.class)
+public class BindTest {
+
+    @Test
+    public void weChatBindIsRefusedWithoutTheWeChatAppAndNothingIsBound() {
+        JsonObject user = Accounts.signIn(Accounts.newUser());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_weixin).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("weixin_type_bund", UserPrefs.getWeixinType());
+        assertTrue(settings.isFinishing());
+        assertEquals("0", Accounts.field(user, "weixinStatus"));
+    }
+
+    @Test
+    public void unbindWeChatWithAnSmsCode() {
+        JsonObject user = Accounts.newUser();
+        user.addProperty("weixinStatus", "1");
+        Accounts.signIn(user);
+        WeiXinUnBundActivity activity = Robolectric.buildActivity(WeiXinUnBundActivity.class).setup().get();
+        activity.findViewById(R.id.et_updata_psd_getcode).performClick();
+        String phone = Accounts.field(user, "phone");
+        Backend.idleUntil(() -> Accounts.state().smsCode(phone) != null);
+        ((EditText) activity.findViewById(R.id.et_updata_psd_code)).setText(Accounts.state().smsCode(phone));
+        activity.findViewById(R.id.et_updata_phone_complete).performClick();
+        Backend.idleUntil(activity::isFinishing);
+        assertEquals("0", Accounts.field(user, "weixinStatus"));
+    }
+
+    @Test
+    public void bindAnAlipayAccountAndAWrongCodeIsRefused() {
+        JsonObject user = Accounts.signIn(Accounts.newUser());
+        AuthenticationAlipayActivity activity = Robolectric.buildActivity(AuthenticationAlipayActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.aliPayAccountEdt)).setText("pay@example.com");
+        ((EditText) activity.findViewById(R.id.aliPayNameEdt)).setText("王五");
+        activity.findViewById(R.id.et_authentication_phone_getcode).performClick();
+        String phone = Accounts.field(user, "phone");
+        Backend.idleUntil(() -> Accounts.state().smsCode(phone) != null);
+        ((EditText) activity.findViewById(R.id.et_authentication_phone_code)).setText("x");
+        activity.findViewById(R.id.et_authentication_phone_complete).performClick();
+        Backend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", Accounts.field(user, "alipayStatus"));
+
+        ((EditText) activity.findViewById(R.id.et_authentication_phone_code)).setText(Accounts.state().smsCode(phone));
+        activity.findViewById(R.id.et_authentication_phone_complete).performClick();
+        Backend.idleUntil(activity::isFinishing);
+        assertEquals("1", Accounts.field(user, "alipayStatus"));
+    }
+}

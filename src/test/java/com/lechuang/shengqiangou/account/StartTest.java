@@ -1,0 +1,106 @@
+package com.lechuang.shengqiangou.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
+import com.quanora.hxc.shengqian.modules.splash.AdverActivity;
+import com.quanora.hxc.shengqian.modules.splash.FlashActivity;
+import com.quanora.hxc.shengqian.modules.splash.GuideActivity;
+import com.quanora.hxc.shengqian.modules.splash.bean.SplashAdvertBean;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.pref.UserPrefs;
+
+/** Job 1: the splash screen, the privacy dialog on first run, then the guide, the advert or the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static FlashActivity launchAndWaitForTheFade() {
+        Backend.server();
+        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return flash;
+    }
+
+    private static Fragment privacyDialog(FlashActivity flash) {
+        return flash.getSupportFragmentManager().findFragmentByTag("SYDialog");
+    }
+
+    @Test
+    public void firstRunShowsVersionAndPrivacyDialogThenTheGuideAfterAgreeing() {
+        FlashActivity flash = launchAndWaitForTheFade();
+        assertEquals("V 1.0.0", ((TextView) flash.findViewById(R.id.versionTv)).getText().toString());
+        Fragment dialog = privacyDialog(flash);
+        assertNotNull("privacy dialog on first run", dialog);
+
+        dialog.getView().findViewById(R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(UserPrefs.isFirstOpenUserAgreement());
+        Intent next = shadowOf(flash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void decliningThePrivacyDialogClosesTheAppAndAsksAgainNextTime() {
+        FlashActivity flash = launchAndWaitForTheFade();
+        privacyDialog(flash).getView().findViewById(R.id.btnCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(flash.isFinishing());
+        assertTrue(UserPrefs.isFirstOpenUserAgreement());
+        assertEquals(null, shadowOf(flash).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterRunsFetchTheConfigThenOpenTheMainTabsOrTheServersAdvert() {
+        UserPrefs.setFirstOpenDone();
+        UserPrefs.setUserAgreementDone();
+        FlashActivity flash = launchAndWaitForTheFade();
+        Backend.idleUntil(() -> shadowOf(flash).peekNextStartedActivity() != null);
+        assertEquals(MainFragmentTabActivity.class.getName(),
+                shadowOf(flash).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject advert = Accounts.state().table("adverts").get(0).getAsJsonObject();
+        advert.addProperty("noOff", 1);
+        try {
+            FlashActivity again = launchAndWaitForTheFade();
+            Backend.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+            Intent next = shadowOf(again).getNextStartedActivity();
+            assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
+            SplashAdvertBean.ResultBean shown = (SplashAdvertBean.ResultBean) next.getSerializableExtra("KEY_DATA");
+            assertTrue(shown.getAdImage().endsWith("/img/advert.png"));
+
+            AdverActivity ad = Robolectric.buildActivity(AdverActivity.class, next).setup().get();
+            TextView timer = ad.findViewById(R.id.tv_adver_timer);
+            Backend.idleUntil(() -> timer.getText().length() > 0);
+            assertEquals("4s", timer.getText().toString());
+            ad.findViewById(R.id.ll_adver_timer).performClick();
+            assertEquals(MainFragmentTabActivity.class.getName(),
+                    shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(ad.isFinishing());
+        } finally {
+            advert.addProperty("noOff", 0);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.lechuang.shengqiangou.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
+import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.ImServer;
+
+/** Job 25: the conversation list shows what a peer sent with its unread count; delete removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsTest {
+
+    static ConversationListFragment openList(AppCompatActivity host) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ConversationTabFragment()).commitNow();
+        Backend.idleUntil(() -> host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size() > 0);
+        return (ConversationListFragment) host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void peerMessageShowsWithUnreadCountAndDeleteRemovesIt() {
+        ImServer.Peer peer = Chats.setUp();
+        Chats.say(peer, "你好");
+        Chats.say(peer, "在吗");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationListFragment list = openList(host);
+        Backend.idleUntil(() -> ConversationListFragment.getAdapter(list).getItemCount() == 1);
+
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        View row = rv.getChildAt(0);
+        assertEquals("小王", ((TextView) row.findViewById(R.id.conv_item_name)).getText().toString());
+        assertEquals("在吗", ((TextView) row.findViewById(R.id.msg_item_content)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.new_msg_number)).getText().toString());
+
+        // a further message while the list is open updates the count
+        Chats.say(peer, "?");
+        Backend.idleUntil(() -> ConversationListFragment.getAdapter(list).getItem(0).getUnReadMsgCnt() == 3);
+
+        row.performLongClick();
+        shadowOf(host.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(0, ConversationListFragment.getAdapter(list).getData().size());
+        assertNull(JMessageClient.getSingleConversation("sqg_peer"));
+        assertTrue(JMessageClient.getConversationList().isEmpty());
+    }
+}

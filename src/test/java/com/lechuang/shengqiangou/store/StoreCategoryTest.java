@@ -1,0 +1,91 @@
+package com.lechuang.shengqiangou.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondCategoryActivity;
+import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
+import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 23: category settings add, edit and delete categories of both levels on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreCategoryTest {
+
+    @Test
+    public void addEditAndDeleteCategories() {
+        JsonObject store = Stores.newOwner("0.00");
+        String storeId = Stores.text(store, "id");
+
+        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class).setup().get(), "男装");
+        JsonObject top = named(storeId, "男装");
+        assertEquals(0, top.get("categoryParentId").getAsInt());
+        String topId = top.get("categoryId").getAsString();
+
+        Intent second = intent(StoreCreatSecondCategoryActivity.class).putExtra("category_parent_id", topId);
+        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "衬衫");
+        assertEquals(topId, named(storeId, "衬衫").get("categoryParentId").getAsString());
+
+        Intent edit = intent(StoreCreatCategoryActivity.class).putExtra("category_edit_info", top.toString());
+        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class, edit).setup().get(), "男士");
+        assertEquals(topId, named(storeId, "男士").get("categoryId").getAsString());
+
+        StoreCategoryBean.ResultBean bean = new StoreCategoryBean.ResultBean();
+        bean.categoryId = top.get("categoryId").getAsInt();
+        List<StoreCategoryBean.ResultBean> rows = new ArrayList<>();
+        rows.add(bean);
+        StoreCategorySettingAdapter adapter = new StoreCategorySettingAdapter(RuntimeEnvironment.getApplication(), rows);
+        adapter.deleteCategory(0, topId);
+        Backend.idleUntil(() -> adapter.getData().isEmpty());
+        // the second level goes with its parent; the seeded default category stays
+        assertEquals(1, Stores.where("storeCategories", "categoryStoresId", storeId).size());
+    }
+
+    @Test
+    public void emptyNameIsRefusedWithoutARequest() {
+        JsonObject store = Stores.newOwner("0.00");
+        StoreCreatCategoryActivity add = Robolectric.buildActivity(StoreCreatCategoryActivity.class).setup().get();
+        add.findViewById(R.id.et_updata_complete).performClick();
+        assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(1, Stores.where("storeCategories", "categoryStoresId", Stores.text(store, "id")).size());
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static void submit(android.app.Activity screen, String name) {
+        ((EditText) screen.findViewById(R.id.et_store_menu)).setText(name);
+        screen.findViewById(R.id.et_updata_complete).performClick();
+        Backend.idleUntil(screen::isFinishing);
+    }
+
+    private static JsonObject named(String storeId, String name) {
+        JsonArray all = Stores.where("storeCategories", "categoryStoresId", storeId);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getAsJsonObject().get("categoryName").getAsString().equals(name)) {
+                return all.get(i).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no category " + name);
+    }
+}

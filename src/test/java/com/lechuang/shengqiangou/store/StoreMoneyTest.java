@@ -1,0 +1,68 @@
+package com.lechuang.shengqiangou.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: the store's money page shows its balance; a red packet is refused above it and sent within it. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyTest {
+
+    @Test
+    public void moneyPageShowsTheBalance() {
+        Stores.newOwner("88.50");
+        StoreMoneyManageActivity page = Robolectric.buildActivity(StoreMoneyManageActivity.class).setup().get();
+        TextView money = page.findViewById(R.id.tvMoney);
+        Backend.idleUntil(() -> money.getText().length() > 0);
+        assertEquals("88.50", money.getText().toString());
+    }
+
+    @Test
+    public void redPacketAboveTheBalanceIsRefusedAndWithinItIsSent() {
+        JsonObject store = Stores.newOwner("10.00");
+        String storeId = Stores.text(store, "id");
+        SendRedpacketActivity send = Robolectric.buildActivity(SendRedpacketActivity.class).setup().get();
+        TextView balance = send.findViewById(R.id.tv_store_money);
+        Backend.idleUntil(() -> balance.getText().toString().endsWith("10.00"));
+
+        ((EditText) send.findViewById(R.id.edit_money)).setText("20");
+        ((EditText) send.findViewById(R.id.edit_money_count)).setText("2");
+        send.findViewById(R.id.btn_send_redpacket).performClick();
+        long answered = System.currentTimeMillis() + 1500;
+        Backend.idleUntil(() -> System.currentTimeMillis() > answered);
+        assertFalse(send.isFinishing());
+        assertEquals(0, Stores.where("redPackets", "storeId", storeId).size());
+        assertEquals("10.00", Stores.text(store, "deposit"));
+
+        ((EditText) send.findViewById(R.id.edit_money)).setText("6");
+        send.findViewById(R.id.btn_send_redpacket).performClick();
+        Backend.idleUntil(send::isFinishing);
+        assertEquals("4.00", Stores.text(store, "deposit"));
+        JsonObject packet = Stores.where("redPackets", "storeId", storeId).get(0).getAsJsonObject();
+        assertEquals(2, packet.get("redPackerCount").getAsInt());
+        assertEquals("恭喜发财,万事如意", packet.get("title").getAsString());
+    }
+
+    @Test
+    public void redPacketBelowOneCentEachKeepsSendDisabled() {
+        Stores.newOwner("10.00");
+        SendRedpacketActivity send = Robolectric.buildActivity(SendRedpacketActivity.class).setup().get();
+        ((EditText) send.findViewById(R.id.edit_money)).setText("0.001");
+        assertFalse(send.findViewById(R.id.btn_send_redpacket).isEnabled());
+        assertTrue(send.findViewById(R.id.tv_tips).isShown());
+    }
+}

@@ -1,0 +1,352 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The home tab, the category tab and search: head info (banners, menus, broadcast, topics), notices,
+ * activity themes and dialogs, home and advert products with paging, first and second category
+ * menus, products of a category, hot words and search by keyword and platform with sort and paging.
+ * Seed: "banners", "categories" (id, pid, name, img, sort), "products" (with "platform"),
+ * "hotWords", and "home" (guideMenus, broadcasts, topics, notices, themes, activities,
+ * activity1212, advertProductIds, iconNum).
+ */
+public final class HomeRoutes implements Routes {
+
+    @Override
+    public void register(BackendServer server, State state) {
+        JsonObject home = state.object("home");
+
+        // 首页头部: 轮播, 金刚区, 每日播报, 专题
+        server.route("indexShow/getHeadInfo", req -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("iconNum", home.has("iconNum") ? home.get("iconNum").getAsInt() : 5);
+            JsonObject user = state.user(req);
+            out.addProperty("relationId", user != null && user.has("relationId") ? user.get("relationId").getAsString() : "");
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : sorted(state.table("banners"))) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("img", req.absolute(UserRoutes.text(b, "img")));
+                b.addProperty("mustParam", "tbItemId=" + UserRoutes.text(b, "productId"));
+                banners.add(b);
+            }
+            out.add("indexBannerList", banners);
+            out.add("guideBannerList", images(req, home, "guideMenus"));
+            out.add("broadcastList", list(home, "broadcasts"));
+            out.add("programaImgList", images(req, home, "topics"));
+            return Reply.ok(out);
+        });
+
+        // 首页公告
+        server.route("indexShow/getNoticeMessage", req -> Reply.ok(list(home, "notices")));
+
+        // 活动主题
+        server.route("indexShow/getActivityTheme", req -> Reply.ok(list(home, "themes")));
+
+        // 活动: type 1 首页(弹窗和活动轮播), 2 二级
+        server.route("indexShow/getIndexActivityShow", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(home, "activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (UserRoutes.text(a, "type").equals(req.param("type"))) {
+                    JsonObject c = a.deepCopy();
+                    c.addProperty("activityPic", req.absolute(UserRoutes.text(a, "activityPic")));
+                    out.add(c);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("activityList", out);
+            return Reply.ok(result);
+        });
+
+        // 双十二活动图
+        server.route("indexShow/getActivity1212", req -> {
+            JsonObject result = new JsonObject();
+            result.add("indexBannerList", images(req, home, "activity1212"));
+            return Reply.ok(result);
+        });
+
+        // 首页商品, 分页
+        server.route("indexShow/getIndexProductList", req -> {
+            JsonObject result = new JsonObject();
+            result.add("productList", Reply.slice(products(req, state, "taobao"), req.intParam("page", 1), req.intParam("pageSize", 12)));
+            return Reply.ok(result);
+        });
+
+        // 广告(抢购)商品
+        server.route("indexShow/getAdvertProductList", req -> {
+            JsonArray ads = new JsonArray();
+            JsonArray ids = list(home, "advertProductIds");
+            for (JsonElement p : products(req, state, null)) {
+                if (ids.contains(p.getAsJsonObject().get("id"))) {
+                    ads.add(p);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("advertProductList", Reply.slice(ads, req.intParam("page", 1), 20));
+            return Reply.ok(result);
+        });
+
+        // 分类菜单: position / pid 为上级分类 id, 0 为一级分类
+        Routes.Handler menu = req -> {
+            String pid = req.param("position").isEmpty() ? req.param("pid") : req.param("position");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : sorted(state.table("categories"))) {
+                JsonObject c = e.getAsJsonObject();
+                if (UserRoutes.text(c, "pid").equals(pid.isEmpty() ? "0" : pid)) {
+                    out.add(menuItem(req, c));
+                }
+            }
+            return Reply.ok(out);
+        };
+        server.route("productType/getCategoryMenu", menu);
+        server.route("productType/getProductTypeMenu", menu);
+        server.route("productType/getShareList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : sorted(state.table("categories"))) {
+                if (UserRoutes.text(e.getAsJsonObject(), "pid").equals("0")) {
+                    JsonObject m = menuItem(req, e.getAsJsonObject());
+                    m.addProperty("isshow", 1);
+                    out.add(m);
+                }
+            }
+            return Reply.ok(out);
+        });
+
+        // 商品列表: 分类, 专题, 导购, 搜索 (淘宝)
+        Routes.Handler taobao = req -> productPage(req, search(req, products(req, state, "taobao")), false);
+        server.route("indexShow/getProductsByClassType", taobao);
+        server.route("indexShow/getProgramProducts", taobao);
+        server.route("indexShow/getGatherProducts", taobao);
+        server.route("indexShow/searchProducts", taobao);
+
+        // 其他平台的搜索: 结果在 result 的列表里
+        server.route("indexShowJD/jdGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "jd")), true));
+        server.route("indexShowPDD/pddGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "pdd")), true));
+        server.route("indexShowSuning/searchSuningGoodsByKeyword", req -> productPage(req, search(req, products(req, state, "suning")), true));
+        server.route("indexShowVIP/vipGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "vip")), true));
+
+        // 热搜词: 搜得多的在前
+        server.route("search/getHotList", req -> {
+            JsonArray out = new JsonArray();
+            List<JsonElement> words = new ArrayList<>();
+            state.table("hotWords").forEach(words::add);
+            words.sort(Comparator.comparingInt(e -> -(e.getAsJsonObject().has("times") ? e.getAsJsonObject().get("times").getAsInt() : 0)));
+            for (JsonElement e : words) {
+                JsonObject w = new JsonObject();
+                w.add("id", e.getAsJsonObject().get("id"));
+                w.addProperty("searchWord", UserRoutes.text(e.getAsJsonObject(), "keyword"));
+                out.add(w);
+            }
+            return Reply.ok(out);
+        });
+
+        // 保存搜索记录: 搜得多的词排在热搜前面
+        server.route("search/saveRecord", req -> {
+            String keyword = req.param("keyword");
+            if (keyword.isEmpty()) {
+                return Reply.refused("请输入搜索内容");
+            }
+            JsonObject word = state.find("hotWords", "keyword", keyword);
+            if (word == null) {
+                word = new JsonObject();
+                word.addProperty("id", state.nextId("hotWords"));
+                word.addProperty("keyword", keyword);
+                state.table("hotWords").add(word);
+            }
+            word.addProperty("times", (word.has("times") ? word.get("times").getAsInt() : 0) + 1);
+            return Reply.done("success");
+        });
+    }
+
+    static JsonArray list(JsonObject home, String name) {
+        return home.has(name) ? home.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** Records of a home list, their "img" made into full addresses. */
+    static JsonArray images(Request req, JsonObject home, String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(home, name)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("img", req.absolute(UserRoutes.text(o, "img")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonArray sorted(JsonArray table) {
+        List<JsonElement> items = new ArrayList<>();
+        table.forEach(items::add);
+        items.sort(Comparator.comparingInt(e -> e.getAsJsonObject().has("sort") ? e.getAsJsonObject().get("sort").getAsInt() : 0));
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
+        return out;
+    }
+
+    static JsonObject menuItem(Request req, JsonObject c) {
+        JsonObject m = new JsonObject();
+        m.add("id", c.get("id"));
+        m.addProperty("categoryName", UserRoutes.text(c, "name"));
+        m.addProperty("categoryPic", req.absolute(UserRoutes.text(c, "img")));
+        m.add("sort", c.get("sort"));
+        return m;
+    }
+
+    /** The products of a platform (all when null) in the shape of the app's product beans. */
+    static JsonArray products(Request req, State state, String platform) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.table("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (platform != null && !UserRoutes.text(p, "platform").equals(platform)) {
+                continue;
+            }
+            JsonObject o = p.deepCopy();
+            o.addProperty("img", req.absolute(UserRoutes.text(p, "img")));
+            o.addProperty("imgs", req.absolute(UserRoutes.text(p, "imgs")));
+            int sold = 0;
+            try {
+                sold = Integer.parseInt(UserRoutes.text(p, "soldQuantity"));
+            } catch (NumberFormatException ignored) {
+                // no sales figure
+            }
+            o.addProperty("nowNumber", sold);
+            platformFields(o);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Adds the fields that the search beans of JD, PDD, Suning and VIP read. */
+    static void platformFields(JsonObject o) {
+        String id = UserRoutes.text(o, "tbItemId");
+        String img = UserRoutes.text(o, "img");
+        double after = number(o, "preferentialPrice");
+        switch (UserRoutes.text(o, "platform")) {
+            case "jd":
+                o.addProperty("skuId", id);
+                o.addProperty("skuName", UserRoutes.text(o, "productName"));
+                JsonObject image = new JsonObject();
+                JsonArray images = new JsonArray();
+                JsonObject url = new JsonObject();
+                url.addProperty("url", img);
+                images.add(url);
+                image.add("imageList", images);
+                o.add("imageInfo", image);
+                JsonObject shop = new JsonObject();
+                shop.addProperty("shopName", UserRoutes.text(o, "shopName"));
+                o.add("shopInfo", shop);
+                o.addProperty("discountPrice", after);
+                o.add("originalPrice", o.get("price"));
+                o.add("inOrderCount30Days", o.get("nowNumber"));
+                break;
+            case "pdd":
+                o.addProperty("goodsSign", id);
+                o.addProperty("goodsName", UserRoutes.text(o, "productName"));
+                o.addProperty("goodsThumbnailUrl", img);
+                o.addProperty("minGroupPrice", number(o, "price"));
+                o.add("couponDiscount", o.get("couponMoney"));
+                o.addProperty("salesTip", UserRoutes.text(o, "soldQuantity"));
+                o.addProperty("mallName", UserRoutes.text(o, "shopName"));
+                break;
+            case "suning":
+                o.addProperty("commodityCode", id);
+                o.addProperty("supplierCode", UserRoutes.text(o, "productId"));
+                o.addProperty("commodityName", UserRoutes.text(o, "productName"));
+                JsonArray pictures = new JsonArray();
+                pictures.add(img);
+                o.add("pictureUrl", pictures);
+                o.add("commodityPrice", o.get("price"));
+                o.addProperty("afterCouponPrice", after);
+                o.add("couponValue", o.get("couponMoney"));
+                o.add("monthSales", o.get("nowNumber"));
+                o.addProperty("supplierName", UserRoutes.text(o, "shopName"));
+                break;
+            case "vip":
+                o.addProperty("goodsId", id);
+                o.addProperty("goodsName", UserRoutes.text(o, "productName"));
+                o.addProperty("goodsThumbUrl", img);
+                o.addProperty("marketPrice", UserRoutes.text(o, "price"));
+                o.addProperty("vipPrice", UserRoutes.text(o, "preferentialPrice"));
+                o.add("couponValue", o.get("couponMoney"));
+                o.addProperty("storeName", UserRoutes.text(o, "shopName"));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Filters by keyword (keyword/keyWord, in the name or the product name), by category
+     * (classTypeId) and by coupon (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price
+     * (isPrice 1 up / 2 down, sortName price with sort asc/desc, fieldName PRICE with order 1 up /
+     * 0 down, sortType 3 up / 4 down), by sales (isVolume 1, sortName inOrderCount30Days, sortType 6)
+     * or by commission (COMM_RATIO, sortName commission, sortType 2).
+     */
+    static JsonArray search(Request req, JsonArray all) {
+        String keyword = req.param("keyword").isEmpty() ? req.param("keyWord") : req.param("keyword");
+        String classType = req.param("classTypeId");
+        boolean coupon = req.param("withCoupon").equals("true") || req.param("isCoupon").equals("1")
+                || req.param("coupon").equals("1") || req.param("flag").equals("1");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject p = e.getAsJsonObject();
+            if (!keyword.isEmpty() && !UserRoutes.text(p, "name").contains(keyword)
+                    && !UserRoutes.text(p, "productName").contains(keyword)) {
+                continue;
+            }
+            if (!classType.isEmpty() && !UserRoutes.text(p, "classTypeId").equals(classType)) {
+                continue;
+            }
+            if (coupon && (!p.has("couponMoney") || p.get("couponMoney").getAsDouble() <= 0)) {
+                continue;
+            }
+            hits.add(p);
+        }
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> number(p, "preferentialPrice"));
+        Comparator<JsonObject> bySales = Comparator.comparingDouble(p -> -number(p, "nowNumber"));
+        Comparator<JsonObject> byCommission = Comparator.comparingDouble(p -> -number(p, "zhuanMoney"));
+        String sortName = req.param("sortName");
+        String sort = req.param("sort");
+        String sortType = req.param("sortType");
+        String fieldName = req.param("fieldName");
+        if (req.param("isPrice").equals("1") || sortName.equals("price") && sort.equals("asc")
+                || fieldName.equals("PRICE") && req.param("order").equals("1") || sortType.equals("3")) {
+            hits.sort(byPrice);
+        } else if (req.param("isPrice").equals("2") || sortName.equals("price")
+                || fieldName.equals("PRICE") || sortType.equals("4")) {
+            hits.sort(byPrice.reversed());
+        } else if (req.param("isVolume").equals("1") || sortName.equals("inOrderCount30Days") || sortType.equals("6")) {
+            hits.sort(bySales);
+        } else if (fieldName.equals("COMM_RATIO") || sortName.equals("commission") || sortType.equals("2")) {
+            hits.sort(byCommission);
+        }
+        JsonArray out = new JsonArray();
+        hits.forEach(out::add);
+        return out;
+    }
+
+    static double number(JsonObject p, String field) {
+        try {
+            return Double.parseDouble(UserRoutes.text(p, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** One page (page or pageIndex, pageSize default 20): as result.productList, or as result itself. */
+    static Reply productPage(Request req, JsonArray hits, boolean plainList) {
+        int page = req.intParam("page", req.intParam("pageIndex", 1));
+        if (plainList) {
+            return Reply.page(hits, page, req.intParam("pageSize", 20));
+        }
+        JsonObject result = new JsonObject();
+        result.add("productList", Reply.slice(hits, page, req.intParam("pageSize", 20)));
+        JsonObject body = Reply.envelope(Reply.OK, "success", result, hits.size());
+        return Reply.json(body);
+    }
+}

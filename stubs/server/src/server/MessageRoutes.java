@@ -1,0 +1,93 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Messages of the signed-in user (MessageInfoBean): list per type, unread count, mark one or all
+ * read, delete; and the feedback form. The seed's "messages" records hold userId, type (1 system,
+ * 2 order, 3 red packet), title, content, status (1 unread, 0 read) and createTime (ms).
+ */
+public final class MessageRoutes implements Routes {
+
+    @Override
+    public void register(BackendServer server, State state) {
+        server.route("message/getMessageList", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : IncomeRoutes.mine(state, "messages", user)) {
+                JsonObject m = e.getAsJsonObject();
+                if (req.param("type").isEmpty() || req.param("type").equals(UserRoutes.text(m, "type"))) {
+                    JsonObject copy = m.deepCopy();
+                    copy.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(m.get("createTime").getAsLong())));
+                    out.add(copy);
+                }
+            }
+            return Reply.page(out, req.intParam("page", 1), 10);
+        });
+        server.route("message/getUnreadCount", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            int unread = 0;
+            for (JsonElement e : IncomeRoutes.mine(state, "messages", user)) {
+                unread += "1".equals(UserRoutes.text(e.getAsJsonObject(), "status")) ? 1 : 0;
+            }
+            return Reply.ok(new com.google.gson.JsonPrimitive(unread));
+        });
+        server.route("message/markRead", req -> {
+            JsonObject m = own(state, req);
+            if (m == null) {
+                return state.user(req) == null ? Reply.needLogin() : Reply.refused("消息不存在");
+            }
+            m.addProperty("status", "0");
+            return Reply.done("已读");
+        });
+        server.route("message/markAllRead", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            for (JsonElement e : IncomeRoutes.mine(state, "messages", user)) {
+                e.getAsJsonObject().addProperty("status", "0");
+            }
+            return Reply.done("已全部标记为已读");
+        });
+        server.route("message/deleteMessage", req -> {
+            JsonObject m = own(state, req);
+            if (m == null) {
+                return state.user(req) == null ? Reply.needLogin() : Reply.refused("消息不存在");
+            }
+            state.table("messages").remove(m);
+            return Reply.done("删除成功");
+        });
+        // 意见反馈
+        server.route("user/appUsers/feedback", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            if (req.param("opinion").isEmpty()) {
+                return Reply.refused("反馈内容不能为空");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("id", state.nextId("feedback"));
+            f.addProperty("userId", user.get("id").getAsInt());
+            f.addProperty("opinion", req.param("opinion"));
+            f.addProperty("images", req.param("images"));
+            state.table("feedback").add(f);
+            return Reply.done("感谢您的反馈");
+        });
+    }
+
+    private static JsonObject own(State state, Request req) {
+        JsonObject user = state.user(req);
+        JsonObject m = state.find("messages", "id", req.param("id"));
+        return user == null || m == null || m.get("userId").getAsInt() != user.get("id").getAsInt() ? null : m;
+    }
+}
