@@ -42,6 +42,23 @@ public final class HomeRoutes implements Routes {
             return Reply.ok(out);
         });
 
+        // 版本检查: 该类型(type)的最新版本比 versionNumber 新时 is_new_version 为 true
+        server.route("version/getAppVersion", req -> {
+            JsonObject newest = null;
+            for (JsonElement e : list(home, "appVersions")) {
+                JsonObject v = e.getAsJsonObject();
+                if (UserRoutes.text(v, "type").equals(req.param("type"))
+                        && (newest == null || compareVersions(UserRoutes.text(v, "versionNumber"), UserRoutes.text(newest, "versionNumber")) > 0)) {
+                    newest = v;
+                }
+            }
+            JsonObject result = new JsonObject();
+            boolean isNew = newest != null && compareVersions(UserRoutes.text(newest, "versionNumber"), req.param("versionNumber")) > 0;
+            result.addProperty("is_new_version", String.valueOf(isNew));
+            result.add("maxApp", newest);
+            return Reply.ok(result);
+        });
+
         // 首页公告
         server.route("indexShow/getNoticeMessage", req -> Reply.ok(list(home, "notices")));
 
@@ -328,6 +345,27 @@ public final class HomeRoutes implements Routes {
         JsonArray out = new JsonArray();
         hits.forEach(out::add);
         return out;
+    }
+
+    /** Compares dotted version numbers part by part ("1.10.0" is newer than "1.9.2"); a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? number(x[i]) : 0, i < y.length ? number(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    static int number(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static double number(JsonObject p, String field) {

@@ -66,6 +66,11 @@ public final class MessageRoutes implements Routes {
             state.table("messages").remove(m);
             return Reply.done("删除成功");
         });
+        // 客服微信: the text of the seed's systemConfig record "customer_service"
+        server.route("CustomerService/getCustomerServicePhone", req -> {
+            JsonObject item = state.find("systemConfig", "para_name", "customer_service");
+            return Reply.ok(new com.google.gson.JsonPrimitive(item == null ? "" : UserRoutes.text(item, "para_value")));
+        });
         // 意见反馈
         server.route("user/appUsers/feedback", req -> {
             JsonObject user = state.user(req);

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,16 @@ public final class ProductRoutes implements Routes {
                 "zhuanPage/productDetailUnder", "zhuanPage/productShareDetail"}) {
             server.route(path, req -> {
                 JsonObject p = product(state, req, "tbItemId");
-                return p == null ? Reply.refused("商品不存在") : Reply.ok(wrap(taobao(state, req, p)));
+                if (p == null) {
+                    return Reply.refused("商品不存在");
+                }
+                JsonObject out = taobao(state, req, p);
+                if (path.endsWith("productShareDetail")) {
+                    // the share screen: its text and the link its QR code carries
+                    out.addProperty("tbPrivilegeUrl", promotionUrl(req, p));
+                    out.addProperty("shareText", UserRoutes.text(p, "productName") + "\n券后价￥" + UserRoutes.text(p, "preferentialPrice") + "\n" + promotionUrl(req, p));
+                }
+                return Reply.ok(wrap(out));
             });
         }
 
@@ -77,9 +87,13 @@ public final class ProductRoutes implements Routes {
                 if (p == null) {
                     return Reply.refused("商品不存在");
                 }
-                JsonObject out = new JsonObject();
                 String url = promotionUrl(req, p);
-                for (String k : new String[]{"url", "shortUrl", "shorturl", "clickURL", "deeplinkUrl", "mobileUrl", "weAppWebViewUrl"}) {
+                if (path.startsWith("indexShowJD")) {
+                    // JD answers the link itself
+                    return Reply.ok(new JsonPrimitive(url));
+                }
+                JsonObject out = new JsonObject();
+                for (String k : new String[]{"url", "shortUrl", "shorturl", "clickURL", "deeplinkUrl", "mobileUrl", "weAppWebViewUrl", "schemaUrl"}) {
                     out.addProperty(k, url);
                 }
                 return Reply.ok(out);
@@ -97,6 +111,10 @@ public final class ProductRoutes implements Routes {
                 out.addProperty("shareUrl", url);
                 out.addProperty("url", url);
                 out.addProperty("shareText", UserRoutes.text(p, "productName") + "\n券后价￥" + UserRoutes.text(p, "preferentialPrice") + "\n" + url);
+                // the share beans: original price and the pictures (JD as imageInfo.imageList[].url)
+                out.addProperty("originalPrice", p.get("price").getAsDouble());
+                out.add("imageList", out.get("smallImages").deepCopy());
+                out.add("imageInfo", imageInfo(out));
                 return Reply.ok(out);
             });
         }
@@ -190,6 +208,14 @@ public final class ProductRoutes implements Routes {
                     : Reply.refused("没有识别到商品链接");
         });
 
+        // 淘口令转链 from the clipboard dialog: the copied item's text with its promotion link
+        server.route("GoodsDetailed/getWordByNewTPwd", req -> {
+            JsonObject p = product(state, req, "tbItemId");
+            return p == null ? Reply.refused("没有识别到商品")
+                    : Reply.json(Reply.envelope(Reply.OK, "转链成功", new com.google.gson.JsonPrimitive(
+                    UserRoutes.text(p, "productName") + "\n券后价￥" + UserRoutes.text(p, "preferentialPrice") + "\n" + promotionUrl(req, p)), 1));
+        });
+
         // 剪贴板识别: a copied link or title that names a product
         server.route("indexShow/analysisTbPwdByClipboard", req -> {
             String word = req.param("keyWord");
@@ -198,11 +224,24 @@ public final class ProductRoutes implements Routes {
                 if (!word.isEmpty() && (word.contains(UserRoutes.text(p, "tbItemId")) || word.contains(UserRoutes.text(p, "productName")))) {
                     JsonObject out = new JsonObject();
                     out.addProperty("type", PLATFORMS.indexOf(UserRoutes.text(p, "platform")) + 1);
-                    out.add("productWithBLOBs", taobao(state, req, p));
+                    JsonObject item = taobao(state, req, p);
+                    item.addProperty("couponSaleFlag", "0");
+                    item.addProperty("comeFlag", "1");
+                    out.add("productWithBLOBs", item);
+                    JsonObject other = platform(state, req, p);
+                    other.add("imageInfo", imageInfo(other));
+                    other.addProperty("discount", "0");
+                    for (String k : new String[]{"jdGoodsInfo", "pddGoodsInfo", "vipGoodsInfo"}) {
+                        out.add(k, other);
+                    }
                     return Reply.ok(out);
                 }
             }
-            return Reply.refused("没有识别到商品");
+            // no product named: the app offers a search for the copied text
+            JsonObject none = new JsonObject();
+            none.addProperty("type", 0);
+            none.addProperty("keyWord", word);
+            return Reply.ok(none);
         });
 
         // the promotion page a link opens (in a web view, there being no shopping app here)
@@ -216,7 +255,7 @@ public final class ProductRoutes implements Routes {
 
     /** The product named by the parameter (its goods id), else by "id" or "goodsId"; null when none. */
     private static JsonObject product(State state, Request req, String param) {
-        for (String name : new String[]{param, "goodsId", "skuid", "tbItemId"}) {
+        for (String name : new String[]{param, "goodsId", "skuid", "skuId", "tbItemId", "productId"}) {
             if (!req.param(name).isEmpty()) {
                 JsonObject p = state.find("products", "tbItemId", req.param(name));
                 if (p != null) {
@@ -239,6 +278,19 @@ public final class ProductRoutes implements Routes {
 
     private static String promotionUrl(Request req, JsonObject p) {
         return req.absolute("/item/" + UserRoutes.text(p, "tbItemId"));
+    }
+
+    /** The pictures as JD's imageInfo: {imageList: [{url}]}. */
+    private static JsonObject imageInfo(JsonObject product) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : product.getAsJsonArray("smallImages")) {
+            JsonObject image = new JsonObject();
+            image.add("url", e);
+            list.add(image);
+        }
+        JsonObject info = new JsonObject();
+        info.add("imageList", list);
+        return info;
     }
 
     private static JsonObject wrap(JsonObject product) {
@@ -299,6 +351,62 @@ public final class ProductRoutes implements Routes {
 
     private static Reply detail(State state, Request req, String param) {
         JsonObject p = product(state, req, param);
-        return p == null ? Reply.refused("商品不存在") : Reply.ok(platform(state, req, p));
+        if (p == null) {
+            return Reply.refused("商品不存在");
+        }
+        JsonObject out = platform(state, req, p);
+        String id = UserRoutes.text(p, "tbItemId");
+        String img = UserRoutes.text(out, "img");
+        double price = p.get("price").getAsDouble();
+        double coupon = p.has("couponMoney") ? p.get("couponMoney").getAsDouble() : 0;
+        // the detail fields each platform's detail bean reads beyond the common ones
+        if (req.path.contains("indexShowJD")) {
+            out.addProperty("originalPrice", price);
+            out.addProperty("materialUrl", "https://item.jd.com/" + id + ".html");
+            out.addProperty("inOrderCount30Days", Long.parseLong(UserRoutes.text(p, "soldQuantity")));
+            out.addProperty("useStartTime", 1700000000000L);
+            out.addProperty("useEndTime", 1900000000000L);
+            JsonObject imageInfo = new JsonObject();
+            JsonArray imageList = new JsonArray();
+            JsonObject image = new JsonObject();
+            image.addProperty("url", img);
+            imageList.add(image);
+            imageInfo.add("imageList", imageList);
+            out.add("imageInfo", imageInfo);
+            out.add("detailImg", out.get("smallImages").deepCopy());
+            JsonObject shopInfo = new JsonObject();
+            shopInfo.addProperty("shopName", UserRoutes.text(p, "shopName"));
+            out.add("shopInfo", shopInfo);
+            // JD's couponInfo is a list of coupons, the other platforms don't read it
+            JsonObject couponInfo = new JsonObject();
+            JsonArray couponList = new JsonArray();
+            if (coupon > 0) {
+                JsonObject c = new JsonObject();
+                c.addProperty("link", "https://coupon.jd.com/" + id);
+                c.addProperty("isBest", 1);
+                couponList.add(c);
+            }
+            couponInfo.add("couponList", couponList);
+            out.add("couponInfo", couponInfo);
+            out.addProperty("couponUrl", coupon > 0 ? "https://coupon.jd.com/" + id : "");
+        } else if (req.path.contains("indexShowPDD")) {
+            out.addProperty("couponDiscount", Math.round(coupon * 100));
+            out.addProperty("couponStartTime", 1700000000L);
+            out.addProperty("couponEndTime", 1900000000L);
+            out.addProperty("searchId", "s" + id);
+            out.addProperty("salesTip", UserRoutes.text(p, "soldQuantity"));
+            out.addProperty("mallName", UserRoutes.text(p, "shopName"));
+            out.addProperty("predictPromotionRate", 0.1);
+        } else if (req.path.contains("indexShowSuning")) {
+            out.addProperty("supplierCode", "s" + id);
+            out.addProperty("supplierName", UserRoutes.text(p, "shopName"));
+            out.addProperty("productUrl", "https://product.suning.com/" + id + ".html");
+            out.add("pictureUrl", out.get("smallImages").deepCopy());
+            out.addProperty("couponValue", coupon);
+            out.addProperty("couponStartTime", "2023.11.15");
+            out.addProperty("couponEndTime", "2030.03.17");
+            out.addProperty("monthSales", Integer.parseInt(UserRoutes.text(p, "soldQuantity")));
+        }
+        return Reply.ok(out);
     }
 }

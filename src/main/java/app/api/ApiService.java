@@ -133,7 +133,7 @@ public interface ApiService {
      * 搜索商品
      */
     @GET("indexShow/searchProducts")
-    Observable<SearchResultListBean> searchProducts(@QueryMap Map<String, ?> params);
+    Observable<SearchResultListBean> searchProducts(@QueryMap Map<String, Object> params);
 
     /**
      * 分类商品
@@ -157,14 +157,14 @@ public interface ApiService {
      * 导购商品
      */
     @GET("indexShow/getGatherProducts")
-    Observable<SearchResultListBean> getGatherProducts(@QueryMap Map<String, ?> params);
+    Observable<SearchResultListBean> getGatherProducts(@QueryMap Map<String, Object> params);
 
     /**
      * 商品分享详情
      */
     @FormUrlEncoded
     @POST("zhuanPage/productShareDetail")
-    Observable<ProductInfoBean> getProductShareDetail(@FieldMap Map<String, ?> params);
+    Observable<ProductInfoBean> getProductShareDetail(@FieldMap Map<String, Object> params);
 
     /**
      * 淘宝领券地址

@@ -18,6 +18,6 @@ public class ConversationEventListener implements EventCallback {
      */
     @Override
     public void onConversationEvent(EventSource conversationRefreshEvent) {
-        ConversationListActivity.callInitAdapter(activity);
+        ConversationListActivity.reloadAdapter(activity);
     }
 }

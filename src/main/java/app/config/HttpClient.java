@@ -66,9 +66,9 @@ public class HttpClient {
         builder.addInterceptor(new CommonInterceptor());
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl)
+                .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(new NullOnEmptyConverterFactory())
                 .client(builder.build());
         client = retrofitBuilder.build();
     }

@@ -24,7 +24,9 @@ import app.chat.item.SendMessageCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 聊天消息列表adapter: 发出的、收到的和提示三种行
@@ -41,6 +43,7 @@ public class ChatMenus extends BaseAdapter {
     public ChatAdapter controller;
     public LongClickListener longClickListener;
     public int offset;
+    public Set<Integer> pendingIds = new HashSet<>();
 
     /**
      * 长按一条消息
@@ -189,7 +192,7 @@ public class ChatMenus extends BaseAdapter {
         holder.progressBar.setVisibility(View.GONE);
         if (message.getStatus() == MessageStatus.send_going) {
             holder.progressBar.setVisibility(View.VISIBLE);
-        } else if (message.getStatus() == MessageStatus.created) {
+        } else if (message.getStatus() == MessageStatus.created && pendingIds.remove(message.getId())) {
             holder.progressBar.setVisibility(View.VISIBLE);
             if (!message.isSendCompleteCallbackExists()) {
                 message.setOnSendCompleteCallback(new SendMessageCallback(controller, holder, message));
@@ -214,11 +217,19 @@ public class ChatMenus extends BaseAdapter {
     }
 
     /**
-     * 把新建的消息加入列表, 绑定这一行时发送
+     * 把本地消息加入列表显示 (如被拒收的提示), 不发送
      */
     public void sendMessage(Message message) {
         messages.add(message);
         notifyDataSetChanged();
+    }
+
+    /**
+     * 把新建的消息加入列表, 绑定这一行时发送
+     */
+    public void queueMessage(Message message) {
+        pendingIds.add(message.getId());
+        sendMessage(message);
     }
 
     public void addMessage(Message message) {

@@ -25,9 +25,9 @@ public class IncomePageChangeListener implements ViewPager.OnPageChangeListener 
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            MyInComeActivity.selectTab(activity, 1);
+            MyInComeActivity.applyTab(activity, 1);
         } else if (position == 1) {
-            MyInComeActivity.selectTab(activity, 2);
+            MyInComeActivity.applyTab(activity, 2);
         }
     }
 

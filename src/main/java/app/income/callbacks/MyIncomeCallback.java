@@ -21,13 +21,13 @@ public class MyIncomeCallback extends ResultSubscriber<MyIncomeInfoBean> {
      */
     @Override
     public void onError(Throwable e) {
-        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        MyInComeActivity.getRefreshLayout(activity).finishRefresh();
 
     }
 
     @Override
     public void onSuccess(MyIncomeInfoBean otherIncomeListBeans) {
-        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        MyInComeActivity.getRefreshLayout(activity).finishRefresh();
         MyInComeActivity.getTotalEarningsText(activity).setText("￥" + otherIncomeListBeans.getResult().getAllTotal());
         MyInComeActivity.getWithdrawText(activity).setText("账户总余额：￥" + otherIncomeListBeans.getResult().getAllWithdrawPrice());
     }
@@ -35,7 +35,7 @@ public class MyIncomeCallback extends ResultSubscriber<MyIncomeInfoBean> {
     @Override
     public void onFailure2(int errcode, String errstr) {
         super.onFailure2(errcode, errstr);
-        MyInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        MyInComeActivity.getRefreshLayout(activity).finishRefresh();
 
     }
 }

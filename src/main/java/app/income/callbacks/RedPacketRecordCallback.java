@@ -32,7 +32,7 @@ public class RedPacketRecordCallback extends ResultSubscriber<HongBaoListBena> {
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
         // The list is passed to the activity only after the indicators have stopped.
-        HongBaoRecordActivity.updateList(activity, homeBanner.getResult());
+        HongBaoRecordActivity.onListLoaded(activity, homeBanner.getResult());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SubsidyIncomeCallback extends ResultSubscriber<BuTieIncomeBean> {
     @Override
     public void onSuccess(BuTieIncomeBean homeBanner) {
         // The refresh indicator is stopped on every path: success, error or failure.
-        ButieInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        ButieInComeActivity.getRefreshLayout(activity).finishRefresh();
         // The adapter gets six entries, and all of them are the same result object.
         List<BuTieIncomeBean.ResultBean> resultBeanList = new ArrayList<>();
         resultBeanList.add(homeBanner.getResult());
@@ -46,14 +46,14 @@ public class SubsidyIncomeCallback extends ResultSubscriber<BuTieIncomeBean> {
 
     @Override
     public void onError(Throwable e) {
-        ButieInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        ButieInComeActivity.getRefreshLayout(activity).finishRefresh();
         activity.dismissProgressDialog();
     }
 
     @Override
     public void onFailure2(int errcode, String errstr) {
         super.onFailure2(errcode, errstr);
-        ButieInComeActivity.getSmartRefreshLayout(activity).finishRefresh();
+        ButieInComeActivity.getRefreshLayout(activity).finishRefresh();
         activity.dismissProgressDialog();
     }
 }

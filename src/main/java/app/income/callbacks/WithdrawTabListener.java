@@ -20,11 +20,11 @@ public class WithdrawTabListener implements TabLayout.OnTabSelectedListener {
         // TYPE_OTHER. Any other position loads the default income.
         WithdrawDepositActivity.setType(activity, tab.getPosition());
         if (WithdrawDepositActivity.getType(activity) == WithdrawDepositActivity.TYPE_PLATFORM) {
-            WithdrawDepositActivity.getPresenter(activity).loadPlatformIncome();
+            WithdrawDepositActivity.getPresenter(activity).loadWithdrawDetail();
         } else if (WithdrawDepositActivity.getType(activity) == WithdrawDepositActivity.TYPE_OTHER) {
-            WithdrawDepositActivity.getPresenter(activity).loadOtherIncome();
+            WithdrawDepositActivity.getPresenter(activity).loadAllWithdrawDetail();
         } else {
-            WithdrawDepositActivity.getPresenter(activity).loadDefaultIncome();
+            WithdrawDepositActivity.getPresenter(activity).loadWithdrawInfo();
         }
     }
 

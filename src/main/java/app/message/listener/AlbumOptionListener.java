@@ -19,7 +19,7 @@ public class AlbumOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Album choice: requests permissions, then closes the popup.
-        SettingActivity.invokeRequestMediaPermissions(binder.activity);
+        SettingActivity.requestMediaPermissionsFor(binder.activity);
 
         dialog.dismiss();
     }

@@ -19,7 +19,7 @@ public class CameraOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Camera choice: requests permissions and picks, then closes the popup.
-        SettingActivity.invokeRequestMediaPermissionsAndPick(binder.activity);
+        SettingActivity.requestMediaPermissionsAndPickFor(binder.activity);
 
         dialog.dismiss();
     }

@@ -16,7 +16,7 @@ public class PopupConfirmListener implements DialogHandle.ClickListener {
     public void onClick(DialogHandle dialog) {
 
         // Runs the cache-size update first, then closes the dialog.
-        SettingActivity.invokeUpdateCacheSize(activity);
+        SettingActivity.updateCacheSizeFor(activity);
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class SettingAvatarCallback extends ResultSubscriber<RequestResBean> {
     public void onSuccess(RequestResBean bean) {
         activity.dismissProgressDialog();
         activity.showToast("修改头像成功");
-        SettingActivity.invokeFetchUserInfo(activity);
+        SettingActivity.fetchUserInfoFor(activity);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class JdOrderNumCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The platform clipboard service extends this text-only interface, so the cast holds.
-        ClipboardManager cmb = (ClipboardManager) MyOrderJDListAdapter.getContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) MyOrderJDListAdapter.getAdapterContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
         cmb.setText(order.getOrderNum());
-        ToastUtil.show(MyOrderJDListAdapter.getToastContext(adapter), "复制成功");
+        ToastUtil.show(MyOrderJDListAdapter.getItemContext(adapter), "复制成功");
     }
 }

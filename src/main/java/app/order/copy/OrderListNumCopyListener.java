@@ -24,8 +24,8 @@ public class OrderListNumCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The platform clipboard service extends this text-only interface, so the cast holds.
-        ClipboardManager cmb = (ClipboardManager) MyOrderListAdapter.getContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) MyOrderListAdapter.getAdapterContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
         cmb.setText(order.getOrderNum());
-        ToastUtil.show(MyOrderListAdapter.getToastContext(adapter), "复制成功");
+        ToastUtil.show(MyOrderListAdapter.getItemContext(adapter), "复制成功");
     }
 }

@@ -24,8 +24,8 @@ public class PddOrderNumCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The platform clipboard service extends this text-only interface, so the cast holds.
-        ClipboardManager cmb = (ClipboardManager) MyOrderPddListAdapter.getContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) MyOrderPddListAdapter.getAdapterContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
         cmb.setText(order.getOrderNum());
-        ToastUtil.show(MyOrderPddListAdapter.getToastContext(adapter), "复制成功");
+        ToastUtil.show(MyOrderPddListAdapter.getItemContext(adapter), "复制成功");
     }
 }

@@ -24,8 +24,8 @@ public class SuningOrderNumCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The platform clipboard service extends this text-only interface, so the cast holds.
-        ClipboardManager cmb = (ClipboardManager) MyOrderSuningListAdapter.getContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) MyOrderSuningListAdapter.contextOf(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
         cmb.setText(order.getOrderNum());
-        ToastUtil.show(MyOrderSuningListAdapter.getToastContext(adapter), "复制成功");
+        ToastUtil.show(MyOrderSuningListAdapter.contextOfAdapter(adapter), "复制成功");
     }
 }

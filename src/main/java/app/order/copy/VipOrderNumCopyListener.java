@@ -24,8 +24,8 @@ public class VipOrderNumCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The platform clipboard service extends this text-only interface, so the cast holds.
-        ClipboardManager cmb = (ClipboardManager) MyOrderVipListAdapter.getContext(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) MyOrderVipListAdapter.contextOf(adapter).getSystemService(Activity.CLIPBOARD_SERVICE);
         cmb.setText(order.getOrderNum());
-        ToastUtil.show(MyOrderVipListAdapter.getToastContext(adapter), "复制成功");
+        ToastUtil.show(MyOrderVipListAdapter.contextOfAdapter(adapter), "复制成功");
     }
 }

@@ -22,7 +22,7 @@ public class CopyShareTextListener implements DialogHandle.ClickListener {
     }
 
     @Override
-    public void onClick2(DialogHandle dialog) {
+    public void onClick(DialogHandle dialog) {
         dialog.dismiss();
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // A null or empty copyText becomes an empty clip, so setPrimaryClip always gets a non-null

@@ -15,7 +15,7 @@ public class ShareDialogDismissListener implements DialogHandle.ClickListener {
      * Only closes the dialog; no other action is taken.
      */
     @Override
-    public void onClick2(DialogHandle dialogHandle) {
+    public void onClick(DialogHandle dialogHandle) {
         dialogHandle.dismiss();
     }
 }

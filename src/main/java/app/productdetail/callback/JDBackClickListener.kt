@@ -8,6 +8,6 @@ class JDBackClickListener(private val activity: JDProductDetailActivity) : View.
      * Forwards the tap to callRequestProductShare; the view is ignored.
      */
     override fun onClick(v: View?) {
-        activity.callRequestProductShare()
+        activity.requestProductShare()
     }
 }

@@ -8,6 +8,6 @@ class JDBuyClickListener(private val activity: JDProductDetailActivity) : View.O
      * Forwards every tap to the activity; the clicked view is ignored.
      */
     override fun onClick(v: View?) {
-        activity.callOpenShareActivity()
+        activity.openShareActivity()
     }
 }

@@ -8,6 +8,6 @@ class JDCartClickListener(private val activity: JDProductDetailActivity) : View.
      * Same action as the shop and service listeners: callRequestCouponLink.
      */
     override fun onClick(v: View?) {
-        activity.callRequestCouponLink()
+        activity.requestCouponLink()
     }
 }

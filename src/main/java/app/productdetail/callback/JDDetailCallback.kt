@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.ResultSubscriber
 import app.util.JsonUtils
 import app.common.Logger2
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsDetailBean
 
@@ -17,13 +17,13 @@ class JDDetailCallback(private val activity: JDProductDetailActivity) :
     override fun onSuccess(result: JDGoodsDetailBean) {
         try {
             // The product info is stored before callBindProductViews runs.
-            activity.setProductInfo(result.result)
-            activity.callBindProductViews()
-            // Falls back to activity.getImageUrls() when detailImg is null or empty.
+            activity.productInfo = result.result
+            activity.bindProductViews()
+            // Falls back to activity.imageUrls when detailImg is null or empty.
             if (result.result.detailImg != null && result.result.detailImg.size > 0) {
-                activity.getImgAdapter()!!.setNewData(result.result.detailImg)
+                activity.imgAdapter!!.setNewData(result.result.detailImg)
             } else {
-                activity.getImgAdapter()!!.setNewData(activity.getImageUrls())
+                activity.imgAdapter!!.setNewData(activity.imageUrls)
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")

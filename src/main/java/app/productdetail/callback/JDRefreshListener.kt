@@ -16,7 +16,7 @@ class JDRefreshListener(private val activity: JDProductDetailActivity) : OnRefre
      * Requests the product status through the activity.
      */
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        activity.callRequestProductStatus()
+        activity.requestProductStatus()
     }
 
 }

@@ -8,6 +8,6 @@ class JDServiceClickListener(private val activity: JDProductDetailActivity) : Vi
      * Same action as the cart and shop listeners: callRequestCouponLink.
      */
     override fun onClick(v: View?) {
-        activity.callRequestCouponLink()
+        activity.requestCouponLink()
     }
 }

@@ -8,6 +8,6 @@ class JDShopClickListener(private val activity: JDProductDetailActivity) : View.
      * Same action as the cart and service listeners: callRequestCouponLink.
      */
     override fun onClick(v: View?) {
-        activity.callRequestCouponLink()
+        activity.requestCouponLink()
     }
 }

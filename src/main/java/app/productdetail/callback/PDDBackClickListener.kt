@@ -8,6 +8,6 @@ class PDDBackClickListener(private val activity: PDDProductDetailActivity) : Vie
      * Forwards the tap to callSubmitOrder; the view is ignored.
      */
     override fun onClick(v: View?) {
-        activity.callSubmitOrder()
+        activity.submitOrder()
     }
 }

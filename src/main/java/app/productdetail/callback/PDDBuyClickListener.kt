@@ -8,6 +8,6 @@ class PDDBuyClickListener(private val activity: PDDProductDetailActivity) : View
      * Forwards every tap to callShareProduct; the view is ignored.
      */
     override fun onClick(v: View?) {
-        activity.callShareProduct()
+        activity.shareProduct()
     }
 }

@@ -8,6 +8,6 @@ class PDDCartClickListener(private val activity: PDDProductDetailActivity) : Vie
      * Same action as the shop and service listeners: callToggleCollect.
      */
     override fun onClick(v: View?) {
-        activity.callToggleCollect()
+        activity.toggleCollect()
     }
 }

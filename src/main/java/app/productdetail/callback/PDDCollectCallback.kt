@@ -7,7 +7,7 @@ import app.util.JsonUtils
 import app.common.Logger2
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
 
 /**
@@ -19,14 +19,14 @@ class PDDCollectCallback(private val activity: PDDProductDetailActivity) : Resul
         val collect: TextView
         val ivCollect: ImageView
         // Reads the flag before changing it, so the branch reflects the state that was toggled.
-        if (activity.isCollected()) {
-            activity.setCollected(false)
+        if (activity.collected) {
+            activity.collected = false
             collect = activity.findViewById(id.tvCollect)
             collect.text = "收藏"
             ivCollect = activity.findViewById(id.ivCollect)
             ivCollect.setImageResource(R.mipmap.ic_attention_gray_64)
         } else {
-            activity.setCollected(true)
+            activity.collected = true
             collect = activity.findViewById(id.tvCollect)
             collect.text = "已收藏"
             ivCollect = activity.findViewById(id.ivCollect)

@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.ResultSubscriber
 import app.util.JsonUtils
 import app.common.Logger2
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.pdd.bean.PDDGoodsDetailBean
 
@@ -17,13 +17,13 @@ class PDDDetailCallback(private val activity: PDDProductDetailActivity) :
     override fun onSuccess(result: PDDGoodsDetailBean) {
         try {
             // The goods detail is stored before callBindData runs.
-            activity.setGoodsDetail(result.result)
-            activity.callBindData()
-            // Falls back to activity.getGalleryUrls() when goodsGalleryUrls is null or empty.
+            activity.goodsDetail = result.result
+            activity.bindData()
+            // Falls back to activity.galleryUrls when goodsGalleryUrls is null or empty.
             if (result.result.goodsGalleryUrls != null && result.result.goodsGalleryUrls.size > 0) {
-                activity.getImgAdapter()!!.setNewData(result.result.goodsGalleryUrls)
+                activity.imgAdapter!!.setNewData(result.result.goodsGalleryUrls)
             } else {
-                activity.getImgAdapter()!!.setNewData(activity.getGalleryUrls())
+                activity.imgAdapter!!.setNewData(activity.galleryUrls)
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")

@@ -16,7 +16,7 @@ class PDDRefreshListener(private val activity: PDDProductDetailActivity) : OnRef
      * Re-checks the collected state through the activity.
      */
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        activity.callCheckCollect()
+        activity.checkCollect()
     }
 
 }

@@ -8,6 +8,6 @@ class PDDServiceClickListener(private val activity: PDDProductDetailActivity) : 
      * Same action as the cart and shop listeners: callToggleCollect.
      */
     override fun onClick(v: View?) {
-        activity.callToggleCollect()
+        activity.toggleCollect()
     }
 }

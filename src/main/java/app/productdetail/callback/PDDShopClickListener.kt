@@ -8,6 +8,6 @@ class PDDShopClickListener(private val activity: PDDProductDetailActivity) : Vie
      * Same action as the cart and service listeners: callToggleCollect.
      */
     override fun onClick(v: View?) {
-        activity.callToggleCollect()
+        activity.toggleCollect()
     }
 }

@@ -20,7 +20,7 @@ public class CategoryEntryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(fragment.getActivity(), CategoryProductActivity.class);
-        intent.putExtra("store_id", StoreHomeTabFragment.getStoreId(fragment));
+        intent.putExtra("store_id", fragment.storeId);
         fragment.startActivity(intent);
     }
 }

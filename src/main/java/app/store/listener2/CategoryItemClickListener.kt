@@ -17,7 +17,7 @@ class CategoryItemClickListener(private val fragment: StoreHomeProductFragment) 
         if (fragment.storeId == UserPrefs.getStoreId() && position == 1) {
             ActivityJumper.jump(fragment.activity, StoreCreatCategoryActivity::class.java)
         } else {
-            fragment.headView!!.categoryAdapter.setSelectPosition(position)
+            fragment.headView!!.categoryAdapter.setSelectedPosition(position)
             val bean: StoreCategoryBean.ResultBean = ad!!.getItem(position) as StoreCategoryBean.ResultBean
             // A categoryId of zero or below becomes an empty filter; for example, 0 gives ""
             // rather than "0".

@@ -30,13 +30,13 @@ public class HomeCategoryCallback extends ResultSubscriber<StoreCategoryBean> {
     @Override
     public void onSuccess(StoreCategoryBean storeCategoryBean) {
         if (storeCategoryBean.getResult().size() >= 1) {
-            StoreHomeTabFragment.setCategories(fragment, storeCategoryBean);
+            fragment.setupCategoryPages(storeCategoryBean);
         } else {
             fragment.tabLayout.setVisibility(View.GONE);
             List<Fragment> fragmentList = new ArrayList<>();
-            fragmentList.add(StoreHomeProductFragment.Companion.newInstance(StoreHomeTabFragment.getStoreId(fragment)));
-            StoreHomeTabFragment.setAdapter(fragment, new CommonViewPagerAdapter(fragment.getChildFragmentManager(), StoreHomeTabFragment.getTabTitles(fragment), fragmentList));
-            fragment.viewPager.setAdapter(StoreHomeTabFragment.getAdapter(fragment));
+            fragmentList.add(StoreHomeProductFragment.Companion.newInstance(fragment.storeId));
+            fragment.adapter = new CommonViewPagerAdapter(fragment.getChildFragmentManager(), fragment.tabTitles, fragmentList);
+            fragment.viewPager.setAdapter(fragment.adapter);
         }
     }
 

@@ -14,12 +14,12 @@ class ManageToggleListener(private val fragment: StoreHomeProductFragment) : Vie
         // and must change together.
         if (showView.visibility == View.GONE) {
             showView.visibility = View.VISIBLE
-            fragment.headView!!.batch_action_tv.text = "完成"
-            fragment.adapter.setManageMode(true)
+            fragment.headView!!.batchActionText.text = "完成"
+            fragment.adapter.setEditMode(true)
         } else {
             showView.visibility = View.GONE
-            fragment.headView!!.batch_action_tv.text = "批量操作"
-            fragment.adapter.setManageMode(false)
+            fragment.headView!!.batchActionText.text = "批量操作"
+            fragment.adapter.setEditMode(false)
         }
     }
 }

@@ -15,6 +15,6 @@ class ProductSoldoutListener(private val fragment: StoreHomeProductFragment) : D
     override fun onClick(dialog: DialogHandle?) {
         dialog!!.dismiss()
         fragment.requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view)
-            .setProductSoldout(JsonUtils.toJson(fragment.adapter.getCheckedProducts()))
+            .setProductSoldout(JsonUtils.toJson(fragment.adapter.getSelectedTbItemIds()))
     }
 }

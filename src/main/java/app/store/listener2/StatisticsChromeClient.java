@@ -34,9 +34,9 @@ public class StatisticsChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         if (newProgress < 100) {
             String progress = newProgress + "%";
-            StoreStatisticsFragment.getProgressBar(fragment).setProgress(newProgress);
+            fragment.progressBar.setProgress(newProgress);
         } else {
-            StoreStatisticsFragment.getProgressBar(fragment).setVisibility(View.GONE);
+            fragment.progressBar.setVisibility(View.GONE);
             fragment.dismissActivityDialog();
         }
     }

@@ -32,21 +32,21 @@ public class StatisticsWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        StoreStatisticsFragment.getProgressBar(fragment).setVisibility(View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
         fragment.dismissActivityDialog();
-        if (StoreStatisticsFragment.isErrorShown(fragment)) {
-            StoreStatisticsFragment.getErrorView(fragment).setVisibility(View.VISIBLE);
-            StoreStatisticsFragment.getWebView(fragment).setVisibility(View.GONE);
+        if (fragment.errorShown) {
+            fragment.errorView.setVisibility(View.VISIBLE);
+            fragment.webView.setVisibility(View.GONE);
         } else {
-            StoreStatisticsFragment.getWebView(fragment).setVisibility(View.VISIBLE);
+            fragment.webView.setVisibility(View.VISIBLE);
         }
-        StoreStatisticsFragment.setPageLoaded(fragment, true);
+        fragment.pageLoaded = true;
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        StoreStatisticsFragment.getProgressBar(fragment).setVisibility(View.VISIBLE);
+        fragment.progressBar.setVisibility(View.VISIBLE);
         fragment.showActivityProgress();
     }
 
@@ -93,12 +93,12 @@ public class StatisticsWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        StoreStatisticsFragment.setPageLoaded(fragment, false);
+        fragment.pageLoaded = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 && request.isForMainFrame()) {
-            StoreStatisticsFragment.getErrorView(fragment).setVisibility(View.VISIBLE);
-            StoreStatisticsFragment.getWebView(fragment).setVisibility(View.GONE);
+            fragment.errorView.setVisibility(View.VISIBLE);
+            fragment.webView.setVisibility(View.GONE);
         }
-        StoreStatisticsFragment.setErrorShown(fragment, true);
+        fragment.errorShown = true;
     }
 }

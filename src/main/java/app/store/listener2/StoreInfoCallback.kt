@@ -9,13 +9,13 @@ import ui.dialog.DialogUtils
  * A null result means the user has no store yet, so the user is asked whether to apply for one.
  * Otherwise the store details are passed on.
  */
-class StoreInfoCallback(private val fragment: StoreInfoManageFragment) : ResultSubscriber<StoreInfoBean>() {
+class StoreInfoCallback(val fragment: StoreInfoManageFragment) : ResultSubscriber<StoreInfoBean>() {
     override fun onSuccess(result: StoreInfoBean) {
         fragment.dismissActivityDialog()
         if (result.result == null) {
-            DialogUtils.show(fragment.activity, "提示", "您还未开通店铺是否前往开通店铺申请", "确认", StoreInfoConfirmListener(this), "取消", StoreInfoCancelListener)
+            DialogUtils.showWithButtons(fragment.activity, "提示", "您还未开通店铺是否前往开通店铺申请", "确认", StoreInfoConfirmListener(this), "取消", StoreInfoCancelListener)
         } else {
-            StoreInfoManageFragment.dispatchStoreInfo(fragment, result.result)
+            fragment.showStoreInfo(result.result)
         }
     }
 

@@ -24,7 +24,7 @@ class StoreInfoConsumer(val fragment: StoreInfoFragment) : ResultSubscriber<Stor
                 DismissOnlyListener
             )
         } else {
-            fragment.dispatchStoreInfo(bean.result)
+            fragment.showStoreInfo(bean.result)
         }
 
     }

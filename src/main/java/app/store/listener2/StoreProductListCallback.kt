@@ -18,7 +18,7 @@ class StoreProductListCallback(private val fragment: StoreProductListFragment) :
         // Indicators are finished before branching so every success path stops them.
         StoreProductListFragment.finishRefreshOrLoadOf(fragment, true, true)
         if (StoreProductListFragment.getPage(fragment) == 1) {
-            StoreProductListFragment.getFragmentAdapter(fragment).setNewData(result.result)
+            StoreProductListFragment.getFragmentAdapter(fragment)?.setNewData(result.result)
             // A null result and an empty list are treated alike. The result reaches the adapter
             // before this check, so null is passed to it as well.
             if (result.result == null || (result.result?.size ?: 0) == 0) {

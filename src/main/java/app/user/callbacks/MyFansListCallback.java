@@ -24,7 +24,7 @@ public class MyFansListCallback extends ResultSubscriber<MyFansListBean> {
         activity.dismissProgressDialog();
         // The result is read only after the dialog is dismissed, so the dialog is already closed
         // when this runs.
-        activity.showFollowersFor(response.getResult().getFollowerList());
+        MyfansNextActivity.showFollowersFor(activity, response.getResult().getFollowerList());
     }
 
     @Override

@@ -30,12 +30,12 @@ public class ShareImageObserver implements Observer<List<String>> {
         activity.dismissProgressDialog();
         // The adapter and layout manager are stored on the activity first, then read back and
         // attached. The card helper attaches last, once the list has both.
-        activity.setAdapter(new ShareImageAdapter(this, R.layout.layout_imageview_match, strings));
-        activity.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        activity.getBannerRecyclerView().setLayoutManager(activity.getLayoutManager());
-        activity.getBannerRecyclerView().setAdapter(activity.getAdapter());
-        activity.setCardScaleHelper(new CardGallery());
-        activity.getCardScaleHelper().attach(activity.getBannerRecyclerView());
+        ShareAppActivity.setAdapter(activity, new ShareImageAdapter(this, R.layout.layout_imageview_match, strings));
+        ShareAppActivity.setLayoutManager(activity, new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        ShareAppActivity.getBannerRecyclerView(activity).setLayoutManager(ShareAppActivity.getLayoutManager(activity));
+        ShareAppActivity.getBannerRecyclerView(activity).setAdapter(ShareAppActivity.getAdapter(activity));
+        ShareAppActivity.setCardScaleHelper(activity, new CardGallery());
+        ShareAppActivity.getCardScaleHelper(activity).attach(ShareAppActivity.getBannerRecyclerView(activity));
     }
 
     @Override

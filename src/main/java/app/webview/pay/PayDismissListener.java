@@ -20,7 +20,7 @@ public class PayDismissListener implements DialogHandle.ClickListener {
      * Clicking the second button only dismisses the dialog; nothing else happens on that click.
      */
     @Override
-    public void onClick2(DialogHandle dialog) {
+    public void onClick(DialogHandle dialog) {
         dialog.dismiss();
     }
 }

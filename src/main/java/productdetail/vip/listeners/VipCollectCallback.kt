@@ -6,7 +6,7 @@ import app.config.ResultSubscriber
 import app.util.JsonUtils
 import app.common.Logger2
 import com.miriro.toolslibrary.base.bean.RequestResBean
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity
 
 /**
@@ -18,12 +18,12 @@ class VipCollectCallback(val activity: VipProductDetailActivity) : ResultSubscri
      * A success inverts whatever state was stored, so the flag and the server must already agree.
      */
     override fun onSuccess(result: RequestResBean) {
-        if (VipProductDetailActivity.isCollected(activity)) {
-            VipProductDetailActivity.setCollected(activity, false)
+        if (activity.collected) {
+            activity.collected = false
             activity.findViewById<TextView>(R.id.tvCollect).text = "收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_gray_64)
         } else {
-            VipProductDetailActivity.setCollected(activity, true)
+            activity.collected = true
             activity.findViewById<TextView>(R.id.tvCollect).text = "已收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_red_64)
         }

@@ -9,6 +9,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDe
 class VipCollectClickListener(val activity: VipProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        VipProductDetailActivity.invokeToggleCollect(activity)
+        activity.toggleCollect()
     }
 }

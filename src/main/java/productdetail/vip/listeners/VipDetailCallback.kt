@@ -2,7 +2,7 @@ package productdetail.vip.listeners
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsDetailInfoBean
 import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
@@ -15,8 +15,8 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
     override fun onSuccess(result: VipGoodsDetailInfoBean) {
         // Any exception here, including a missing adapter, ends in the "数据获取失败" toast.
         try {
-            VipProductDetailActivity.setGoodsInfo(activity, result.result)
-            VipProductDetailActivity.invokeRefreshViews(activity)
+            activity.goodsInfo = result.result
+            activity.refreshViews()
             // The carousel is configured only if the banner view exists.
             var banner: Banner? = activity.findViewById<Banner>(R.id.home_head_banner)
             if (banner != null) {
@@ -24,7 +24,7 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
                 // Five seconds between auto-played slides.
                 banner!!.setDelayTime(5000)
                 banner!!.setImageLoader(BannerGlideFixCenterImageLoader())
-                val goodsInfo = VipProductDetailActivity.getGoodsInfo(activity)
+                val goodsInfo = activity.goodsInfo
                 // Uses the goods info stored just above, not result directly.
                 banner!!.setImages(goodsInfo?.goodsCarouselPictures)
                     //开始轮播
@@ -32,16 +32,16 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
             }
             // Falls back to the carousel pictures when detail pictures are null or empty.
             if (result.result.goodsDetailPictures != null && result.result.goodsDetailPictures.size > 0) {
-                val homeEskApdater = VipProductDetailActivity.getAdapter(activity)
+                val homeEskApdater = activity.adapter
                 if (homeEskApdater != null) {
-                    homeEskApdater!!.a(result.result.goodsDetailPictures)
+                    homeEskApdater!!.setNewData(result.result.goodsDetailPictures)
                 } else {
                     throw NullPointerException()
                 }
             } else {
-                val homeEskApdater = VipProductDetailActivity.getAdapter(activity)
+                val homeEskApdater = activity.adapter
                 if (homeEskApdater != null) {
-                    homeEskApdater!!.a(result.result.goodsCarouselPictures)
+                    homeEskApdater!!.setNewData(result.result.goodsCarouselPictures)
                 } else {
                     throw NullPointerException()
                 }

@@ -10,10 +10,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class VipRefreshListener(val activity: VipProductDetailActivity) : OnRefreshLoadMoreListener {
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        VipProductDetailActivity.invokeLoadDetailInfo(activity)
+        activity.loadDetailInfo()
     }
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
-        VipProductDetailActivity.invokeLoadDetailInfo(activity)
+        activity.loadDetailInfo()
     }
 }

@@ -20,6 +20,6 @@ public class BannerClickListener implements OnBannerListener {
      */
     @Override
     public void OnBannerClick(int position) {
-        StoreHomeHeadView.dispatchBannerItem(owner.headView, bean.getResult().get(position));
+        owner.headView.handleBannerItem(bean.getResult().get(position));
     }
 }

@@ -31,7 +31,7 @@ public class BannerProductCallback extends ResultSubscriber<StoreHomeBannerProdu
         // A missing or empty result means the product is off the shelf or invalid, so only a toast
         // is shown.
         if (bean.getResult() == null || bean.getResult().isEmpty()) {
-            ToastUtil.showToast(StoreHomeHeadView.getViewContext(headView), "商品已下架或失效");
+            ToastUtil.showToast(headView.context, "商品已下架或失效");
         } else {
             // No separator is added, so Constants.baseUrl or the result must supply the slash.
             String url = Constants.baseUrl + bean.getResult();

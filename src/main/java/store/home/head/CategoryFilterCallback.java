@@ -25,7 +25,7 @@ public class CategoryFilterCallback extends ResultSubscriber<StoreCategoryBean> 
         StoreCategoryBean.ResultBean xinjianInfo = new StoreCategoryBean.ResultBean();
         xinjianInfo.setCategoryName("新建分类");
         bean.getResult().add(0, jinxuan);
-        if (StoreHomeHeadView.getStoreId(headView).equals(UserPrefs.getStoreId())) {
+        if (headView.storeId.equals(UserPrefs.getStoreId())) {
             bean.getResult().add(1, xinjianInfo);
         }
         headView.categoryAdapter.setNewData(bean.getResult());

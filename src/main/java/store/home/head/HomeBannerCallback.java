@@ -25,16 +25,16 @@ public class HomeBannerCallback extends ResultSubscriber<StoreHomeBannerListBean
     @Override
     public void onSuccess(StoreHomeBannerListBean bean) {
         if (bean.getResult() == null || bean.getResult().size() == 0) {
-            StoreHomeHeadView.getBannerCard(headView).setVisibility(View.GONE);
+            headView.bannerCard.setVisibility(View.GONE);
         } else {
-            StoreHomeHeadView.getBannerCard(headView).setVisibility(View.VISIBLE);
+            headView.bannerCard.setVisibility(View.VISIBLE);
             List<String> imgList = new ArrayList<>();
             for (StoreHomeBannerListBean.ResultBean item : bean.getResult()) {
                 imgList.add(item.getImg());
             }
-            StoreHomeHeadView.getBanner(headView).setImages(imgList);
-            StoreHomeHeadView.getBanner(headView).setOnBannerListener(new BannerClickListener(this, bean));
-            StoreHomeHeadView.getBanner(headView).start();
+            headView.banner.setImages(imgList);
+            headView.banner.setOnBannerListener(new BannerClickListener(this, bean));
+            headView.banner.start();
         }
     }
 

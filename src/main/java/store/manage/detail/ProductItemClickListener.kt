@@ -21,10 +21,10 @@ class ProductItemClickListener(val fragment: ProductManagePresenter) : BaseQuick
             R.id.tv_item_product_move -> {
                 // Move applies to this single product: the selection is cleared and refilled with
                 // its id before the popup lists categories.
-                fragment.selectedIds.clear()
-                fragment.selectedIds.add(fragment.adapter.getItem(position)!!.tbItemId)
-                fragment.getPopupWindow()?.loadCategories()
-                fragment.getPopupWindow()?.showAsDropDown(fragment.mActivity.findViewById<StoreProductManageBarView>(com.lechuang.shengqiangou.R.id.layout_ottom_bar_view))
+                fragment.getSelectedIds().clear()
+                fragment.getSelectedIds().add(fragment.adapter.getItem(position)!!.tbItemId)
+                fragment.popupWindow?.loadCategories()
+                fragment.popupWindow?.showAsDropDown(fragment.mActivity.findViewById<StoreProductManageBarView>(com.lechuang.shengqiangou.R.id.layout_ottom_bar_view))
             }
             R.id.tv_item_product_share -> {
                 // Share passes the whole item as JSON to the conversation list.

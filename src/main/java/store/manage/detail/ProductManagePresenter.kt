@@ -39,7 +39,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
     private var categoryId: String = ""
 
     /**
-     * Holds the adapter's selection as copied at the last bar action. onStatusChanged sends this
+     * Holds the adapter's selection as copied at the last bar action. onCategorySelected sends this
      * copy, not the live selection.
      */
     private val selectedIds = arrayListOf<String>()
@@ -138,7 +138,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
                         "确认", ProductShareConfirmListener(this), "在考虑一下", DismissDialogListener)
             }
             3 -> {
-                popupWindow?.refresh()
+                popupWindow?.loadCategories()
                 popupWindow?.showAsDropDown(mActivity.findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view))
             }
         }
@@ -148,7 +148,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
      * The JSON of selectedIds goes in the categoryId slot. status is sent as its decimal text, for
      * example 2 becomes "2".
      */
-    override fun onStatusChanged(status: Int, bottomText: String?) {
+    override fun onCategorySelected(status: Int, bottomText: String?) {
         updateProduct(SharePreferenceUtils.getUserStoreId(), JsonUtils.toJson(selectedIds), "$status")
     }
 

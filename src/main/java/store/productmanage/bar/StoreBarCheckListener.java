@@ -18,8 +18,8 @@ public class StoreBarCheckListener implements SmoothCheckBox.OnCheckedChangeList
     public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
         // The listener is read on every change, so one set after construction still gets events.
         // The first argument is always 0.
-        if (barView.getSelecterListener() != null) {
-            barView.getSelecterListener().onSelectChanged(0, isChecked);
+        if (StoreProductManageBarView.getSelecterListener(barView) != null) {
+            StoreProductManageBarView.getSelecterListener(barView).onActionSelected(0, isChecked);
         }
     }
 }

@@ -19,8 +19,8 @@ public class StoreBarRequestCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onSuccess(RequestResBean response) {
-        if (barView.getSelecterListener() != null) {
-            barView.getSelecterListener().onRequestSuccess(response.getMessage());
+        if (StoreProductManageBarView.getSelecterListener(barView) != null) {
+            StoreProductManageBarView.getSelecterListener(barView).onShowTop(response.getMessage());
         }
     }
 
@@ -35,8 +35,8 @@ public class StoreBarRequestCallback extends ResultSubscriber<RequestResBean> {
     public void onFailure2(int code, String message) {
         super.onFailure2(code, message);
         // The superclass handling runs first. The listener is skipped when none is set.
-        if (barView.getSelecterListener() != null) {
-            barView.getSelecterListener().onRequestFailed(message);
+        if (StoreProductManageBarView.getSelecterListener(barView) != null) {
+            StoreProductManageBarView.getSelecterListener(barView).onMoveNext(message);
         }
     }
 }

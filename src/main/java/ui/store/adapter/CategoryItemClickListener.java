@@ -23,7 +23,7 @@ public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickLi
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        Intent intent = new Intent(FragmentCategoryAdapter.getIntentContext(adapter), CategoryProductActivity.class);
+        Intent intent = new Intent(FragmentCategoryAdapter.getParentContext(adapter), CategoryProductActivity.class);
         intent.putExtra(
                 "category_name",
                 categoryBean.getLowerLevel().get(position).getCategoryName()
@@ -36,7 +36,7 @@ public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickLi
                 "store_id",
                 categoryBean.getLowerLevel().get(position).getCategoryStoresId() + ""
         );
-        FragmentCategoryAdapter.getLaunchContext(adapter).startActivity(intent);
+        FragmentCategoryAdapter.getParentContext(adapter).startActivity(intent);
 
     }
 

@@ -24,7 +24,7 @@ public class FavoriteProductClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         ActivityJumper.startWithExtra(
-                FragmentStoreProductAdapter.getHostContext(adapter),
+                FragmentStoreProductAdapter.getParentContext(adapter),
                 ConversationListActivity.class,
                 ConversationListActivity.productInfoKey,
                 JsonUtils.toJson(productBean)

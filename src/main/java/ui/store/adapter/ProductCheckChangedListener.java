@@ -18,7 +18,7 @@ public class ProductCheckChangedListener implements SmoothCheckBox.OnCheckedChan
     @Override
     public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
 
-        FragmentStoreProductAdapter.getCheckStates(adapter).put(position, isChecked);
+        adapter.checkedMap.put(position, isChecked);
 
     }
 }

@@ -19,7 +19,7 @@ public class ProductListCheckListener implements SmoothCheckBox.OnCheckedChangeL
     @Override
     public void onCheckedChanged(SmoothCheckBox smoothCheckBox, boolean isChecked) {
 
-        StoreProductListAdapter.getCheckStates(adapter).put(holder.getAdapterPosition(), isChecked);
+        adapter.checkStates.put(holder.getAdapterPosition(), isChecked);
 
     }
 

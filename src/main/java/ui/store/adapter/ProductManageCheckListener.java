@@ -19,7 +19,7 @@ public class ProductManageCheckListener implements SmoothCheckBox.OnCheckedChang
     @Override
     public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
 
-        ProductManageAdapter.getCheckStates(adapter).put(holder.getAdapterPosition(), isChecked);
+        adapter.checkedMap.put(holder.getAdapterPosition(), isChecked);
 
     }
 }

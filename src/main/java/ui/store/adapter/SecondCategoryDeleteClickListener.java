@@ -25,7 +25,7 @@ public class SecondCategoryDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AlertDialog alertDialog = new AlertDialog.Builder(StoreCategorySecondSettingAdapter.getDialogContext(adapter))
+        AlertDialog alertDialog = new AlertDialog.Builder(StoreCategorySecondSettingAdapter.getParentContext(adapter))
                 .setIcon(android.R.drawable.ic_dialog_info)
                 .setTitle("")
                 .setMessage("\u60a8\u662f\u5426\u9700\u8981\u5220\u9664 " + lowerLevelBean.getCategoryName()

@@ -17,8 +17,7 @@ public class SecondCategoryDeleteConfirmListener implements DialogInterface.OnCl
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
-        StoreCategorySecondSettingAdapter.deleteCategoryOf(
-                owner.adapter,
+        owner.adapter.deleteCategory(
                 owner.holder.getAdapterPosition(),
                 owner.lowerLevelBean.getCategoryId()+""
         );

@@ -20,7 +20,7 @@ public class SecondCategoryDeleteRequestCallback extends ResultSubscriber<Reques
     @Override
     public void onSuccess(RequestResBean bean) {
 
-        ToastUtil.showToast(StoreCategorySecondSettingAdapter.getSuccessToastContext(adapter), "");
+        ToastUtil.showToast(StoreCategorySecondSettingAdapter.getParentContext(adapter), "");
         adapter.remove(position);
 
     }
@@ -34,7 +34,7 @@ public class SecondCategoryDeleteRequestCallback extends ResultSubscriber<Reques
     public void onFailure2(int code, String message) {
 
         super.onFailure2(code, message);
-        ToastUtil.showToast(StoreCategorySecondSettingAdapter.getFailureToastContext(adapter), message);
+        ToastUtil.showToast(StoreCategorySecondSettingAdapter.getParentContext(adapter), message);
 
     }
 

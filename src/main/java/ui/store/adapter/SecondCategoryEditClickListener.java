@@ -26,7 +26,7 @@ public class SecondCategoryEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Intent intent = new Intent(StoreCategorySecondSettingAdapter.getIntentContext(adapter), StoreCreatSecondCategoryActivity.class);
+        Intent intent = new Intent(StoreCategorySecondSettingAdapter.getParentContext(adapter), StoreCreatSecondCategoryActivity.class);
         intent.putExtra(
                 "category_parent_id",
                 lowerLevelBean.getCategoryParentId() + ""
@@ -35,7 +35,7 @@ public class SecondCategoryEditClickListener implements View.OnClickListener {
                 "category_edit_info",
                 JsonUtils.toJson(lowerLevelBean)
         );
-        StoreCategorySecondSettingAdapter.getLaunchContext(adapter).startActivity(intent);
+        StoreCategorySecondSettingAdapter.getParentContext(adapter).startActivity(intent);
 
     }
 }

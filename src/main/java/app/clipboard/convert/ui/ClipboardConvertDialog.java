@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.bean.ConvertClipboardJDBean;
 import com.miriro.toolslibrary.bean.ConvertClipboardPDDBean;
 import com.miriro.toolslibrary.bean.ConvertClipboardProductBean;
@@ -97,7 +97,7 @@ public class ClipboardConvertDialog {
      */
     public void uploadSearchWord(String word) {
         HttpClient.createService(ProductApi.class)
-                .uploadSearch(word)
+                .analysisClipboard(word)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProductConvertCallback(this, word));
     }
@@ -113,7 +113,7 @@ public class ClipboardConvertDialog {
         params.put("word", word);
         params.put("tbCouponId", product.getTbCouponId());
         HttpClient.createService(ProductApi.class)
-                .convertTaobao(params)
+                .searchConvert(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ClipboardCopyCallback(this, dialog));
     }

@@ -3,7 +3,7 @@ package app.clipboard.convert.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
 
 import ui.dialog.DialogHandle;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**

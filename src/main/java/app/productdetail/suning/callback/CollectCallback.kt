@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.ResultSubscriber
 import com.miriro.toolslibrary.base.bean.RequestResBean
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import app.util.JsonUtils
 import app.common.Logger2
@@ -18,12 +18,12 @@ class CollectCallback(private val activity: SuningProductDetailActivity) : Resul
     override fun onSuccess(result: RequestResBean) {
         // The new state is the opposite of the stored flag, so the flag must still hold the state
         // from before the request.
-        if (SuningProductDetailActivity.isCollected(activity)) {
-            SuningProductDetailActivity.setCollected(activity, false)
+        if (activity.isCollected) {
+            activity.isCollected = false
             activity.findViewById<TextView>(R.id.tvCollect).text = "收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_gray_64)
         } else {
-            SuningProductDetailActivity.setCollected(activity, true)
+            activity.isCollected = true
             activity.findViewById<TextView>(R.id.tvCollect).text = "已收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_red_64)
         }

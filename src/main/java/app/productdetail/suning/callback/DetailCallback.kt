@@ -2,7 +2,7 @@ package app.productdetail.suning.callback
 
 import app.config.ResultSubscriber
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsDetailBean
 import app.util.JsonUtils
@@ -14,14 +14,14 @@ class DetailCallback(private val activity: SuningProductDetailActivity) : Result
         try {
             // Any exception while storing or showing the detail ends in a toast, and the rest of
             // the try block is skipped.
-            SuningProductDetailActivity.setGoodsDetail(activity,result.result)
-            SuningProductDetailActivity.refreshView(activity)
+            activity.goodsDetail = result.result
+            activity.refreshProductViews()
             val images=result.result.detailImg
             // A null or empty detailImg list falls back to the picture URLs held by the activity.
             if (images!=null && images.size>0){
-                SuningProductDetailActivity.getImgAdapter(activity)!!.setNewData(images)
+                activity.imgAdapter!!.setNewData(images)
             }else{
-                SuningProductDetailActivity.getImgAdapter(activity)!!.setNewData(SuningProductDetailActivity.getPictureUrls(activity))
+                activity.imgAdapter!!.setNewData(activity.pictureUrls)
             }
         } catch (e: Exception) {
             activity.showToast("数据获取失败")

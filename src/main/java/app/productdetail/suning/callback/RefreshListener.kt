@@ -10,7 +10,7 @@ class RefreshListener(private val activity: SuningProductDetailActivity) : OnRef
      * A refresh only re-queries the collect state. The detail itself is not requested here.
      */
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        SuningProductDetailActivity.queryCollect(activity)
+        activity.queryCollectStatus()
     }
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {

@@ -9,7 +9,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningPro
 class ToggleCollectListener(private val activity: SuningProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        SuningProductDetailActivity.toggleCollect(activity)
+        activity.collectGoods()
     }
 
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.ResultSubscriber
 import com.miriro.toolslibrary.base.bean.RequestResBean
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import app.util.JsonUtils
 import app.common.Logger2
@@ -17,12 +17,12 @@ class CollectCallback(private val activity: TaoBaoProductDetailActivity) : Resul
     override fun onSuccess(result: RequestResBean) {
         // The flag is read as it stood before the request, so it must not be changed until this
         // reply arrives.
-        if (TaoBaoProductDetailActivity.getIsCollected(activity)) {
-            TaoBaoProductDetailActivity.setCollected(activity,false)
+        if (activity.isCollected) {
+            activity.isCollected = false
             activity.findViewById<TextView>(R.id.tvCollect).text = "收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_gray_64)
         } else {
-            TaoBaoProductDetailActivity.setCollected(activity,true)
+            activity.isCollected = true
             activity.findViewById<TextView>(R.id.tvCollect).text = "已收藏"
             activity.findViewById<ImageView>(R.id.ivCollect).setImageResource(com.lechuang.shengqiangou.R.mipmap.ic_attention_red_64)
         }

@@ -1,6 +1,6 @@
 package app.productdetail.taobao.callback
 
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import app.config.ResultSubscriber

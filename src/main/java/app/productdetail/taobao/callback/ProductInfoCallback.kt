@@ -9,7 +9,7 @@ import app.common.Logger2
 import app.util.PriceFormatter
 import app.config.ResultSubscriber
 import app.util.DateUtils
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 
@@ -18,7 +18,7 @@ class ProductInfoCallback(private val activity: TaoBaoProductDetailActivity) : R
     override fun onSuccess(bean: ProductInfoBean) {
         // Stored on the activity before any view is filled, so it is set even if a later lookup
         // throws.
-        activity.product = bean.result.productWithBLOBs
+        activity.productBean = bean.result.productWithBLOBs
         val product = bean.result.productWithBLOBs
         val tvProductBiaoTi = activity.findViewById<TextView>(R.id.tv_item_product_product_biaoti)
         tvProductBiaoTi.setText(PriceFormatter.formatTitle(18f, product.name))

@@ -7,7 +7,7 @@ import app.util.JsonUtils
 import app.common.Logger2
 import app.config.ResultSubscriber
 import app.image.ImageLoader
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.bean.TaobaoShopInfo
 
@@ -41,9 +41,9 @@ class ShopInfoCallback(private val activity: TaoBaoProductDetailActivity) : Resu
             }
 
             // a missing result throws here and hides the store info below
-            activity.setStoreScoreFor(activity.findViewById(R.id.scoreProductLevel), bean.result!!.descLevel)
-            activity.setStoreScoreFor(activity.findViewById(R.id.scoreServiceLevel), bean.result!!.serviceLevel)
-            activity.setStoreScoreFor(activity.findViewById(R.id.scoreEmsLevel), bean.result!!.postLevel)
+            activity.setStoreScore(activity.findViewById(R.id.scoreProductLevel), bean.result!!.descLevel)
+            activity.setStoreScore(activity.findViewById(R.id.scoreServiceLevel), bean.result!!.serviceLevel)
+            activity.setStoreScore(activity.findViewById(R.id.scoreEmsLevel), bean.result!!.postLevel)
         } catch (e: Exception) {
             activity.findViewById<LinearLayout>(R.id.layout_store_info).visibility = View.GONE
         }

@@ -9,6 +9,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoPro
 class TaoBaoBackClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        TaoBaoProductDetailActivity.submitProductStatic(activity)
+        activity.submitProduct()
     }
 }

@@ -9,6 +9,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoPro
 class TaoBaoBuyClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        TaoBaoProductDetailActivity.receiveCouponStatic(activity)
+        activity.receiveCoupon()
     }
 }

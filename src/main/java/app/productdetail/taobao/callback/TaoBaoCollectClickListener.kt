@@ -9,6 +9,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoPro
 class TaoBaoCollectClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        TaoBaoProductDetailActivity.receiveCouponStatic(activity)
+        activity.receiveCoupon()
     }
 }

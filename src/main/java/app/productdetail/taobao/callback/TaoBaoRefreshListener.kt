@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class TaoBaoRefreshListener(val activity: TaoBaoProductDetailActivity) : OnRefreshLoadMoreListener {
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        TaoBaoProductDetailActivity.loadProductDataStatic(activity)
+        activity.loadProductData()
     }
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {}

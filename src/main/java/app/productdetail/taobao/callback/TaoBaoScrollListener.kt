@@ -11,7 +11,7 @@ class TaoBaoScrollListener(val activity: TaoBaoProductDetailActivity) : Observab
      * position of its own.
      */
     override fun onScrollChanged(view: ObservableScrollView?, x: Int, y: Int, oldX: Int, oldY: Int) {
-        TaoBaoProductDetailActivity.setScrollY(activity, DensityUtils.convert(activity, y))
-        TaoBaoProductDetailActivity.updateHeaderAlphaStatic(activity)
+        activity.scrollY = DensityUtils.convert(activity, y.toFloat())
+        activity.updateHeaderAlpha()
     }
 }

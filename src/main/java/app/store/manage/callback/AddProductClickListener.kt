@@ -8,22 +8,22 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActiv
 class AddProductClickListener(private val activity: StoreProductActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // At least one item must be selected before the add screen opens.
-        if(activity.mAdapter?.getSelectedItemIds().isNullOrEmpty()){
+        if(activity.adapter?.getSelectedItemIds().isNullOrEmpty()){
             activity.showToast("请选择上架商品")
             return
         }
         var productName=""
-        // With checkOnePos 2 and three items selected, the title is that item's name plus "等 3
+        // With lastSelectedIndex 2 and three items selected, the title is that item's name plus "等 3
         // 件商品"; at 0 only the count part is used.
-        if (activity.mAdapter?.checkOnePos!! > 0) {
-            productName = "" + activity.mAdapter?.getItem(activity.mAdapter?.checkOnePos!!)!!.name
+        if (activity.adapter?.lastSelectedIndex!! > 0) {
+            productName = "" + activity.adapter?.getItem(activity.adapter?.lastSelectedIndex!!)!!.name
         }
-        productName += "等 " + activity.mAdapter?.getSelectedItemIds()?.size + " 件商品"
+        productName += "等 " + activity.adapter?.getSelectedItemIds()?.size + " 件商品"
         val intent = Intent(activity, StoreAddProductActivity::class.java)
         intent.putExtra("cateaory_id", activity.categoryId)
         intent.putExtra("cateaory_name", activity.searchType)
         intent.putExtra("product_name", productName)
-        intent.putParcelableArrayListExtra("product_info", activity.mAdapter?.getSelectedItems())
+        intent.putParcelableArrayListExtra("product_info", activity.adapter?.getSelectedItems())
         activity.startActivity(intent)
         // This screen closes once the add screen starts.
         activity.finish()

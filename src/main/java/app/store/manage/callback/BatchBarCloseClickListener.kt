@@ -15,6 +15,6 @@ class BatchBarCloseClickListener(private val activity: StoreProductActivity) : V
         //关闭菜单
         activity.findViewById<TextView>(R.id.batch_action_tv).text = "批量操作"
         activity.findViewById<LinearLayout>(R.id.layout_batch_bar).visibility = View.GONE
-        activity.mAdapter?.setEditMode(false)
+        activity.adapter?.setEditMode(false)
     }
 }

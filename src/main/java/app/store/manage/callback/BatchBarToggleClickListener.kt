@@ -18,13 +18,13 @@ class BatchBarToggleClickListener(private val activity: StoreProductActivity): V
             //显示菜单
             activity.findViewById<TextView>(R.id.batch_action_tv).text = "完成"
             panel.visibility = View.VISIBLE
-            activity.mAdapter?.setEditMode(true)
+            activity.adapter?.setEditMode(true)
 
         } else {
             //关闭菜单
             activity.findViewById<TextView>(R.id.batch_action_tv).text = "批量操作"
             panel.visibility = View.GONE
-            activity.mAdapter?.setEditMode(false)
+            activity.adapter?.setEditMode(false)
         }
     }
 

@@ -7,6 +7,6 @@ class BatchToggleClickListener(private val activity: StoreProductActivity) :View
 
     override fun onClick(v: View) {
         // Passes true, unlike ProductRefreshListener, which passes false.
-        activity.refreshProducts(true)
+        activity.loadProducts(true)
     }
 }

@@ -7,9 +7,9 @@ class CheckAllChangeListener(private val activity: StoreProductActivity): Smooth
     override fun onCheckedChanged(checkBox: SmoothCheckBox?, isChecked: Boolean) {
         // Keeps every item's check state in step with the select-all box, both ways.
         if(isChecked){
-            activity.mAdapter?.checkAll()
+            activity.adapter?.checkAll()
         }else{
-            activity.mAdapter?.uncheckAll()
+            activity.adapter?.uncheckAll()
         }
     }
 

@@ -10,6 +10,6 @@ class CreateTypeOneClickListener(private val activity: StoreCreateActivity) :
      * Passes type 1 to the photo picker; CreateTypeTwoClickListener passes 2.
      */
     override fun onClick(v: View) {
-        activity.onPhotoPickClick(1)
+        activity.requestPhotoPermission(1)
     }
 }

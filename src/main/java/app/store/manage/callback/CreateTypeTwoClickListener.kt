@@ -10,6 +10,6 @@ class CreateTypeTwoClickListener(val activity: StoreCreateActivity) :
      * Passes type 2 to the photo picker; CreateTypeOneClickListener passes 1.
      */
     override fun onClick(v: View) {
-        activity.onPhotoPickClick(2)
+        activity.requestPhotoPermission(2)
     }
 }

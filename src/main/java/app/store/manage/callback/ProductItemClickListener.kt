@@ -16,7 +16,7 @@ class ProductItemClickListener(val activity: StoreProductActivity): BaseQuickAda
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val productIds= arrayListOf<StoreProductInfoBean.ResultBean>()
         // !! throws if mAdapter or the item is null.
-        var item = activity.mAdapter?.getItem(position)!!
+        var item = activity.adapter?.getItem(position)!!
         productIds.add(item)
         val intent = Intent(activity, StoreAddProductActivity::class.java)
         intent.putExtra("cateaory_id", activity.categoryId)

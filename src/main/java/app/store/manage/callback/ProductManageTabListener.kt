@@ -22,7 +22,7 @@ class ProductManageTabListener(val activity: ProductManageActivity): TabLayout.O
     override fun onTabSelected(tab: TabLayout.Tab?) {
         activity?.presenter?.selectCategory(tab!!.position)
         //恢复批量操作提示内容
-        activity?.setBatchMode(false)
+        activity?.batchMode = false
         activity.findViewById<TextView>(R.id.batch_action_tv).text = "批量操作"
         activity.findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).visibility=View.GONE
         activity.findViewById<TextView>(R.id.tv_add_product).visibility=View.VISIBLE

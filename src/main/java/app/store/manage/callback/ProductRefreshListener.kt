@@ -9,14 +9,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class ProductRefreshListener(private val activity: StoreProductActivity) :OnRefreshLoadMoreListener{
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        activity.page = 1
-        activity.refreshProducts(false)
+        StoreProductActivity.setPage(activity, 1)
+        activity.loadProducts(false)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Raised before loading, so the list callback sees a page above 1 and takes its later-page
         // branch.
-        activity.page ++
-        activity.refreshProducts(false)
+        StoreProductActivity.setPage(activity, activity.pageIndex + 1)
+        activity.loadProducts(false)
     }
 }

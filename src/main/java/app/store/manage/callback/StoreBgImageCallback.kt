@@ -12,7 +12,7 @@ class StoreBgImageCallback(private val parent: StoreImagePickListener): com.luck
      * A null or empty list throws.
      */
     override fun onResult(list: MutableList<LocalMedia>?) {
-        parent.activity.setBgFilePath(list?.get(0)!!.cutPath)
+        parent.activity.bgFilePath = list?.get(0)!!.cutPath
         ImageLoader.getInstance(parent.activity).loadSizedImage(list?.get(0)!!.cutPath,com.lechuang.shengqiangou.R.drawable.ic_circle_user_default,parent.activity.findViewById<ImageView>(R.id.ivStoreBgImg))
     }
 

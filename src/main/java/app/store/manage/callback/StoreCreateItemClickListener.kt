@@ -20,7 +20,7 @@ class StoreCreateItemClickListener(val activity: StoreCreateActivity) :BaseQuick
             picSelector.imageEngine(PictureImageLoader.getInstance())
             picSelector.maxSelectNum(4)
             picSelector.isCamera(true)
-            picSelector.selectionData(StoreCreateActivity.getSelectedMedia(activity))
+            picSelector.selectionData(activity.selectedMedia)
             picSelector.isCompress(true)
             picSelector.isGif(false)
             // The result goes to MediaSelectCallback, which rebuilds imagePaths and refreshes the

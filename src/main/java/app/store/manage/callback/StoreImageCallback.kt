@@ -12,7 +12,7 @@ class StoreImageCallback(private val parent: StoreImagePickListener): com.luck.p
      * or empty list throws.
      */
     override fun onResult(list: MutableList<LocalMedia>?) {
-        parent.activity.setLogoFilePath(list?.get(0)!!.cutPath)
+        parent.activity.logoFilePath = list?.get(0)!!.cutPath
         ImageLoader.getInstance(parent.activity).loadSizedImage(list?.get(0)!!.cutPath,com.lechuang.shengqiangou.R.drawable.ic_circle_user_default,parent.activity.findViewById<ImageView>(R.id.ivStoreImg))
     }
 

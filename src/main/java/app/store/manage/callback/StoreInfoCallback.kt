@@ -13,7 +13,7 @@ class StoreInfoCallback(private val activity: StoreCreateActivity) :
     override fun onSuccess(result: StoreInfoBean) {
         activity.dismissProgressDialog()
         if (result.result != null) {
-            activity.onStoreInfoLoaded(result.result)
+            activity.fillStoreInfo(result.result)
         }
     }
 

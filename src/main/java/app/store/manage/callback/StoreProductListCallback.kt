@@ -15,12 +15,12 @@ class StoreProductListCallback(private val activity: StoreProductActivity)
     override fun onSuccess(result: StoreProductInfoBean) {
         // Success, error and failure all call this, so refresh and load-more end however the
         // request finishes.
-        activity.updateRefreshState(true, true)
+        activity.applyRefreshState(true, true)
         // Page 1 uses one overload of a; later pages are cast to reach the Collection overload.
-        if (activity.page == 1) {
-            activity.mAdapter?.setNewData(result.result)
+        if (activity.pageIndex == 1) {
+            activity.adapter?.setNewData(result.result)
         } else {
-            activity.mAdapter?.addData(result.result as Collection<StoreProductInfoBean.ResultBean>?)
+            activity.adapter?.addData(result.result as Collection<StoreProductInfoBean.ResultBean>?)
         }
         activity.dismissProgressDialog()
     }
@@ -28,13 +28,13 @@ class StoreProductListCallback(private val activity: StoreProductActivity)
     override fun onError(e: Throwable) {
         Logger2.logError(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
-        activity.updateRefreshState(true, true)
+        activity.applyRefreshState(true, true)
     }
 
 
     override fun onFailure2(code: Int, moreInfo: String) {
         super.onFailure2(code, moreInfo)
         activity.dismissProgressDialog()
-        activity.updateRefreshState(true, true)
+        activity.applyRefreshState(true, true)
     }
 }

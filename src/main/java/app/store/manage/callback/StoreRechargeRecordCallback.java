@@ -20,7 +20,7 @@ public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositLi
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
-        StoreRechargeRecordActivity.onRecordsLoaded(activity, bean.getResult());
+        activity.showRecords(bean.getResult());
 
     }
 

@@ -17,7 +17,7 @@ public class WithdrawConfirmClickListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        StoreWithdrawDepositeActivity.submitWithdraw(activity);
+        activity.submitWithdraw();
 
     }
 

@@ -19,7 +19,7 @@ public class WithdrawDepositCallback extends ResultSubscriber<RequestResBean> {
     public void onSuccess(RequestResBean bean) {
 
         activity.showToast(bean.getMessage());
-        StoreWithdrawDepositeActivity.loadBalance(activity);
+        activity.loadBalance();
 
         DialogUtils.showWithButtons(
                 activity,

@@ -202,7 +202,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
             // The download runs on a background scheduler, the bitmap is saved on a worker thread,
             // and the result is delivered on the main thread for the UI.
             HttpClient.createService(ProductApi.class)
-                .downloadImage(url)
+                .getByUrl(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .map(new BitmapSaver(ImagePreviewTabActivity.this, imageDir, displayName))
@@ -220,7 +220,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
     /**
      * Returns the live list rather than a copy, the same list the adapter pages over.
      */
-    public static List getImagePaths(ImagePreviewTabActivity activity) {
+    public static List<String> getImagePaths(ImagePreviewTabActivity activity) {
         return activity.imagePaths;
     }
 

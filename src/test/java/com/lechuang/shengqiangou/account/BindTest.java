@@ -1,19 +1,12 @@
 package com.lechuang.shengqiangou.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.alipay.AuthenticationAlipayActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.weixin.WeiXinUnBundActivity;
 
@@ -21,27 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.pref.UserPrefs;
-
-/** Job 5: bind and unbind WeChat, bind an Alipay account. */
+/** Job 5: unbind WeChat, bind an Alipay account (WeChat bind from the settings: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BindTest {
-
-    @Test
-    public void weChatBindIsRefusedWithoutTheWeChatAppAndNothingIsBound() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.rl_weixin).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("weixin_type_bund", UserPrefs.getWeixinType());
-        assertTrue(settings.isFinishing());
-        assertEquals("0", Accounts.field(user, "weixinStatus"));
-    }
 
     @Test
     public void unbindWeChatWithAnSmsCode() {

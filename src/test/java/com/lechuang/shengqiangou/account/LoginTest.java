@@ -2,18 +2,12 @@ package com.lechuang.shengqiangou.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.PhoneLoginActivity;
 
@@ -21,12 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.pref.UserPrefs;
 
-/** Job 3: log in with a password or an SMS code, and log out from the settings. */
+/** Job 3: log in with a password or an SMS code (log out: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -67,20 +60,5 @@ public class LoginTest {
         activity.findViewById(R.id.button).performClick();
         Backend.idleUntil(activity::isFinishing);
         assertEquals(Accounts.field(user, "safeToken"), UserPrefs.getToken());
-    }
-
-    @Test
-    public void logOutClearsTheUserAndOpensTheLogin() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.tv_set_exit).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(UserPrefs.isLoggedIn());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        Backend.idleUntil(() -> Accounts.field(user, "safeToken") == null);
     }
 }

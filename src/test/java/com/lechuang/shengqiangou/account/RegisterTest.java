@@ -61,13 +61,15 @@ public class RegisterTest {
 
     @Test
     public void uncheckedAgreementAndWrongCodeAreRefused() {
+        Backend.server();
         RegisterActivity activity = fill(OTHER_PHONE, "000000");
         activity.findViewById(R.id.btn_register).performClick();
         assertEquals("请勾选同意用户隐私协议！", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.ivCheckAgreement).performClick();
         activity.findViewById(R.id.btn_register).performClick();
-        Backend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(Accounts.state().find("users", "phone", OTHER_PHONE));
         assertEquals("", UserPrefs.getToken());
     }

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
@@ -42,7 +41,7 @@ public class StartTest {
     }
 
     private static Fragment privacyDialog(FlashActivity flash) {
-        return flash.getSupportFragmentManager().findFragmentByTag("SYDialog");
+        return flash.getFragmentManager().findFragmentByTag("SYDialog");
     }
 
     @Test

@@ -79,8 +79,12 @@ public class ChatTest {
 
     @Test
     public void failedPictureShowsResendAndResendDelivers() throws Exception {
-        Chats.setUp();
-        ChatActivity chat = open("sqg_later");
+        ImServer.Peer peer = Chats.setUp();
+        long group = peer.createGroup("群", "", java.util.Collections.singletonList(Chats.me()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("groupId", group);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ImServer.removeMembers("sqg_peer", group, java.util.Collections.singletonList(Chats.me()));
         File picture = new File(chat.getFilesDir(), "p.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{1, 2, 3});
@@ -91,10 +95,10 @@ public class ChatTest {
         View row = chat.lvChat.getAdapter().getView(0, null, chat.lvChat);
         assertEquals(View.VISIBLE, row.findViewById(R.id.jmui_fail_resend_ib).getVisibility());
 
-        ImServer.register("sqg_later", "pw", "小李", null);
+        ImServer.addMembers("sqg_peer", group, java.util.Collections.singletonList(Chats.me()));
         row.findViewById(R.id.jmui_fail_resend_ib).performClick();
         Backend.idleUntil(() -> m.getStatus() == MessageStatus.send_success);
-        assertEquals(1, ImServer.peer("sqg_later", "pw").singleConversation(Chats.me()).getAllMessage().size());
+        assertEquals(1, peer.groupConversation(group).getAllMessage().size());
     }
 
     static TipView findTip(ViewGroup group) {

@@ -33,8 +33,8 @@ final class Chats {
         ImServer.register(me, bean.getPhone() + "_" + bean.getId(), "我", null);
         ImServer.login(me, bean.getPhone() + "_" + bean.getId());
         UserPrefs.saveJimId(me);
-        ImServer.register("sqg_peer", "pw", "小王", null);
-        return ImServer.peer("sqg_peer", "pw");
+        ImServer.register("sqg_peer", "peer-pw", "小王", null);
+        return ImServer.peer("sqg_peer", "peer-pw");
     }
 
     static String me() {

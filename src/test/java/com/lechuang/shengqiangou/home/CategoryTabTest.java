@@ -15,9 +15,11 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivit
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 7: first-level menu, its second-level categories, and a category's products screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class CategoryTabTest {
 
     @Test

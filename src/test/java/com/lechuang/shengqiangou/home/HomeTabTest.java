@@ -20,12 +20,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.home.listener.HomeRefreshListener;
 import server.State;
 
 /** Job 6: the home tab's category pages, notices, and the chosen products with load-more. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class HomeTabTest {
 
     private static HomeViewPagerFragment homeTab(MainFragmentTabActivity main) {

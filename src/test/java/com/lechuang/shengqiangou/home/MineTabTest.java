@@ -18,12 +18,14 @@ import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.common.pref.UserPrefs;
 import server.State;
 
 /** Job 13: the mine tab shows the signed-in user and its menu opens the settings screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MineTabTest {
 
     @Test

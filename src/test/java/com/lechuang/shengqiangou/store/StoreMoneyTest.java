@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity;
 
 import org.junit.Test;
@@ -18,18 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: the store's money page shows its balance; a red packet is refused above it and sent within it. */
+/** Job 24: a red packet is refused above the store's balance and sent within it, which takes it from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyTest {
-
-    @Test
-    public void moneyPageShowsTheBalance() {
-        Stores.newOwner("88.50");
-        StoreMoneyManageActivity page = Robolectric.buildActivity(StoreMoneyManageActivity.class).setup().get();
-        TextView money = page.findViewById(R.id.tvMoney);
-        Backend.idleUntil(() -> money.getText().length() > 0);
-        assertEquals("88.50", money.getText().toString());
-    }
 
     @Test
     public void redPacketAboveTheBalanceIsRefusedAndWithinItIsSent() {

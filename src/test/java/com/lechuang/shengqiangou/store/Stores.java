@@ -18,16 +18,28 @@ final class Stores {
         return Backend.server().state();
     }
 
-    /** A new user with an open store holding the balance, signed in as the app keeps a login. */
-    static JsonObject newOwner(String balance) {
+    /** A new user without a store, signed in as the app keeps a login. */
+    static JsonObject newUser() {
         State state = state();
-        JsonObject store = new JsonObject();
         synchronized (state) {
             JsonObject user = state.find("users", "id", "2").deepCopy();
             int id = state.nextId("users");
             user.addProperty("id", id);
             user.addProperty("phone", String.format("137%08d", id));
             state.table("users").add(user);
+            UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+            UserPrefs.saveToken(state.openSession(user));
+            return user;
+        }
+    }
+
+    /** A new user with an open store holding the balance, signed in as the app keeps a login. */
+    static JsonObject newOwner(String balance) {
+        State state = state();
+        JsonObject store = new JsonObject();
+        JsonObject user = newUser();
+        synchronized (state) {
+            int id = user.get("id").getAsInt();
             store.addProperty("id", state.nextId("stores"));
             store.addProperty("userId", id);
             store.addProperty("storeStatus", 1);
@@ -40,8 +52,6 @@ final class Stores {
             category.addProperty("categoryStoresId", store.get("id").getAsInt());
             category.addProperty("categoryParentId", 0);
             state.table("storeCategories").add(category);
-            UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-            UserPrefs.saveToken(state.openSession(user));
         }
         UserPrefs.saveStoreId(store.get("id").getAsString());
         return store;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.miriro.toolslibrary.R;
+import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.base.BaseFragment;
 
 /**

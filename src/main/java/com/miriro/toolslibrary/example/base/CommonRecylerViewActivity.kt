@@ -2,7 +2,7 @@ package com.miriro.toolslibrary.example.base
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.miriro.toolslibrary.R
+import com.lechuang.shengqiangou.R
 import com.miriro.toolslibrary.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_common_recylerview.*
 

@@ -2,10 +2,9 @@ package com.miriro.toolslibrary.example.base
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.miriro.toolslibrary.R
+import com.lechuang.shengqiangou.R
 import com.miriro.toolslibrary.base.BaseActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kotlinx.android.synthetic.main.activity_smartrefresh_material.*
 
 open class CommonSmartRefreshActivity : BaseActivity() {
     private var page : Int = 1
@@ -16,18 +15,18 @@ open class CommonSmartRefreshActivity : BaseActivity() {
 
     override fun initWidgets() {
         initLeftHead()
-        recyclerView.layoutManager = LinearLayoutManager(this)
+        getRecyclerView().layoutManager = LinearLayoutManager(this)
         // Only refresh is wired here; callers can add load-more through getRefreshLayout.
-        refreshLayout.setOnRefreshListener { it.finishRefresh() }
+        getRefreshLayout().setOnRefreshListener { it.finishRefresh() }
     }
 
     // Exposes the layout's views so callers can configure them; use only after the layout has been
     // set.
     fun getRecyclerView() : RecyclerView {
-        return recyclerView
+        return findViewById(R.id.recyclerView)
     }
 
     fun getRefreshLayout() : SmartRefreshLayout {
-        return refreshLayout
+        return findViewById(R.id.refreshLayout)
     }
 }

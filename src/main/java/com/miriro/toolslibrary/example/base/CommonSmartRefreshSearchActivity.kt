@@ -1,7 +1,7 @@
 package com.miriro.toolslibrary.example.base
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.miriro.toolslibrary.R
+import com.lechuang.shengqiangou.R
 import com.miriro.toolslibrary.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_smartrefresh_material_search.*
 

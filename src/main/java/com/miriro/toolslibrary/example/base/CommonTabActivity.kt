@@ -2,7 +2,7 @@ package com.miriro.toolslibrary.example.base
 
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import com.miriro.toolslibrary.R
+import com.lechuang.shengqiangou.R
 import com.miriro.toolslibrary.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_common_tab.*
 

@@ -12,12 +12,12 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import android.app.DialogFragment;
 
 import ui.dialog.BackKeyListener;
 
 /**
- * A dialog fragment whose view comes from a layout id or a ready view, and whose window takes the
+ * A framework dialog fragment (DialogController keeps an android.app.FragmentManager) whose view comes from a layout id or a ready view, and whose window takes the
  * width, height, gravity, dim amount and animation a subclass gives.
  */
 public abstract class SYBaseDialog extends DialogFragment {

@@ -5,8 +5,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import android.app.Activity;
+import android.app.FragmentManager;
+
+import com.lechuang.shengqiangou.R;
 
 import ui.dialog.DialogController;
 import ui.dialog.DialogHandle;
@@ -95,8 +97,8 @@ public class SYDialog extends SYBaseDialog implements DialogHandle {
 
         public Builder(Context context) {
             params.context = context;
-            if (context instanceof FragmentActivity) {
-                fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+            if (context instanceof Activity) {
+                fragmentManager = ((Activity) context).getFragmentManager();
             }
         }
 
@@ -248,6 +250,10 @@ public class SYDialog extends SYBaseDialog implements DialogHandle {
         /** Makes the dialog and shows it. */
         public SYDialog build() {
             SYDialog dialog = new SYDialog();
+            if (params.layoutId <= 0 && params.contentView == null) {
+                // title, content and buttons alone (DialogUtils): the plain layout with the ids DialogController fills
+                params.layoutId = R.layout.layout_dialog_common;
+            }
             params.apply(dialog.controller);
             dialog.buildListener = buildListener;
             dialog.showListener = showListener;

@@ -2,6 +2,8 @@ package com.quanora.hxc.shengqian.app;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.activity.AppManager;
@@ -29,6 +31,17 @@ public class MyApplication extends Application {
         application = this;
         registerActivityLifecycleCallbacks(AppManager.getInstance());
         ARouter.init(this);
+        // ARouter finds its route tables by scanning the APK's dex files, which a run without an APK lacks:
+        // hand them over from the root table
+        java.util.Map<String, Class<? extends IRouteGroup>> groups = new java.util.HashMap<>();
+        try {
+            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app").newInstance()).loadInto(groups);
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.w("MyApplication", "no route tables", e);
+        }
         JPushInterface.init(this);
         JMessageClient.init(this);
     }

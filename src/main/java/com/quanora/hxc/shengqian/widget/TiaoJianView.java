@@ -140,6 +140,10 @@ public class TiaoJianView extends LinearLayout implements View.OnClickListener {
         }
 
         default void onFilterToggled(boolean singleColumn) {
+            setHasMore(singleColumn);
+        }
+
+        default void setHasMore(boolean singleColumn) {
         }
     }
 }

@@ -77,7 +77,7 @@ public class ConversationListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_conversation_list, container, false);
         refreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
-        emptyView = inflater.inflate(R.layout.layout_empty_image, recyclerView, false);
+        emptyView = inflater.inflate(R.layout.layout_empty_image, (ViewGroup) view, false);
         return view;
     }
 

@@ -1,5 +1,6 @@
 package com.quanora.hxc.shengqian.modules.splash;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -10,8 +11,6 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -33,7 +32,7 @@ import app.ui.splash.listener.SplashAnimationListener;
 /**
  * 闪屏页
  */
-public class FlashActivity extends FragmentActivity {
+public class FlashActivity extends Activity {
 
     public RelativeLayout flashLayout;
     public TextView versionView;

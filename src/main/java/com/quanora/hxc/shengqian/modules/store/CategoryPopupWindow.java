@@ -208,7 +208,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
     public class CategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.ResultBean, BaseViewHolder> {
         public CategoryAdapter(Context context, List<StoreCategoryBean.ResultBean> data) {
             super(R.layout.item_store_category_setting_layout, data);
-            this.x = context;
+            this.mContext = context;
         }
 
         @Override

@@ -16,6 +16,6 @@ public class AllOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityJumper.start(IncomeOtherFragAdapter.getAppContext(adapter), MyOrderTabActivity.class, "TYPE", "");
+        ActivityJumper.start(IncomeOtherFragAdapter.getContext(adapter), MyOrderTabActivity.class, "TYPE", "");
     }
 }

@@ -16,6 +16,6 @@ public class MeituanOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityJumper.start(IncomeOtherFragAdapter.getMainContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_MEITUAN");
+        ActivityJumper.start(IncomeOtherFragAdapter.getContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_MEITUAN");
     }
 }

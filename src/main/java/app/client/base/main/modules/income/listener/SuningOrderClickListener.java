@@ -16,6 +16,6 @@ public class SuningOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityJumper.start(IncomeOtherFragAdapter.getActivityContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_SUNING");
+        ActivityJumper.start(IncomeOtherFragAdapter.getContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_SUNING");
     }
 }

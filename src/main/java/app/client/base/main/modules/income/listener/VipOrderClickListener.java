@@ -16,6 +16,6 @@ public class VipOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityJumper.start(IncomeOtherFragAdapter.getOwnerContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_VIP");
+        ActivityJumper.start(IncomeOtherFragAdapter.getContext(adapter), MyOrderTabActivity.class, "TYPE", "TYPE_VIP");
     }
 }

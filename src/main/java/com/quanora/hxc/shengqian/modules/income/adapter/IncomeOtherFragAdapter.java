@@ -35,6 +35,10 @@ public class IncomeOtherFragAdapter extends BaseQuickAdapter<MyIncomeInfoBean.Re
         this.mContext = context;
     }
 
+    public static Context getContext(IncomeOtherFragAdapter adapter) {
+        return adapter.mContext;
+    }
+
     @Override
     public void convert(BaseViewHolder helper, MyIncomeInfoBean.ResultBean item) {
         ImageView iv_logo = helper.getView(R.id.iv_logo);

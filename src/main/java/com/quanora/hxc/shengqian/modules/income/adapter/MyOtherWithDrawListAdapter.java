@@ -26,6 +26,10 @@ public class MyOtherWithDrawListAdapter extends BaseQuickAdapter<MyOtherWithDraw
         this.mContext = context;
     }
 
+    public static Context getContext(MyOtherWithDrawListAdapter adapter) {
+        return adapter.mContext;
+    }
+
     @Override
     public void convert(BaseViewHolder helper, MyOtherWithDrawListBean.ResultBean item) {
         try {

@@ -27,6 +27,10 @@ public class MyWithDrawListAdapter extends BaseQuickAdapter<MyWithDrawListBean.R
         this.mContext = context;
     }
 
+    public static Context getContext(MyWithDrawListAdapter adapter) {
+        return adapter.mContext;
+    }
+
     @Override
     public void convert(BaseViewHolder helper, MyWithDrawListBean.ResultBean item) {
         helper.setText(R.id.tv_item_jine, "" + item.getCashMoney());

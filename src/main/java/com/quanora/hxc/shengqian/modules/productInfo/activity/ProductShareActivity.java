@@ -1,5 +1,6 @@
 package com.quanora.hxc.shengqian.modules.productInfo.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ import app.product.callbacks.PreShareImageCollector;
 import app.product.callbacks.PreShareImageObserver;
 import app.product.callbacks.PreShareImageSaver;
 import app.product.callbacks.ProductShareCallback;
-import app.product.callbacks.ProductShareCallback2;
+import app.product.callbacks.ProductInfoShareCallback;
 import app.product.callbacks.ProductShareSelectListener;
 import app.product.callbacks.ShareDialogDismissListener;
 import app.product.callbacks.SharePanelBinder;
@@ -249,7 +250,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         // deviceType is always 1 for this request.
         map.put("deviceType", 1);
         showProgressDialog();
-        HttpClient.createService(ApiService.class).getProductShareDetail(map).compose(RxSchedulers.ioToMain()).subscribe(new ProductShareCallback2(this));
+        HttpClient.createService(ApiService.class).getProductShareDetail(map).compose(RxSchedulers.ioToMain()).subscribe(new ProductInfoShareCallback(this));
     }
 
     /**
@@ -433,5 +434,99 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    public static ProductInfoBean getProductInfo(ProductShareActivity activity) {
+        return activity.productInfo;
+    }
 
+    public static void setProductInfo(ProductShareActivity activity, ProductInfoBean productInfo) {
+        activity.productInfo = productInfo;
+    }
+
+    public static void setProductJson(ProductShareActivity activity, String productJson) {
+        activity.productJson = productJson;
+    }
+
+    public static LinearLayout getAwardParent(ProductShareActivity activity) {
+        return activity.awardParent;
+    }
+
+    public static TextView getAwardView(ProductShareActivity activity) {
+        return activity.awardView;
+    }
+
+    public static EditText getClipText(ProductShareActivity activity) {
+        return activity.clipText;
+    }
+
+    public static TextView getCopyTextView(ProductShareActivity activity) {
+        return activity.copyTextView;
+    }
+
+    public static TextView getFinalPriceView(ProductShareActivity activity) {
+        return activity.finalPriceView;
+    }
+
+    public static TextView getOriginalPriceView(ProductShareActivity activity) {
+        return activity.originalPriceView;
+    }
+
+    public static TextView getCouponView(ProductShareActivity activity) {
+        return activity.couponView;
+    }
+
+    public static TextView getSelectNumView(ProductShareActivity activity) {
+        return activity.selectNumView;
+    }
+
+    public static List<PreShareImageBean> getImages(ProductShareActivity activity) {
+        return activity.images;
+    }
+
+    public static BaseQuickAdapter<PreShareImageBean, BaseViewHolder> getImageAdapter(ProductShareActivity activity) {
+        return activity.imageAdapter;
+    }
+
+    public static int getSelectedCount(ProductShareActivity activity) {
+        return activity.selectedCount;
+    }
+
+    public static void setSelectedCount(ProductShareActivity activity, int selectedCount) {
+        activity.selectedCount = selectedCount;
+    }
+
+    public static void incrementSelectedCount(ProductShareActivity activity) {
+        activity.selectedCount++;
+    }
+
+    public static void setShareToFriend(ProductShareActivity activity, boolean shareToFriend) {
+        activity.shareToFriend = shareToFriend;
+    }
+
+    public static void setImagesFor(ProductShareActivity activity, List<String> itemList) {
+        activity.setImageUrls(itemList);
+    }
+
+    public static void shareImagesFor(ProductShareActivity activity) {
+        activity.shareImages();
+    }
+
+    public static void shareToPlatformFor(ProductShareActivity activity, ArrayList<File> files) {
+        activity.shareToPlatform(files);
+    }
+
+    public static void showShareDialogFor(ProductShareActivity activity) {
+        activity.showShareDialog();
+    }
+
+    public static void fetchProductDetailFor(ProductShareActivity activity) {
+        activity.fetchProductDetail();
+    }
+
+    public static void registerShareCallbackFor(ProductShareActivity activity) {
+        activity.registerShareCallback();
+    }
+
+    public static void showCopyDialog(ProductShareActivity activity, String msg, DialogInterface.OnClickListener listener) {
+        activity.showConfirmDialog(msg, listener);
+    }
 }

@@ -148,7 +148,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
      * isVolume and 3 sends isZhuan. Any other value sends no sort key.
      */
     public final void loadProducts(final boolean showProgress) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("page", "" + pageNo);
         params.put("subCid", typeId);
         switch (sortType) {

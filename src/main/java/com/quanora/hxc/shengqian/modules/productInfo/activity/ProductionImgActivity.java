@@ -115,4 +115,40 @@ public class ProductionImgActivity extends BaseActivity {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PreShareImageBuilder(this));
     }
+
+    public static ProductInfoBean getProductInfo(ProductionImgActivity activity) {
+        return activity.productInfo;
+    }
+
+    public static void updateImages(ProductionImgActivity activity, List<String> images) {
+        activity.bindImages(images);
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    public ImageView getPreviewImage() {
+        return previewImage;
+    }
+
+    public List<PreShareImageBean> getImageItems() {
+        return imageItems;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    public BaseQuickAdapter<PreShareImageBean, BaseViewHolder> getImageAdapter() {
+        return imageAdapter;
+    }
 }

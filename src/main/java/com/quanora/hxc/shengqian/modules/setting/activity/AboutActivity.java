@@ -80,8 +80,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 //            提示板本更新
             case R.id.about_version_update:
                 UpdateApk update = new UpdateApk(this);
-                update.setManualCheck(true);
-                update.checkUpdate();
+                update.setCancelled(true);
+                update.cancelDownload();
                 break;
 //            功能介绍
             case R.id.about_function:

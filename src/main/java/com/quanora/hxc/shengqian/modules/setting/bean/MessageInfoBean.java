@@ -39,6 +39,10 @@ public class MessageInfoBean extends ResponseBean<List<MessageInfoBean.ResultBea
             return status;
         }
 
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
         public String getCreateTime() {
             return createTime;
         }

@@ -54,7 +54,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
         enabled = false
         storeId = getExtra("STORE_ID")
         val navView: BottomNavigationView = findViewById(R.id.bottom_navigation)
-        navView.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
+        navView.labelVisibilityMode = com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED
         navView.setOnNavigationItemSelectedListener(navigationListener)
 
         if (isExtraMissing("STORE_ID")) {
@@ -93,7 +93,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
     }
 
     private fun loadStoreData() {
-        HttpClient.creatApi(StoreApi::class.java)
+        HttpClient.createService(StoreApi::class.java)
                 .getStoreInfoById(storeId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(StoreInfoCallback(this))
@@ -130,7 +130,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
             }
         } else if (currentIndex == infoIndex) {
             if (infoFragment == null) {
-                infoFragment = StoreInfoFragment.newInstance()
+                infoFragment = StoreInfoFragment.create()
                 transaction.add(R.id.container, infoFragment!!, "info")
             } else {
                 transaction.show(infoFragment!!)

@@ -65,7 +65,7 @@ class StoreDetailManageActivity : BaseActivity(), View.OnClickListener {
         findViewById<ImageView>(R.id.ivClose).setOnClickListener(this)
         findViewById<ImageButton>(R.id.ivSetting).setOnClickListener(this)
         val navView: BottomNavigationView = findViewById(R.id.bottom_navigation)
-        navView.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
+        navView.labelVisibilityMode = com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED
         navView.setOnNavigationItemSelectedListener(navigationListener)
         showFragment(currentIndex)
     }
@@ -171,14 +171,14 @@ class StoreDetailManageActivity : BaseActivity(), View.OnClickListener {
             }
         } else if (currentIndex == infoManageIndex) {
             if (infoManageFragment == null) {
-                infoManageFragment = StoreInfoManageFragment.newInstance()
+                infoManageFragment = StoreInfoManageFragment.create()
                 transaction.add(R.id.container, infoManageFragment!!, "info")
             } else {
                 transaction.show(infoManageFragment!!)
             }
         } else if (currentIndex == manageIndex) {
             if (manageFragment == null) {
-                manageFragment = StoreManageFragment.newInstance()
+                manageFragment = StoreManageFragment.create()
                 transaction.add(R.id.container, manageFragment!!, "manage")
             } else {
                 transaction.show(manageFragment!!)

@@ -51,4 +51,9 @@ public class FragmentCategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.
             recyclerView.setVisibility(View.GONE);
         }
     }
+
+    /** The context the adapter was made with, for the row listeners of ui.store.adapter. */
+    public static Context getParentContext(FragmentCategoryAdapter adapter) {
+        return adapter.mContext;
+    }
 }

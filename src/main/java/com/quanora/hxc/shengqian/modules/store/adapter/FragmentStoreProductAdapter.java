@@ -166,4 +166,8 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
         }
     }
 
+    /** The context the adapter was made with, for the row listeners of ui.store.adapter. */
+    public static Context getParentContext(FragmentStoreProductAdapter adapter) {
+        return adapter.mContext;
+    }
 }

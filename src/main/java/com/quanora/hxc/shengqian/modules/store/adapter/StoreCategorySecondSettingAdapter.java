@@ -1,5 +1,6 @@
 package com.quanora.hxc.shengqian.modules.store.adapter;
 
+import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
@@ -39,4 +40,8 @@ public class StoreCategorySecondSettingAdapter extends BaseQuickAdapter<StoreCat
                 .subscribe(new SecondCategoryDeleteRequestCallback(StoreCategorySecondSettingAdapter.this, pos));
     }
 
+    /** The context the adapter was made with, for the row listeners of ui.store.adapter. */
+    public static Context getParentContext(StoreCategorySecondSettingAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -16,6 +16,9 @@ import app.api.StoreApi
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity
 import com.quanora.hxc.shengqian.modules.store.adapter.FragmentCategoryAdapter
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
+import app.store.listener2.StoreCategoryCallback
+import app.store.listener2.StoreCategoryItemClickListener
+import app.store.listener2.StoreCategoryRefreshListener
 
 /**
  * 店铺分类
@@ -47,7 +50,7 @@ class StoreCategoryFragment : BaseFragment() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
-        adapter.setOnClickListener(StoreCategoryItemClickListener(this))
+        adapter.setOnItemClickListener(StoreCategoryItemClickListener(this))
 
         val refresher = view!!.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         refresher.setOnRefreshListener(StoreCategoryRefreshListener(this))

@@ -24,6 +24,12 @@ import com.quanora.hxc.shengqian.modules.store.adapter.FragStoreGroupListAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.store.listener2.StoreGroupCategoryAddClickListener
+import app.store.listener2.StoreGroupCategoryCreateClickListener
+import app.store.listener2.StoreGroupItemClickListener
+import app.store.listener2.StoreGroupListCallback
+import app.store.listener2.StoreGroupRefreshListener
+import app.store.listener2.StoreGroupUserInfoCallback
 
 /**
  * 店铺群列表碎片
@@ -105,7 +111,7 @@ class StoreGroupListFragment : BaseFragment() {
         view!!.findViewById<Button>(R.id.btnAction).setOnClickListener(StoreGroupCategoryCreateClickListener(this))
         view!!.findViewById<FloatingActionButton>(R.id.btnAdd).setOnClickListener(StoreGroupCategoryAddClickListener(this))
 
-        adapter.setOnClickListener(StoreGroupItemClickListener(this))
+        adapter.setOnItemClickListener(StoreGroupItemClickListener(this))
 
     }
 

@@ -34,6 +34,7 @@ import app.config.RxSchedulers
 import ui.dialog.DialogUtils
 import app.api.StoreApi
 import app.share2.ProductRouter
+import app.store.listener2.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -173,7 +174,7 @@ class StoreHomeProductFragment : BaseFragment(),
         requireView().findViewById<RecyclerView>(R.id.rv_product).setLayoutManager(GridLayoutManager(activity, 1))
         requireView().findViewById<RecyclerView>(R.id.rv_product).setAdapter(adapter)
         headView = StoreHomeHeadView(activity)
-        headView!!.setBatchActionOnClickListener(BatchActionClickListener(this))
+        headView!!.setBatchActionOnClickListener(ManageToggleListener(this))
         headView!!.categoryAdapter.setOnItemClickListener(CategoryItemClickListener(this))
         adapter.addHeaderView(headView)
         adapter.setHeaderAndEmpty(true)
@@ -271,7 +272,7 @@ class StoreHomeProductFragment : BaseFragment(),
                 adapter.deselectAll()
             }
             // Confirming goes through the batch listener; the second button only dismisses.
-            1 -> DialogUtils.showWithButtons(activity, "下架商品", "您是否要下架该商品,并退还减扣的补贴金额？", "确认", BatchDownshelfConfirmListener(this), "在考虑一下", DismissClickListener)
+            1 -> DialogUtils.showWithButtons(activity, "下架商品", "您是否要下架该商品,并退还减扣的补贴金额？", "确认", ProductSoldoutListener(this), "在考虑一下", DismissDialogListener)
             2 -> showToast("置顶")
             3 -> {
                 // Categories are reloaded each time before the popup is shown under the bottom
@@ -286,7 +287,7 @@ class StoreHomeProductFragment : BaseFragment(),
         }
     }
 
-    override fun updateBottomBar(i: Int, s: String?){
+    override fun onCategorySelected(i: Int, s: String?){
         // Selected item ids are sent as a JSON string together with the count i.
         Logger2.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
         requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).updateProductInfo(storeId,JsonUtils.toJson(adapter.getSelectedTbItemIds()),""+i)

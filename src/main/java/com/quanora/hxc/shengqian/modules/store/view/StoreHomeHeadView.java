@@ -151,7 +151,7 @@ public class StoreHomeHeadView extends LinearLayout implements View.OnClickListe
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.show();
         HttpClient.createService(StoreApi.class)
-                .getProductDetail(merchandiseId, UserPrefs.getUid())
+                .getBannerProductUrl(merchandiseId, UserPrefs.getUid())
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new BannerProductCallback(this,progressDialog));
     }

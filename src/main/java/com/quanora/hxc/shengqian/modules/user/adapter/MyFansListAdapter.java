@@ -31,6 +31,10 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
         this.mContext = context;
     }
 
+    public static Context getContext(MyFansListAdapter adapter) {
+        return adapter.mContext;
+    }
+
     public void setMode(String mode) {
         this.mode = mode;
     }

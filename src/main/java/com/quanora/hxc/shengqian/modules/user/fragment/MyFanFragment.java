@@ -77,7 +77,7 @@ public class MyFanFragment extends BaseFragment {
     adapter = new MyFansListAdapter(getActivity(), null);
     // The mode is set before any data is loaded, so every row is built for this type.
     adapter.setMode(type);
-    adapter.setOnItemClickListener(new FanItemClickListener(this));
+    adapter.setOnItemChildClickListener(new FanItemClickListener(this));
     refreshLayout.setOnRefreshLoadMoreListener(new FanRefreshListener(this));
   }
 

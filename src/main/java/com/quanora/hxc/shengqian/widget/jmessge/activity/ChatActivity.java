@@ -150,7 +150,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     public static void handleSendMessage(ChatActivity activity, Message message) {
-        activity.chatAdapter.sendMessage(message);
+        activity.chatAdapter.queueMessage(message);
         activity.lvChat.post(new ScrollToBottomTask(activity));
     }
 

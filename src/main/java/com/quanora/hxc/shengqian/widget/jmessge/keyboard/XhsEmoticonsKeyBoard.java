@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,11 +22,11 @@ import app.emoji.EmojiItem;
 public class XhsEmoticonsKeyBoard extends LinearLayout {
     public static final String[] EMOJIS = {"😀", "😂", "😊", "😍", "😘", "😜", "😎", "😭", "😡", "👍", "👏", "🙏", "🎉", "❤", "🌹", "🧧"};
 
-    public ImageView btnVoiceOrText;
+    public TextView btnVoiceOrText;
     public EditText etChat;
     public RecordVoiceButton btnVoice;
-    public ImageView btnFace;
-    public ImageView btnMultimedia;
+    public TextView btnFace;
+    public TextView btnMultimedia;
     public TextView btnSend;
     public GridLayout emoticonPanel;
     public LinearLayout appsPanel;

@@ -103,7 +103,7 @@ public class RecordVoiceButton extends AppCompatButton {
         }
         try {
             Message message = conversation.createSendMessage(new VoiceContent(voiceFile, duration));
-            chatAdapter.sendMessage(message);
+            chatAdapter.queueMessage(message);
             chatView.refreshList();
         } catch (Exception e) {
             Toast.makeText(getContext(), "录音失败", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import com.quanora.hxc.shengqian.R.id
+import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsDetailBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.adapter.ProductDetailImgAdapter
@@ -79,7 +79,7 @@ class JDProductDetailActivity : BaseActivity() {
         super.initLeftHead()
         setLeftTitle("商品详情")
 
-        findViewById<SmartRefreshLayout>(id.refreshLayout).run { f(false) }
+        findViewById<SmartRefreshLayout>(id.refreshLayout).run { setEnableLoadMore(false) }
         tabLayout = findViewById(R.id.tabLayout)
         // Strikes through the original price so it reads as the pre-discount amount.
         findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG

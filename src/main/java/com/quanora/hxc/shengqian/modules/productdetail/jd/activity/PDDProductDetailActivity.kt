@@ -18,7 +18,7 @@ import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import com.quanora.hxc.shengqian.R as QuanoraR
+import com.lechuang.shengqiangou.R as QuanoraR
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
 import com.quanora.hxc.shengqian.modules.productdetail.pdd.bean.PDDGoodsDetailBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.adapter.ProductDetailImgAdapter
@@ -64,10 +64,10 @@ class PDDProductDetailActivity : BaseActivity() {
 
     private lateinit var tabLayout: TabLayout
 
-    private lateinit var imgAdapter: ProductDetailImgAdapter
-    private var goodsDetail: PDDGoodsDetailBean.ResultBean? = null
-    private var collected = false
-    private var galleryUrls = java.util.ArrayList<String>()
+    internal lateinit var imgAdapter: ProductDetailImgAdapter
+    internal var goodsDetail: PDDGoodsDetailBean.ResultBean? = null
+    internal var collected = false
+    internal var galleryUrls = java.util.ArrayList<String>()
 
     private var pageNum = 1
 
@@ -98,7 +98,7 @@ class PDDProductDetailActivity : BaseActivity() {
         val tvOriginalPrice: TextView = findViewById(QuanoraR.id.tv_item_product_product_yuanjia)
         // Shows the original price struck through.
         tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(QuanoraR.id.refreshLayout).f(false)
+        findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(QuanoraR.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(QuanoraR.id.refreshLayout).setOnRefreshLoadMoreListener(PDDRefreshListener(this))
 
         imgAdapter = ProductDetailImgAdapter(this, null)
@@ -135,7 +135,7 @@ class PDDProductDetailActivity : BaseActivity() {
     }
 
 
-    private fun submitOrder() {
+    internal fun submitOrder() {
         // Sends a logged-out user to login before any detail is read.
         if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.jump(this, LoginActivity::class.java)
@@ -173,7 +173,7 @@ class PDDProductDetailActivity : BaseActivity() {
                 .subscribe(PDDDetailCallback(this))
     }
 
-    private fun toggleCollect() {
+    internal fun toggleCollect() {
         if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.jump(this, LoginActivity::class.java)
             return
@@ -185,7 +185,7 @@ class PDDProductDetailActivity : BaseActivity() {
                 .subscribe(PDDPromotionCallback(this))
     }
 
-    private fun shareProduct() {
+    internal fun shareProduct() {
         if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.jump(this, LoginActivity::class.java)
             return
@@ -253,11 +253,11 @@ class PDDProductDetailActivity : BaseActivity() {
         if (goodsDetail == null || goodsDetail!!.predictPromotionRate != 0.0) {
             if (goodsDetail?.zhuanMoney!!.toDouble() == 0.0) {
                 DialogUtils.dismissForContext(this@PDDProductDetailActivity)
-                DialogUtils.show(this@PDDProductDetailActivity, "比价订单", "本次自购涉及比价行为自购收益为0 建议收藏商品，2小时候后通过APP购买", "确定", DialogDismissListener())
+                DialogUtils.show(this@PDDProductDetailActivity, "比价订单", "本次自购涉及比价行为自购收益为0 建议收藏商品，2小时候后通过APP购买", "确定", DialogDismissListener)
             }
         } else {
             DialogUtils.dismissForContext(this@PDDProductDetailActivity)
-            DialogUtils.show(this@PDDProductDetailActivity, "比价订单", "本次自购涉及比价行为自购收益为0 建议收藏商品，2小时候后通过APP购买", "确定", DialogDismissListener())
+            DialogUtils.show(this@PDDProductDetailActivity, "比价订单", "本次自购涉及比价行为自购收益为0 建议收藏商品，2小时候后通过APP购买", "确定", DialogDismissListener)
         }
 
         val mbanner: Banner? = findViewById(QuanoraR.id.home_head_banner)

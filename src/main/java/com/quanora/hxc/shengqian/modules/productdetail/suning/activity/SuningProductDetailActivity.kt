@@ -18,7 +18,7 @@ import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R as AppR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsDetailBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.adapter.ProductDetailImgAdapter
@@ -35,15 +35,15 @@ import app.util.JsonUtils
 import app.util.PriceFormatter
 import app.config.HttpClient
 import app.config.RxSchedulers
-import app.shop.main.module.feature.productdetail.suning.callback.CollectClickListener
-import app.shop.main.module.feature.productdetail.suning.callback.CollectGoodsCallback
-import app.shop.main.module.feature.productdetail.suning.callback.CouponClickListener
-import app.shop.main.module.feature.productdetail.suning.callback.JihePromoClickListener
-import app.shop.main.module.feature.productdetail.suning.callback.NoCouponClickListener
-import app.shop.main.module.feature.productdetail.suning.callback.QueryCollectCallback
-import app.shop.main.module.feature.productdetail.suning.callback.RefreshCallback
-import app.shop.main.module.feature.productdetail.suning.callback.ShareClickListener
-import app.shop.main.module.feature.productdetail.suning.callback.ShareInfoCallback
+import app.productdetail.suning.callback.OpenShareListener as CollectClickListener
+import app.productdetail.suning.callback.PromotionCallback as CollectGoodsCallback
+import app.productdetail.suning.callback.ToggleCollectButtonListener as CouponClickListener
+import app.productdetail.suning.callback.ToggleCollectLabelListener as JihePromoClickListener
+import app.productdetail.suning.callback.ToggleCollectListener as NoCouponClickListener
+import app.productdetail.suning.callback.DetailCallback as QueryCollectCallback
+import app.productdetail.suning.callback.RefreshListener as RefreshCallback
+import app.productdetail.suning.callback.ShareClickListener
+import app.productdetail.suning.callback.CollectCallback as ShareInfoCallback
 
 @Route(path = "/modlue/SuningProductDetailActivity")
 class SuningProductDetailActivity : BaseActivity() {

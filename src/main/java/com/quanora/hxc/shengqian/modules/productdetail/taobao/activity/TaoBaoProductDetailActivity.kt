@@ -21,10 +21,10 @@ import app.api.ApiService
 import app.api.ZhuanProductApi
 import app.config.HttpClient
 import app.config.RxSchedulers
-import app.productdetail.taobao.callback.AddCollectionCallback
+import app.productdetail.taobao.callback.CollectCallback
 import app.productdetail.taobao.callback.DetailImagesCallback
 import app.productdetail.taobao.callback.EmptyRunnable
-import app.productdetail.taobao.callback.ProductDetailOnCallback
+import app.productdetail.taobao.callback.DetailCallback
 import app.productdetail.taobao.callback.ProductInfoCallback
 import app.productdetail.taobao.callback.ShopInfoCallback
 import app.productdetail.taobao.callback.TaoBaoBackClickListener
@@ -39,7 +39,11 @@ import app.productdetail.taobao.callback.TaoBaoShareGrantListener
 import app.productdetail.taobao.callback.TaobaoUrlCallback
 import app.share2.ColorUtil
 import app.util.ActivityJumper
-import kotlinx.android.synthetic.main.activity_tao_bao_product_detail.*
+import android.view.View
+import android.widget.ImageView
+import com.quanora.hxc.shengqian.widget.ObservableScrollView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 @Route(path = "/modlue/ProductInfoActivity")
 
@@ -101,8 +105,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
     // Scroll distance at which the header becomes fully opaque.
     internal var scrollThreshold = 360
 
-    override val layoutResId: Int
-        get() = R.layout.activity_tao_bao_product_detail
+    override fun getLayoutResId(): Int = R.layout.activity_tao_bao_product_detail
 
     override fun initWidgets() {
         // Inject must run first: reloadProduct reads tbItemId and productType from the injected
@@ -123,16 +126,16 @@ class TaoBaoProductDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (UserPrefs.isProductDetailChanged) {
+        if (UserPrefs.isProductDetailChanged()) {
             // The flag is cleared before reloading, so one change causes exactly one reload.
-            UserPrefs.isProductDetailChanged = (false)
+            UserPrefs.setProductDetailChanged(false)
             ARouter.getInstance().inject(this)
             reloadProduct()
         }
     }
 
     fun submitProduct() {
-        if (!UserPrefs.isLoggedIn) {
+        if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.startActivity(this@TaoBaoProductDetailActivity, LoginActivity::class.java)
             return
         }
@@ -157,7 +160,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
 
         HttpClient.createService(ZhuanProductApi::class.java).addCollection(params)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(AddCollectionCallback(this))
+                .subscribe(CollectCallback(this))
     }
 
     //region 接口请求
@@ -180,19 +183,19 @@ class TaoBaoProductDetailActivity : BaseActivity() {
         // These four requests run independently and may complete in any order, so no callback can
         // rely on another having finished. The first three share one params map, and the shop
         // request uses only tbItemId.
-        HttpClient.createService(ZhuanProductApi::class.java).getProductDetail(params)
+        HttpClient.createService(ZhuanProductApi::class.java).getProductDetailOn(params)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(ProductDetailOnCallback(this))
+                .subscribe(DetailCallback(this))
 
-        HttpClient.createService(ZhuanProductApi::class.java).getProductInfo(params)
+        HttpClient.createService(ZhuanProductApi::class.java).getProductDetailIn(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(ProductInfoCallback(this))
 
-        HttpClient.createService(ZhuanProductApi::class.java).getDetailImages(params)
+        HttpClient.createService(ZhuanProductApi::class.java).getUnderProductDetail(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(DetailImagesCallback(this))
 
-        HttpClient.createService(ZhuanProductApi::class.java).getShopInfo(tbItemId)
+        HttpClient.createService(ZhuanProductApi::class.java).getTaobaoShopInfo(tbItemId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(ShopInfoCallback(this))
     }
@@ -200,7 +203,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
 
     //领取优惠券
     fun receiveCoupon() {
-        if (!UserPrefs.isLoggedIn) {
+        if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.startActivity(this@TaoBaoProductDetailActivity, LoginActivity::class.java)
             return
 
@@ -222,7 +225,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
     }
 
     fun requestStoragePermission() {
-        if (!UserPrefs.isLoggedIn) {
+        if (!UserPrefs.isLoggedIn()) {
             ActivityJumper.startActivity(this@TaoBaoProductDetailActivity, LoginActivity::class.java)
             return
         }
@@ -235,6 +238,9 @@ class TaoBaoProductDetailActivity : BaseActivity() {
     // Three bands: above the threshold the header is opaque with color_head; at 3 or below the
     // title is hidden over a transparent header; in between the alpha fades linearly.
     fun updateHeaderAlpha() {
+        val tvTopName = findViewById<TextView>(R.id.tvTopName)
+        val layoutHeader = findViewById<View>(R.id.layoutHeader)
+        val ivFinish = findViewById<ImageView>(R.id.ivFinish)
         if (scrollY > scrollThreshold) {
             tvTopName.setAlpha(1f)
             layoutHeader.setAlpha(1f)
@@ -275,27 +281,29 @@ class TaoBaoProductDetailActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        tv_item_product_product_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)//再中间加一横线
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        val lRecyclerView = findViewById<RecyclerView>(R.id.lRecyclerView)
+        findViewById<TextView>(R.id.tv_item_product_product_yuanjia).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)//再中间加一横线
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshLoadMoreListener(TaoBaoRefreshListener(this))
         // The adapter starts with no data; DetailImagesCallback supplies the images later.
         imgAdapter = ProductDetailImgAdapter(this, null)
         lRecyclerView.setLayoutManager(LinearLayoutManager(this))
         lRecyclerView.setAdapter(imgAdapter)
-        tvShare.setOnClickListener(TaoBaoOptionClickListener(this))
-        layoutBugAndCoupon.setOnClickListener(TaoBaoCartClickListener(this))
-        ll_product_jihe_quan_parent.setOnClickListener(TaoBaoBuyClickListener(this))
-        ivnoCoupon.setOnClickListener(TaoBaoCollectClickListener(this))
-        layoutCollect.setOnClickListener(TaoBaoBackClickListener(this))
-        ivFinish.setOnClickListener(TaoBaoCloseClickListener(this))
+        findViewById<View>(R.id.tvShare).setOnClickListener(TaoBaoOptionClickListener(this))
+        findViewById<View>(R.id.layoutBugAndCoupon).setOnClickListener(TaoBaoCartClickListener(this))
+        findViewById<View>(R.id.ll_product_jihe_quan_parent).setOnClickListener(TaoBaoBuyClickListener(this))
+        findViewById<View>(R.id.ivnoCoupon).setOnClickListener(TaoBaoCollectClickListener(this))
+        findViewById<View>(R.id.layoutCollect).setOnClickListener(TaoBaoBackClickListener(this))
+        findViewById<View>(R.id.ivFinish).setOnClickListener(TaoBaoCloseClickListener(this))
 
         initScrollListener()
     }
 
     private fun initScrollListener() {
 
-        scrollView.setScrollViewListener(TaoBaoScrollListener(this))
-        layoutHeader.post(EmptyRunnable())
+        findViewById<ObservableScrollView>(R.id.scrollView).setScrollViewListener(TaoBaoScrollListener(this))
+        findViewById<View>(R.id.layoutHeader).post(EmptyRunnable())
     }
 
     fun setStoreScore(textView: TextView, score: String) {

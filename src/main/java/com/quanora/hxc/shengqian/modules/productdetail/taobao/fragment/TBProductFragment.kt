@@ -21,7 +21,7 @@ class TBProductFragment : BaseFragment() {
     var recyclerView: ChildRecyclerView? = null
     lateinit var imgAdapter:ProductDetailImgAdapter
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R as AppR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.quanora.hxc.shengqian.R
+import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.adapter.ProductDetailImgAdapter
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsDetailInfoBean
@@ -169,7 +169,7 @@ class VipProductDetailActivity : BaseActivity() {
         }
 
         HttpClient.createService(VipApi::class.java)
-            .getGoodsPromotion(goodsInfo?.goodsId!!)
+            .genVipPromotionUrl(goodsInfo?.goodsId!!)
             .compose(RxSchedulers.ioToMain())
             .subscribe(VipPromotionCallback(this))
     }

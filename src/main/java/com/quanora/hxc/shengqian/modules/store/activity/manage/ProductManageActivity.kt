@@ -29,7 +29,7 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
     private val rv_product: RecyclerView get() = findViewById<RecyclerView>(R.id.rv_product)!!
     private val smart_search_result: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smart_search_result)!!
 
-    private var batchMode = false
+    var batchMode = false
 
     private var pageIndex = 1
 
@@ -37,7 +37,7 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
         return R.layout.activity_product_manage
     }
 
-    private var presenter : ProductManagePresenter?=null
+    var presenter : ProductManagePresenter?=null
 
     private var itemDecoration : GridItemDecoration?=null
 

@@ -57,7 +57,7 @@ class StoreCreateActivity : BaseActivity() {
     /**
      * Lazy, so the adapter is first built in bindListeners and wraps the same imagePaths list.
      */
-    private val adapter: StoreCreatGridViewAdapter by lazy {
+    val adapter: StoreCreatGridViewAdapter by lazy {
         StoreCreatGridViewAdapter(this, imagePaths)
     }
 

@@ -144,7 +144,7 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
         params.put("verifiCode", verifycode);
         showProgressDialog();
         HttpClient.createService(UserApi.class)
-                .bindAlipay(params)
+                .updateAlipay(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new BindAlipayCallback(this));
     }

@@ -1,0 +1,42 @@
+package com.lechuang.shengqiangou.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreWithdrawDepositeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 24: the money page shows the store's balance and leads to the withdraw screen, which refuses an empty amount. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyPageTest {
+
+    @Test
+    public void balanceShowsAndWithdrawRefusesAnEmptyAmount() {
+        Stores.newOwner("12.50");
+        StoreMoneyManageActivity money = Robolectric.buildActivity(StoreMoneyManageActivity.class).setup().get();
+        TextView balance = money.findViewById(R.id.tvMoney);
+        Backend.idleUntil(() -> balance.getText().toString().contains("12.5"));
+
+        money.findViewById(R.id.tvWithDraw).performClick();
+        Intent next = shadowOf(money).getNextStartedActivity();
+        assertEquals(StoreWithdrawDepositeActivity.class.getName(), next.getComponent().getClassName());
+
+        StoreWithdrawDepositeActivity withdraw = Robolectric.buildActivity(StoreWithdrawDepositeActivity.class, next).setup().get();
+        withdraw.findViewById(R.id.btn_wd_tx).performClick();
+        assertEquals("提现金额不能为空！", ShadowToast.getTextOfLatestToast());
+        assertFalse(withdraw.isFinishing());
+    }
+}
