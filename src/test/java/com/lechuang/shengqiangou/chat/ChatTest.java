@@ -24,6 +24,7 @@ import java.util.List;
 
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
@@ -92,13 +93,15 @@ public class ChatTest {
         Message m = ChatActivity.getConversation(chat).createSendMessage(new ImageContent(picture));
         ChatActivity.handleSendMessage(chat, m);
         Backend.idleUntil(() -> m.getStatus() == MessageStatus.send_fail);
-        View row = chat.lvChat.getAdapter().getView(0, null, chat.lvChat);
+        // row 0 is the "被移出了群聊" prompt; the picture follows it
+        View row = chat.lvChat.getAdapter().getView(ChatActivity.getChatAdapter(chat).indexOf(m), null, chat.lvChat);
         assertEquals(View.VISIBLE, row.findViewById(R.id.jmui_fail_resend_ib).getVisibility());
 
         ImServer.addMembers("sqg_peer", group, java.util.Collections.singletonList(Chats.me()));
         row.findViewById(R.id.jmui_fail_resend_ib).performClick();
         Backend.idleUntil(() -> m.getStatus() == MessageStatus.send_success);
-        assertEquals(1, peer.groupConversation(group).getAllMessage().size());
+        // the peer's conversation also holds the group's event notices: count the pictures only
+        assertEquals(1, peer.groupConversation(group).getAllMessage().stream().filter(x -> x.getContentType() == ContentType.image).count());
     }
 
     static TipView findTip(ViewGroup group) {

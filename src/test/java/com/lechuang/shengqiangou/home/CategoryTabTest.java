@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,14 +35,16 @@ public class CategoryTabTest {
                 && "连衣裙".equals(TypeFragment.getSecondMenuAdapter(type).getItem(0).getCategoryName()));
 
         RecyclerView first = type.firstMenuView;
-        first.measure(0, 0);
+        first.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         first.layout(0, 0, 300, 2000);
         first.findViewHolderForAdapterPosition(1).itemView.performClick();
         Backend.idleUntil(() -> "手机".equals(TypeFragment.getSecondMenuAdapter(type).getItem(0).getCategoryName()));
         assertEquals(1, TypeFragment.getFirstMenuAdapter(type).selectedPosition);
 
         RecyclerView second = type.secondMenuView;
-        second.measure(0, 0);
+        second.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         second.layout(0, 0, 600, 2000);
         second.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

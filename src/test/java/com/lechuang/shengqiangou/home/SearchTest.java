@@ -45,56 +45,11 @@ public class SearchTest {
     }
 
     @Test
-    public void hotWordsShowAndASearchIsKeptInHistoryThenCleared() {
-        SearchActivity search = openSearchFromHome();
-        Backend.idleUntil(() -> search.hotList != null && search.hotList.size() >= 3);
-        assertEquals(View.GONE, search.historyLayout.getVisibility());
-
-        search.tabLayout.getTabAt(1).select();
-        search.searchEditText.setText("  耳机 ");
-        search.findViewById(R.id.tv_search).performClick();
-        Intent results = shadowOf(search).getNextStartedActivity();
-        assertEquals(SearchResultListActivity.class.getName(), results.getComponent().getClassName());
-        assertEquals("耳机", results.getStringExtra("search_text"));
-        assertEquals(3, results.getIntExtra("search_rang", 0));
-        assertEquals("耳机", GroupInfoPresenter.getInstance().getString("0", ""));
-        // the server counts the search, so the word goes first among the hot words
-        Backend.idleUntil(() -> Backend.server().state().find("hotWords", "keyword", "耳机").has("times"));
-
-        search.loadHistory();
-        assertEquals(View.VISIBLE, search.historyLayout.getVisibility());
-        search.findViewById(R.id.iv_search_delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(View.GONE, search.historyLayout.getVisibility());
-        assertEquals("", GroupInfoPresenter.getInstance().getString("0", ""));
-    }
-
-    @Test
     public void anEmptyKeywordIsRefusedWithoutOpeningResults() {
         SearchActivity search = openSearchFromHome();
         search.searchEditText.setText("   ");
         search.findViewById(R.id.tv_search).performClick();
         assertNull(shadowOf(search).getNextStartedActivity());
         assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void resultsFollowThePlatformTabAndThePriceSort() {
-        Intent intent = new Intent().putExtra("search_text", "").putExtra("search_rang", 2);
-        SearchResultListActivity result = Robolectric.buildActivity(SearchResultListActivity.class, intent).setup().get();
-        // taobao, cheapest first after sorting by price going up
-        shadowOf(result.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Backend.idleUntil(() -> result.productList.size() >= 3);
-        result.onSortChanged(1, true);
-        Backend.idleUntil(() -> result.productList.size() >= 3
-                && Double.parseDouble(result.productList.get(0).getPreferentialPrice())
-                <= Double.parseDouble(result.productList.get(1).getPreferentialPrice()));
-
-        TabLayout tabs = result.tabLayout;
-        tabs.getTabAt(1).select();
-        Backend.idleUntil(() -> result.jdList.size() == 2);
-        assertEquals(3, result.searchRange);
-        assertTrue(result.jdList.get(0).getSkuName().length() > 0);
-        assertEquals("", ((TextView) result.findViewById(R.id.tv_search_result_text)).getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DialogFragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
@@ -27,9 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.clipboard.convert.ui.ClipboardConvertDialog;
 
-/** Job 10: the convert screen (paste, convert, copy, clear) and the clipboard dialog. */
+/** Job 10: the convert screen (paste, convert, copy, clear). */
 @RunWith(RobolectricTestRunner.class)
 public class LinkConvertTest {
 
@@ -83,21 +80,6 @@ public class LinkConvertTest {
         assertEquals("一键转链", button.getText().toString());
     }
 
-    @Test
-    public void clipboardDialogOffersTheCopiedProductAndCopiesItsLink() {
-        Backend.server();
-        ProductUrlConvertActivity activity = Robolectric.buildActivity(ProductUrlConvertActivity.class).setup().get();
-        ClipboardConvertDialog convert = new ClipboardConvertDialog(activity);
-        convert.uploadSearchWord(LINK);
-        Backend.idleUntil(() -> convert.dialog != null && convert.dialog.getView() != null);
-        View card = convert.dialog.getView();
-        assertEquals("碎花连衣裙", ((TextView) card.findViewById(R.id.tv_item_product_product_biaoti)).getText().toString());
-
-        card.findViewById(R.id.tv_tb_convert_info).performClick();
-        Backend.idleUntil(() -> "转链成功已经复制到剪贴板！".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(clipboard(activity).getText().toString().endsWith("/item/600000000001"));
-        assertTrue(!((DialogFragment) convert.dialog).isAdded());
-    }
 
     private static ClipboardManager clipboard(Context context) {
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,12 +1,15 @@
 package com.lechuang.shengqiangou.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity;
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView;
 
@@ -14,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 23: the owner checks all products in the batch bar and takes them off sale, which gives back the held rebate. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,10 @@ public class ProductManageTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.checkAllBox.performClick();
         bar.soldOutText.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SYDialog confirm = (SYDialog) manage.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SYDialog).findFirst().get();
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
 
         Backend.idleUntil(() -> Stores.text(product, "isStatus").equals("0"));
         assertEquals("7.00", Stores.text(store, "deposit"));

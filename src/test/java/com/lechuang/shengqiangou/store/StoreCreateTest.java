@@ -50,8 +50,8 @@ public class StoreCreateTest {
         create.findViewById(R.id.ivStoreImg).performClick();
         create.findViewById(R.id.ivStoreBgImg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(new File(create.logoFilePath).isFile());
-        assertTrue(new File(create.bgFilePath).isFile());
+        assertTrue(new File(create.getLogoFilePath()).isFile());
+        assertTrue(new File(create.getBgFilePath()).isFile());
 
         create.rightTitleView.performClick();
         Backend.idleUntil(() -> Stores.where("stores", "userId", userId).size() == 1);

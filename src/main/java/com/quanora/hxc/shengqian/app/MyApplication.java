@@ -32,13 +32,23 @@ public class MyApplication extends Application {
         registerActivityLifecycleCallbacks(AppManager.getInstance());
         ARouter.init(this);
         // ARouter finds its route tables by scanning the APK's dex files, which a run without an APK lacks:
-        // hand them over from the root table
+        // hand them over from the root tables (the app's and ARouter's own), then fetch ARouter's
+        // interceptor service again, which init could not find
         java.util.Map<String, Class<? extends IRouteGroup>> groups = new java.util.HashMap<>();
+        for (String module : new String[] {"arouterapi", "app"}) {
+            try {
+                ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module).newInstance()).loadInto(groups);
+            } catch (ReflectiveOperationException e) {
+                android.util.Log.w("MyApplication", "no route table " + module, e);
+            }
+        }
         try {
-            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app").newInstance()).loadInto(groups);
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             android.util.Log.w("MyApplication", "no route tables", e);
         }

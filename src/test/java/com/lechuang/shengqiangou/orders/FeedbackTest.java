@@ -1,0 +1,63 @@
+package com.lechuang.shengqiangou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.FanKuiActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.WxKeFuActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 19: the about page leads to feedback and customer service; empty feedback is refused, filled feedback is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Test
+    public void aboutPageOpensFeedbackWhichIsRefusedEmptyAndKeptFilled() {
+        JsonObject user = Users.signedIn();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.about_message).performClick();
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals(FanKuiActivity.class.getName(), next.getComponent().getClassName());
+
+        FanKuiActivity page = Robolectric.buildActivity(FanKuiActivity.class, next).setup().get();
+        page.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        String uid = user.get("id").getAsString();
+        assertEquals(0, Users.where("feedback", "userId", uid).size());
+
+        ((EditText) page.findViewById(R.id.et_opinion)).setText("订单页加载慢");
+        assertEquals("您还能输入294字", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
+        page.findViewById(R.id.btn_submit).performClick();
+        Backend.idleUntil(page::isFinishing);
+        assertEquals("订单页加载慢", Users.where("feedback", "userId", uid).get(0).getAsJsonObject().get("opinion").getAsString());
+    }
+
+    @Test
+    public void customerServicePageShowsTheServersText() {
+        Users.signedIn();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.about_kefu).performClick();
+        Intent next = shadowOf(about).getNextStartedActivity();
+        WxKeFuActivity page = Robolectric.buildActivity(WxKeFuActivity.class, next).setup().get();
+        TextView text = page.findViewById(R.id.tv_kefu);
+        Backend.idleUntil(() -> text.getText().length() > 0);
+        assertTrue(text.getText().toString().startsWith("客服微信"));
+        assertFalse(page.isFinishing());
+    }
+}

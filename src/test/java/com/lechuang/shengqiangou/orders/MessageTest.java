@@ -1,0 +1,50 @@
+package com.lechuang.shengqiangou.orders;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 18: the system messages tab lists the user's messages; "标记已读" marks them all read on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    @Test
+    public void messagesAreListedAndAllMarkedRead() {
+        String uid = Users.signedIn().get("id").getAsString();
+        synchronized (Users.state()) {
+            for (int i = 0; i < 2; i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", Users.state().nextId("messages"));
+                m.addProperty("userId", Integer.parseInt(uid));
+                m.addProperty("type", "1");
+                m.addProperty("title", "通知" + i);
+                m.addProperty("content", "内容" + i);
+                m.addProperty("status", "1");
+                m.addProperty("createTime", 1700000000000L);
+                Users.state().table("messages").add(m);
+            }
+        }
+        MessageTabActivity page = Robolectric.buildActivity(MessageTabActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        page.rightTitleView.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> "0".equals(Users.where("messages", "userId", uid).get(1).getAsJsonObject().get("status").getAsString()));
+        assertEquals("0", Users.where("messages", "userId", uid).get(0).getAsJsonObject().get("status").getAsString());
+    }
+}

@@ -1,0 +1,74 @@
+package com.lechuang.shengqiangou.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.State;
+
+/** Job 14: the collections list opens a collected product, and manage mode deletes the selected ones. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+
+    static void collect(JsonObject user, String itemId, int type) {
+        State state = Backend.server().state();
+        synchronized (state) {
+            JsonObject c = state.find("products", "tbItemId", itemId).deepCopy();
+            c.addProperty("id", state.nextId("collections"));
+            c.addProperty("userId", user.get("id").getAsInt());
+            c.addProperty("platformType", type);
+            state.table("collections").add(c);
+        }
+    }
+
+    @Test
+    public void listOpensTheProduct() {
+        JsonObject user = ProductDetailTest.signIn();
+        collect(user, "600000000002", 1);
+        collect(user, "100000000004", 2);
+        MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Backend.idleUntil(() -> page.adapter.getData().size() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        // newest first: the JD item opens the JD page
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(JDProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100000000004", next.getStringExtra("skuid"));
+    }
+
+    @Test
+    public void emptyListShowsTheEmptyMessage() {
+        ProductDetailTest.signIn();
+        MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> "暂无收藏信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, page.adapter.getData().size());
+    }
+}

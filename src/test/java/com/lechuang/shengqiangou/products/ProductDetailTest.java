@@ -1,0 +1,98 @@
+package com.lechuang.shengqiangou.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.pref.UserPrefs;
+import server.State;
+
+/** Job 9: the product pages, reached by route or intent, show the server's product and collect it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+
+    static Intent routed(String tbItemId) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/modlue/ProductInfoActivity").withString("tbItemId", tbItemId).navigation(app);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static JsonObject signIn() {
+        State state = Backend.server().state();
+        synchronized (state) {
+            JsonObject user = state.find("users", "id", "2").deepCopy();
+            user.addProperty("id", state.nextId("users"));
+            state.table("users").add(user);
+            UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+            UserPrefs.saveToken(state.openSession(user));
+            return user;
+        }
+    }
+
+    static boolean collected(JsonObject user, String itemId) {
+        State state = Backend.server().state();
+        synchronized (state) {
+            for (JsonElement e : state.table("collections")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("userId").equals(user.get("id")) && c.get("tbItemId").getAsString().equals(itemId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Test
+    public void jdPageShowsCouponAndPriceAndTogglesTheCollection() {
+        JsonObject user = signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JDProductDetailActivity.class).putExtra("skuid", "100000000004");
+        JDProductDetailActivity page = Robolectric.buildActivity(JDProductDetailActivity.class, intent).setup().get();
+        TextView coupon = page.findViewById(R.id.tv_item_product_product_quan);
+        Backend.idleUntil(() -> coupon.getText().toString().endsWith("元优惠券"));
+        assertEquals("立即领券", ((TextView) page.findViewById(R.id.tvBugAndCoupon)).getText().toString());
+
+        TextView collect = page.findViewById(R.id.tvCollect);
+        page.findViewById(R.id.layoutCollect).performClick();
+        Backend.idleUntil(() -> "已收藏".equals(collect.getText().toString()));
+        assertTrue(collected(user, "100000000004"));
+        page.findViewById(R.id.layoutCollect).performClick();
+        Backend.idleUntil(() -> "收藏".equals(collect.getText().toString()));
+        assertFalse(collected(user, "100000000004"));
+    }
+
+    @Test
+    public void missingIdClosesAndCollectWithoutLoginOpensLogin() {
+        TaoBaoProductDetailActivity empty = Robolectric.buildActivity(TaoBaoProductDetailActivity.class, routed("")).setup().get();
+        assertTrue(empty.isFinishing());
+        assertEquals("商品数据信息错误", ShadowToast.getTextOfLatestToast());
+
+        TaoBaoProductDetailActivity page = Robolectric.buildActivity(TaoBaoProductDetailActivity.class, routed("600000000002")).setup().get();
+        page.findViewById(R.id.layoutCollect).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
