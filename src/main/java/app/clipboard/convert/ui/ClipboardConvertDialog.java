@@ -59,7 +59,7 @@ public class ClipboardConvertDialog {
         builder.setDimAmount(0.5f);
         builder.setCancelable(true);
         builder.setCanceledOnTouchOutside(false);
-        builder.setOnShowListener(new DialogDismissAction(this));
+        builder.setOnDismissListener(new DialogDismissAction(this));
         builder.setOnItemClickListener(new ConvertDialogBinder(this, word));
         dialog = builder.build();
     }
@@ -130,7 +130,7 @@ public class ClipboardConvertDialog {
         builder.setDimAmount(0.5f);
         builder.setCancelable(true);
         builder.setCanceledOnTouchOutside(false);
-        builder.setOnShowListener(new ConvertDialogDismissAction(this));
+        builder.setOnDismissListener(new ConvertDialogDismissAction(this));
         builder.setOnItemClickListener(new ResultTypeBinder(this, convertClipboardProductBean, copyContent));
         dialog = builder.build();
         // Grey mode: saturation 0 strips all colour, and painting the dialog root through a

@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import android.widget.TextView;
+import app.clipboard.convert.ui.ClipboardConvertDialog;
+
 import java.time.Duration;
 
 
@@ -78,6 +81,24 @@ public class LinkConvertTest {
         Backend.idleUntil(() -> button.isEnabled());
         assertEquals("没有识别到商品链接", ShadowToast.getTextOfLatestToast());
         assertEquals("一键转链", button.getText().toString());
+    }
+
+
+    @Test
+    public void clipboardDialogOffersTheProductAndCopiesItsPromotionText() {
+        Backend.server();
+        ProductUrlConvertActivity activity = Robolectric.buildActivity(ProductUrlConvertActivity.class).setup().get();
+        ClipboardConvertDialog convert = new ClipboardConvertDialog(activity);
+        convert.uploadSearchWord(LINK);
+        Backend.idleUntil(() -> convert.dialog != null && convert.dialog.getView() != null);
+        assertTrue("the product card stays shown", convert.dialog.isAdded());
+        View card = convert.dialog.getView();
+        assertEquals("碎花连衣裙", ((TextView) card.findViewById(R.id.tv_item_product_product_biaoti)).getText().toString());
+
+        card.findViewById(R.id.tv_tb_convert_info).performClick();
+        Backend.idleUntil(() -> !convert.dialog.isAdded());
+        String copied = clipboard(activity).getText().toString();
+        assertTrue(copied, copied.startsWith("夏季碎花连衣裙") && copied.endsWith("/item/600000000001"));
     }
 
 

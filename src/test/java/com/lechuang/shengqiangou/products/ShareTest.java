@@ -15,6 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+
 
 /** Jobs 11 and 20: the share screen's error path and the common web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +35,23 @@ public class ShareTest {
         ProductShareActivity activity = Robolectric.buildActivity(ProductShareActivity.class, intent).setup().get();
         Backend.idleUntil(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", activity.clipText.getText().toString());
+    }
+
+    @Test
+    public void sharePictureWithItsQrCodeLeadsTheGallery() {
+        Backend.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.constant.AppPaths.createDirectories(); // as the splash screen does on every start
+        Intent intent = new Intent().putExtra("key_data_id", "600000000001");
+        ProductShareActivity activity = Robolectric.buildActivity(ProductShareActivity.class, intent).setup().get();
+        Backend.idleUntil(() -> activity.imageAdapter != null);
+        String picture = activity.images.get(0).imgUrl;
+        assertTrue(picture, picture.endsWith("share.jpg") && activity.images.get(0).isSelect);
+        Bitmap bitmap = BitmapFactory.decodeFile(picture);
+        assertNotNull(bitmap);
+        assertEquals("已选1张", activity.selectNumView.getText().toString());
+        assertTrue(activity.clipText.getText().toString().endsWith("/item/600000000001"));
     }
 
     @Test

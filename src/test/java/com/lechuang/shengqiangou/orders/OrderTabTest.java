@@ -1,0 +1,56 @@
+package com.lechuang.shengqiangou.orders;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
+import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderViewPagerAdapter;
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: the orders tab lists the signed-in user's orders of a platform and a status; another status changes the list. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabTest {
+
+    private static void order(int uid, String platform, String num, String status) {
+        synchronized (Users.state()) {
+            JsonObject o = Users.state().find("orders", "id", "1").deepCopy();
+            o.addProperty("id", Users.state().nextId("orders"));
+            o.addProperty("userId", uid);
+            o.addProperty("platform", platform);
+            o.addProperty("orderNum", num);
+            o.addProperty("orderStatus", status);
+            Users.state().table("orders").add(o);
+        }
+    }
+
+    @Test
+    public void taobaoOrdersAreListedAndFilteredByStatus() {
+        int uid = Users.signedIn().get("id").getAsInt();
+        order(uid, "tb", "T1", "订单付款");
+        order(uid, "tb", "T2", "订单结算");
+        order(uid, "tb", "T3", "订单失效");
+        order(uid, "jd", "J1", "订单付款");
+        MyOrderTabActivity page = Robolectric.buildActivity(MyOrderTabActivity.class).setup().get();
+        ViewPager pager = page.findViewById(R.id.viewPager);
+        MyOrderViewPagerAdapter tabs = (MyOrderViewPagerAdapter) pager.getAdapter();
+        MyOrderFragment all = (MyOrderFragment) tabs.fragments.get(0);
+        Backend.idleUntil(() -> all.adapter.getData().size() == 3);
+        assertEquals(3, all.adapter.getData().size());
+
+        pager.setCurrentItem(1);
+        MyOrderFragment valid = (MyOrderFragment) tabs.fragments.get(1);
+        Backend.idleUntil(() -> valid.btnCompleted != null && valid.adapter.getData().size() == 2);
+        valid.btnCompleted.performClick();
+        Backend.idleUntil(() -> valid.adapter.getData().size() == 1);
+        assertEquals("T2", valid.adapter.getData().get(0).getOrderNum());
+    }
+}

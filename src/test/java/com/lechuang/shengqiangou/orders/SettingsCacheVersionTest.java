@@ -1,0 +1,57 @@
+package com.lechuang.shengqiangou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.widget.TextView;
+
+import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
+import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Job 19: clearing the cache empties the cache folder; the version check says there is no newer version than 1.0.0. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsCacheVersionTest {
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolder() throws IOException {
+        Users.signedIn();
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "a.jpg"))) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView size = page.findViewById(R.id.tv_cache_size);
+        assertNotEquals("0B", size.getText().toString());
+
+        page.findViewById(R.id.rl_cache).performClick();
+        Backend.idleUntil(() -> page.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SYDialog));
+        SYDialog confirm = (SYDialog) page.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SYDialog).findFirst().get();
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(0, page.getCacheDir().listFiles().length);
+        assertEquals("0B", size.getText().toString());
+    }
+
+    @Test
+    public void aboutPageSaysThereIsNoNewerVersion() {
+        Users.signedIn();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        TextView server = about.findViewById(R.id.about_server_version_tt);
+        Backend.idleUntil(() -> "暂无更新".equals(server.getText().toString()));
+        assertEquals("暂无更新", server.getText().toString());
+    }
+}
