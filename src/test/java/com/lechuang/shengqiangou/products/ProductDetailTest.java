@@ -20,7 +20,9 @@ import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -94,5 +96,25 @@ public class ProductDetailTest {
         TaoBaoProductDetailActivity page = Robolectric.buildActivity(TaoBaoProductDetailActivity.class, routed("600000000002")).setup().get();
         page.findViewById(R.id.layoutCollect).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pddSuningAndVipPagesShowTheServersTitle() {
+        Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        PDDProductDetailActivity pdd = Robolectric.buildActivity(PDDProductDetailActivity.class,
+                new Intent(app, PDDProductDetailActivity.class).putExtra("goodsId", "300000000006")).setup().get();
+        TextView pddTitle = pdd.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "网红辣条组合".equals(pddTitle.getText().toString()));
+
+        SuningProductDetailActivity suning = Robolectric.buildActivity(SuningProductDetailActivity.class,
+                new Intent(app, SuningProductDetailActivity.class).putExtra("goodsId", "000000000007")).setup().get();
+        TextView suningTitle = suning.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "无线充电宝".equals(suningTitle.getText().toString()));
+
+        VipProductDetailActivity vip = Robolectric.buildActivity(VipProductDetailActivity.class,
+                new Intent(app, VipProductDetailActivity.class).putExtra("goodsid", "6918000000008")).setup().get();
+        TextView vipTitle = vip.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "羊毛针织衫".equals(vipTitle.getText().toString()));
     }
 }
