@@ -83,6 +83,13 @@ public class StoreProductTest {
                 .putParcelableArrayListExtra("product_info", list);
         StoreAddProductActivity add = Robolectric.buildActivity(StoreAddProductActivity.class, intent).setup().get();
         assertTrue(!add.isFinishing());
+        Backend.idleUntil(() -> { // the balance comes first: the price watchers read it
+            try {
+                return add.getHasMoney() != null;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
         return add;
     }
 
