@@ -1,9 +1,15 @@
 package com.lechuang.shengqiangou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,19 +19,29 @@ import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.quanora.hxc.shengqian.modules.main.HomeMemberFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMemberRightsFragment;
+import com.quanora.hxc.shengqian.modules.main.ShareFragment;
+import com.quanora.hxc.shengqian.modules.main.SuperVipFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.api.AppConfig;
 import app.common.pref.UserPrefs;
+import app.home.listener.ShareRefreshListener;
 import server.State;
 
-/** Job 12: the member-rights tab, signed in, shows the level banner and the rights of the chosen level. */
+/**
+ * Job 12: the member-rights tab, signed in, shows the level banner and the rights of the chosen level; the share,
+ * super-VIP and member pages (hosted by no tab of the first commit) page their list, load the member page of the
+ * user and show their layout.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MemberPagesTest {
@@ -59,5 +75,37 @@ public class MemberPagesTest {
         ((ViewPager2) banner.getChildAt(0)).setCurrentItem(1, false);
         Backend.idleUntil(() -> "合伙人权益".equals(heading.getText().toString()));
         assertEquals(6, grid.getAdapter().getItemCount());
+    }
+
+    static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void sharePagesItsListSuperVipLoadsTheUsersPageAndMemberShows() {
+        Backend.server();
+        UserPrefs.saveUserInfo(new Gson().fromJson(Backend.server().state().find("users", "id", "1"), UserInfoBean.ResultBean.class));
+
+        ShareFragment share = host(new ShareFragment());
+        ShareRefreshListener paging = new ShareRefreshListener(share);
+        paging.onLoadMore(share.refreshLayout);
+        paging.onLoadMore(share.refreshLayout);
+        assertEquals(3, share.page);
+        paging.onRefresh(share.refreshLayout);
+        assertEquals(1, share.page);
+
+        SuperVipFragment vip = host(new SuperVipFragment());
+        WebView web = vip.getView().findViewById(R.id.web_super_vip);
+        assertEquals(AppConfig.SUPER_VIP_URL + "?userId=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("会员权益", ((TextView) vip.getView().findViewById(R.id.head_title)).getText().toString());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, vip.progressBar.getVisibility());
+        vip.errorView.setVisibility(View.VISIBLE);
+        vip.getView().findViewById(R.id.tv_common_hint).performClick();
+        assertEquals(View.GONE, vip.errorView.getVisibility());
+
+        assertNotNull(host(new HomeMemberFragment()).getView());
     }
 }

@@ -14,12 +14,16 @@ import android.widget.EditText;
 
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.lechuang.shengqiangou.home.RealTabHost;
+import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +33,7 @@ import app.clipboard.convert.ui.ClipboardConvertDialog;
 import java.time.Duration;
 
 
-/** Job 10: the convert screen (paste, convert, copy, clear). */
+/** Job 10: the convert screen (paste, convert, copy, clear) and the dialog that offers a copied link. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkConvertTest {
 
@@ -85,12 +89,14 @@ public class LinkConvertTest {
 
 
     @Test
-    public void clipboardDialogOffersTheProductAndCopiesItsPromotionText() {
+    @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+    public void copiedLinkOffersTheProductOnTheMainTabsAndCopiesItsPromotionText() {
         Backend.server();
-        ProductUrlConvertActivity activity = Robolectric.buildActivity(ProductUrlConvertActivity.class).setup().get();
-        ClipboardConvertDialog convert = new ClipboardConvertDialog(activity);
-        convert.uploadSearchWord(LINK);
-        Backend.idleUntil(() -> convert.dialog != null && convert.dialog.getView() != null);
+        clipboard(RuntimeEnvironment.getApplication()).setPrimaryClip(ClipData.newPlainText("link", LINK));
+        MainFragmentTabActivity activity = Robolectric.buildActivity(MainFragmentTabActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.clipboardDialog != null && activity.clipboardDialog.dialog != null
+                && activity.clipboardDialog.dialog.getView() != null);
+        ClipboardConvertDialog convert = activity.clipboardDialog;
         assertTrue("the product card stays shown", convert.dialog.isAdded());
         View card = convert.dialog.getView();
         assertEquals("碎花连衣裙", ((TextView) card.findViewById(R.id.tv_item_product_product_biaoti)).getText().toString());

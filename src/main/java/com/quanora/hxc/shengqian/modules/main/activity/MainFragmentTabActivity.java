@@ -2,8 +2,11 @@ package com.quanora.hxc.shengqian.modules.main.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.graphics.Color;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 import com.quanora.hxc.shengqian.update.UpdateApk;
 
+import app.clipboard.convert.ui.ClipboardConvertDialog;
 import app.main.touch.LoginRedirectOnTouchListener;
 import app.main.touch.LoginRedirectTabTouchListener;
 import app.main.touch.LoginRedirectTouchListener;
@@ -59,6 +63,9 @@ public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnT
     };
     public String[] tabTitles = {"首页", "分类", "会员权益", "消息", "我的"};
     public AppExitHelper backPressGuard = new AppExitHelper();
+    /** The clipboard text last sent to the convert dialog: each copied text is offered once. */
+    public static String offeredClip;
+    public ClipboardConvertDialog clipboardDialog;
 
     public static void setTransparentStatusBar(final Activity activity) {
         // API 21 and up gets a transparent status bar with content laid out beneath it. API 19 and
@@ -152,6 +159,24 @@ public class MainFragmentTabActivity extends BaseActivity implements TabHost.OnT
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A text copied outside the app goes to the server, whose answer shows the product card or the
+        // search prompt; the app's own copies carry the label "app_searched".
+        ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0
+                || "app_searched".equals(String.valueOf(clip.getDescription().getLabel()))) {
+            return;
+        }
+        CharSequence text = clip.getItemAt(0).getText();
+        if (!TextUtils.isEmpty(text) && !text.toString().equals(offeredClip)) {
+            offeredClip = text.toString();
+            clipboardDialog = new ClipboardConvertDialog(this);
+            clipboardDialog.uploadSearchWord(offeredClip);
+        }
     }
 
     @Override
