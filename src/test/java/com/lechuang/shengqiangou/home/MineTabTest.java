@@ -3,7 +3,9 @@ package com.lechuang.shengqiangou.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.text.ClipboardManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -11,9 +13,20 @@ import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.quanora.hxc.shengqian.modules.income.activity.ButieInComeActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
+import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
+import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity;
 import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.MyFansTabActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +36,13 @@ import org.robolectric.annotation.Config;
 import app.common.pref.UserPrefs;
 import server.State;
 
-/** Job 13: the mine tab shows the signed-in user and its menu opens the settings screen. */
+/** Job 13: the mine tab shows the signed-in user, its menu opens each screen, and the invite code is copied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MineTabTest {
 
     @Test
-    public void signedInMineTabShowsTheUserAndOpensSettings() {
+    public void signedInMineTabShowsTheUserOpensEachMenuScreenAndCopiesTheInviteCode() {
         State state = Backend.server().state();
         JsonObject user;
         String token;
@@ -47,8 +60,22 @@ public class MineTabTest {
         assertEquals(user.get("nickName").getAsString(),
                 ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
 
-        mine.getView().findViewById(R.id.iv_set).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        // each menu entry opens the screen of its job
+        Object[][] menu = {{R.id.iv_set, SettingActivity.class}, {R.id.iv_news, MessageTabActivity.class},
+                {R.id.ll_myEarnings, MyInComeActivity.class}, {R.id.butie_ll, ButieInComeActivity.class},
+                {R.id.ll_myOrder, MyOrderTabActivity.class}, {R.id.ll_myFans, MyFansTabActivity.class},
+                {R.id.ll_myFriend, ShareAppActivity.class}, {R.id.tv_withdrawal, WtihDrawTypeActivity.class},
+                {R.id.tv_about, AboutActivity.class}, {R.id.tv_find_order, OrderFindActivity.class},
+                {R.id.tv_shouchang, MyCollectActivity.class}, {R.id.tv_gonggao, ProductUrlConvertActivity.class}};
+        for (Object[] entry : menu) {
+            mine.getView().findViewById((Integer) entry[0]).performClick();
+            shadowOf(main.getMainLooper()).idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
+        }
+
+        mine.getView().findViewById(R.id.ll_InviteCodeCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AB12CD", clipboard.getText().toString());
     }
 }
