@@ -93,7 +93,7 @@ public final class ProductRoutes implements Routes {
                     return Reply.ok(new JsonPrimitive(url));
                 }
                 JsonObject out = new JsonObject();
-                for (String k : new String[]{"url", "shortUrl", "shorturl", "clickURL", "deeplinkUrl", "mobileUrl", "weAppWebViewUrl", "schemaUrl"}) {
+                for (String k : new String[]{"url", "shortUrl", "shorturl", "clickURL", "deeplinkUrl", "ulUrl", "mobileUrl", "weAppWebViewUrl", "schemaUrl"}) {
                     out.addProperty(k, url);
                 }
                 return Reply.ok(out);

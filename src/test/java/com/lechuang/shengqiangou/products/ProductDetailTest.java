@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +27,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoPro
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,14 @@ import server.State;
 /** Job 9: the product pages, reached by route or intent, show the server's product and collect it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
+
+    /** ARouter keeps its first application in statics; route from this test's one (as SearchTest does). */
+    @Before
+    public void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     static Intent routed(String tbItemId) {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,5 +127,58 @@ public class ProductDetailTest {
                 new Intent(app, VipProductDetailActivity.class).putExtra("goodsid", "6918000000008")).setup().get();
         TextView vipTitle = vip.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "羊毛针织衫".equals(vipTitle.getText().toString()));
+    }
+
+    @Test
+    public void pddPageToastsAnUnknownGoodsAndItsBuyTapSaysPinduoduoIsMissing() {
+        signIn(); // starts the server first: a request to no server only logs, with no message to wait for
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(PDDProductDetailActivity.class,
+                new Intent(app, PDDProductDetailActivity.class).putExtra("goodsId", "399999999999")).setup();
+        Backend.idleUntil(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        PDDProductDetailActivity page = Robolectric.buildActivity(PDDProductDetailActivity.class,
+                new Intent(app, PDDProductDetailActivity.class).putExtra("goodsId", "300000000006")).setup().get();
+        TextView title = page.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "网红辣条组合".equals(title.getText().toString()));
+        page.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Backend.idleUntil(() -> "暂未安装拼多多客户端，请安装后再尝试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void taobaoAndJdBuyTapsSayTheShoppingAppIsMissing() {
+        signIn();
+        TaoBaoProductDetailActivity taobao = Robolectric.buildActivity(TaoBaoProductDetailActivity.class, routed("600000000002")).setup().get();
+        taobao.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Backend.idleUntil(() -> "未安装淘宝客户端，无法打开".equals(ShadowToast.getTextOfLatestToast()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JDProductDetailActivity.class).putExtra("skuid", "100000000004");
+        JDProductDetailActivity jd = Robolectric.buildActivity(JDProductDetailActivity.class, intent).setup().get();
+        TextView coupon = jd.findViewById(R.id.tv_item_product_product_quan);
+        Backend.idleUntil(() -> coupon.getText().toString().endsWith("元优惠券"));
+        jd.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Backend.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您未安装京东app"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/item/100000000004"));
+    }
+
+    @Test
+    public void vipAndSuningBuyTapsOpenThePromotionPageInTheWebView() {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        VipProductDetailActivity vip = Robolectric.buildActivity(VipProductDetailActivity.class,
+                new Intent(app, VipProductDetailActivity.class).putExtra("goodsid", "6918000000008")).setup().get();
+        TextView vipTitle = vip.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "羊毛针织衫".equals(vipTitle.getText().toString()));
+        vip.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Backend.idleUntil(() -> "亲，您未安装唯品会客户端哦！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("loadUrl").endsWith("/item/6918000000008"));
+
+        SuningProductDetailActivity suning = Robolectric.buildActivity(SuningProductDetailActivity.class,
+                new Intent(app, SuningProductDetailActivity.class).putExtra("goodsId", "000000000007")).setup().get();
+        TextView suningTitle = suning.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "无线充电宝".equals(suningTitle.getText().toString()));
+        suning.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Backend.idleUntil(() -> "亲，您未安装苏宁易购客户端哦！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("loadUrl").endsWith("/item/000000000007"));
     }
 }
