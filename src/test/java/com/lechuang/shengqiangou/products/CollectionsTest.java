@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -18,11 +19,13 @@ import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,5 +73,43 @@ public class CollectionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Backend.idleUntil(() -> "暂无收藏信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, page.adapter.getData().size());
+    }
+
+    @Test
+    public void taobaoPageCollectsAndUncollects() {
+        JsonObject user = ProductDetailTest.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaoBaoProductDetailActivity.class).putExtra("tbItemId", "600000000002");
+        TaoBaoProductDetailActivity page = Robolectric.buildActivity(TaoBaoProductDetailActivity.class, intent).setup().get();
+        Backend.idleUntil(() -> page.getProductBean() != null);
+        TextView collect = page.findViewById(R.id.tvCollect);
+        page.findViewById(R.id.layoutCollect).performClick();
+        Backend.idleUntil(() -> "已收藏".equals(collect.getText().toString()));
+        assertTrue(ProductDetailTest.collected(user, "600000000002"));
+        page.findViewById(R.id.layoutCollect).performClick();
+        Backend.idleUntil(() -> "收藏".equals(collect.getText().toString()));
+        assertFalse(ProductDetailTest.collected(user, "600000000002"));
+    }
+
+    @Test
+    public void manageModeDeletesTheSelectedItems() {
+        JsonObject user = ProductDetailTest.signIn();
+        collect(user, "600000000002", 1);
+        collect(user, "100000000004", 2);
+        MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> page.adapter.getData().size() == 2);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        page.findViewById(R.id.head_action_both_righttitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();   // the JD item, newest first
+        page.findViewById(R.id.deleteALLTv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> page.adapter.getData().size() == 1);
+        assertEquals("600000000002", page.adapter.getItem(0).getTbItemId());
+        assertFalse(ProductDetailTest.collected(user, "100000000004"));
+        assertTrue(ProductDetailTest.collected(user, "600000000002"));
     }
 }

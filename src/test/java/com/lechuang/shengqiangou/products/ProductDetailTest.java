@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -25,6 +26,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDet
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductInfoActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
 import org.junit.Before;
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.common.pref.UserPrefs;
 import server.State;
 
-/** Job 9: the product pages, reached by route or intent, show the server's product and collect it. */
+/** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -180,5 +182,20 @@ public class ProductDetailTest {
         suning.findViewById(R.id.layoutBugAndCoupon).performClick();
         Backend.idleUntil(() -> "亲，您未安装苏宁易购客户端哦！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("loadUrl").endsWith("/item/000000000007"));
+    }
+
+    @Test
+    public void productInfoPageLoadsTheItemSendsASignedOutBuyToLoginAndClosesOnPop() {
+        Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        ProductInfoActivity page = Robolectric.buildActivity(ProductInfoActivity.class,
+                new Intent(app, ProductInfoActivity.class).putExtra("tbItemId", "600000000001")).setup().get();
+        assertEquals(System.getProperty("app.baseUrl") + "item/600000000001", shadowOf(page.webView).getLastLoadedUrl());
+
+        WebViewClient client = shadowOf(page.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "appfun:product:detail"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        client.shouldOverrideUrlLoading(page.webView, "appfun:productdetail:pop");
+        assertTrue(page.isFinishing());
     }
 }
