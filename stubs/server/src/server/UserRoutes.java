@@ -5,8 +5,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Accounts: SMS codes, register with a code, log in with a password or a code, user info, log
- * out, forgotten password, nickname, Alipay account, WeChat bind and unbind. Answers carry
- * UserInfoBean.ResultBean records.
+ * out, forgotten password, nickname, Alipay account, WeChat bind and unbind, the app's share
+ * posters (Base64 PNGs carrying the user's invitation code). Answers carry UserInfoBean.ResultBean
+ * records.
  * Passwords are kept as the app sends them (it hashes them before sending); the seed holds the
  * same form. SMS codes are not sent anywhere: the server prints them ("[sms] phone code") and
  * State.smsCode(phone) gives them to tests.
@@ -178,6 +179,19 @@ public final class UserRoutes implements Routes {
             return signedIn(state, user, "绑定成功");
         });
 
+        // 分享APP的海报: 每张为 Base64 的 PNG, 上面印着用户的邀请码
+        server.route("userShareUrl/get_share_images_new", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            JsonObject out = new JsonObject();
+            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+            images.add(java.util.Base64.getEncoder().encodeToString(poster("邀请码 " + text(user, "invitationCode"))));
+            out.add("image", images);
+            return Reply.ok(out);
+        });
+
         // 解除微信绑定: 验证码发到账号手机
         server.route("user/UnbindWeixin", req -> {
             JsonObject user = state.user(req);
@@ -242,6 +256,24 @@ public final class UserRoutes implements Routes {
     private static Reply signedIn(State state, JsonObject user, String message) {
         String token = state.openSession(user);
         return Reply.ok(view(user), message).header("Set-Cookie", "token=" + token + "; Path=/");
+    }
+
+    /** A 360x640 PNG poster with the line of text drawn across it. */
+    static byte[] poster(String line) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xF2, 0x3D, 0x3D));
+        g.fillRect(0, 0, 360, 640);
+        g.setColor(java.awt.Color.WHITE);
+        g.drawString(line, 40, 560);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The user as the app sees it: the record without its password. */

@@ -23,8 +23,25 @@ import android.graphics.BitmapFactory;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.activity.ImagePreviewActivity;
+import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
+import com.miriro.toolslibrary.activity.MyWebViewActivity;
+import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
+import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
+import app.common.pref.UserPrefs;
+import app.webview.ActivityJsBridge;
+import server.State;
+import static org.junit.Assert.assertFalse;
 
-/** Jobs 11 and 20: the share screen's error path and the common web page. */
+
+/** Jobs 11 and 20: product and app sharing, the picture preview, and the web pages with their pay flow. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -62,5 +79,134 @@ public class ShareTest {
         CommonWebViewActivity activity = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("用户协议", activity.leftTitleView.getText().toString());
+    }
+
+    /** The share screen of a seed product once its pictures are ready, storage granted as the app asks. */
+    private static ProductShareActivity openProductShare() {
+        Backend.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.constant.AppPaths.createDirectories();
+        Intent intent = new Intent().putExtra("key_data_id", "600000000001");
+        ProductShareActivity activity = Robolectric.buildActivity(ProductShareActivity.class, intent).setup().get();
+        Backend.idleUntil(() -> activity.imageAdapter != null);
+        return activity;
+    }
+
+    private static SYDialog dialogOf(android.app.Activity activity) {
+        Backend.idleUntil(() -> activity.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SYDialog));
+        return (SYDialog) activity.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SYDialog).findFirst().get();
+    }
+
+    @Test
+    public void copyPutsTheShareTextOnTheClipboard() {
+        ProductShareActivity activity = openProductShare();
+        activity.copyButton.performClick();
+        dialogOf(activity).getDialog().findViewById(R.id.btn_ok).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(activity.clipText.getText().toString(), text);
+        assertTrue(text, text.endsWith("/item/600000000001"));
+    }
+
+    @Test
+    public void sharePanelWritesTheSelectedPictureOutForMoments() {
+        ProductShareActivity activity = openProductShare();
+        Backend.idleUntil(() -> activity.images.get(0).mHttpBitmap != null); // the picture on screen
+        activity.shareButton.performClick();
+        dialogOf(activity).getDialog().findViewById(R.id.share_friends).performClick();
+        Backend.idleUntil(() -> activity.images.get(0).fileLocal != null);
+        assertFalse(activity.shareToFriend);
+        assertNotNull(BitmapFactory.decodeFile(activity.images.get(0).fileLocal.getPath()));
+        assertTrue(activity.getFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SYDialog));
+    }
+
+    @Test
+    public void tappedPictureOpensInThePreviewWhichDownloadsIt() {
+        ProductShareActivity share = openProductShare();
+        int last = share.images.size() - 1;
+        share.imageRecycler.scrollToPosition(last);
+        Backend.idleUntil(() -> share.imageRecycler.findViewHolderForAdapterPosition(last) != null);
+        share.imageRecycler.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Intent preview = shadowOf(share).getNextStartedActivity();
+        ImagePreviewTabActivity page = Robolectric.buildActivity(ImagePreviewTabActivity.class, preview).setup().get();
+        assertEquals(share.images.size(), page.viewPager.getAdapter().getCount());
+        assertEquals(last, page.viewPager.getCurrentItem());
+        String url = share.images.get(last).imgUrl;
+        assertTrue(url, url.startsWith("http"));
+        page.findViewById(R.id.downloadIv).performClick();
+        Backend.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        assertNotNull(BitmapFactory.decodeFile(page.imageDir + url.substring(url.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void avatarPreviewShowsThePicture() {
+        Backend.server();
+        Intent intent = new Intent().putExtra("image_path", System.getProperty("app.baseUrl") + "img/avatar.png");
+        ImagePreviewActivity page = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        assertEquals("图片浏览", page.leftTitleView.getText().toString());
+        Backend.idleUntil(() -> page.photoView.getDrawable() != null);
+    }
+
+    @Test
+    public void shareAppShowsTheUsersPosterAndSendsItToQq() {
+        State state = Backend.server().state();
+        JsonObject user;
+        synchronized (state) {
+            user = state.find("users", "id", "1");
+            UserPrefs.saveToken(state.openSession(user));
+        }
+        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.constant.AppPaths.createDirectories();
+        ShareAppActivity page = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
+        Backend.idleUntil(() -> page.adapter != null);
+        String poster = page.adapter.getItem(0);
+        assertNotNull(BitmapFactory.decodeFile(poster));
+        page.findViewById(R.id.share_weixin).performClick(); // the card in view goes to WeChat
+        android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(page.getPackageManager()).installPackage(qq);
+        page.findViewById(R.id.share_qq).performClick();
+        Intent sent = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", sent.getComponent().getPackageName());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+    }
+
+    @Test
+    public void myWebViewShowsItsErrorPageAndCloses() {
+        Backend.server();
+        String url = System.getProperty("app.baseUrl") + "html/none.html";
+        Intent intent = new Intent().putExtra("key_url", url).putExtra("key_title", "管理中心");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals("管理中心", page.titleView2.getText().toString());
+        shadowOf(page.webView).getWebViewClient().onReceivedError(page.webView, -2, "not found", url);
+        assertEquals(page.webViewContainer, page.errorView.getParent());
+        page.closeButton.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void taobaoAuthPageTellsWhenTaobaoIsMissingAndItsPageClosesIt() {
+        Backend.server();
+        Intent intent = new Intent().putExtra(TaobaoWebViewActivity.urlKey, "https://oauth.taobao.com/authorize");
+        TaobaoWebViewActivity page = Robolectric.buildActivity(TaobaoWebViewActivity.class, intent).setup().get();
+        assertEquals("授权", page.headActionTitle.getText().toString());
+        assertEquals("未安装淘宝客户端，无法打开", ShadowToast.getTextOfLatestToast());
+        ((ActivityJsBridge) shadowOf(page.webView).getJavascriptInterface("interactFinish")).interactAnd("");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void cancelledAlipayPaymentKeepsThePageOpen() {
+        Backend.server();
+        Intent intent = new Intent().putExtra("loadUrl", System.getProperty("app.baseUrl") + "html/pay.html");
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        ((CommonWebViewActivity) shadowOf(page.webView).getJavascriptInterface("android")).payV2("order");
+        Backend.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("6001"));
+        assertFalse(page.isFinishing());
     }
 }
