@@ -32,7 +32,9 @@ public final class HomeRoutes implements Routes {
             for (JsonElement e : sorted(state.table("banners"))) {
                 JsonObject b = e.getAsJsonObject().deepCopy();
                 b.addProperty("img", req.absolute(UserRoutes.text(b, "img")));
-                b.addProperty("mustParam", "tbItemId=" + UserRoutes.text(b, "productId"));
+                // a product banner carries its product's platform id
+                JsonObject product = state.find("products", "id", UserRoutes.text(b, "productId"));
+                b.addProperty("mustParam", "tbItemId=" + (product == null ? "" : UserRoutes.text(product, "tbItemId")));
                 banners.add(b);
             }
             out.add("indexBannerList", banners);
@@ -65,7 +67,7 @@ public final class HomeRoutes implements Routes {
         // 活动主题
         server.route("indexShow/getActivityTheme", req -> Reply.ok(list(home, "themes")));
 
-        // 活动: type 1 首页(弹窗和活动轮播), 2 二级
+        // 活动: type 1 首页弹窗, 2 活动轮播 (showType 1 的也以弹窗显示)
         server.route("indexShow/getIndexActivityShow", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : list(home, "activities")) {
@@ -84,6 +86,10 @@ public final class HomeRoutes implements Routes {
         // 双十二活动图
         server.route("indexShow/getActivity1212", req -> {
             JsonObject result = new JsonObject();
+            // the app opens the picture's link only for a user who authorised Taobao
+            JsonObject user = state.user(req);
+            result.addProperty("relationId", user != null && user.has("relationId") && !user.get("relationId").isJsonNull()
+                    ? user.get("relationId").getAsString() : "");
             result.add("indexBannerList", images(req, home, "activity1212"));
             return Reply.ok(result);
         });
@@ -136,17 +142,17 @@ public final class HomeRoutes implements Routes {
         });
 
         // 商品列表: 分类, 专题, 导购, 搜索 (淘宝)
-        Routes.Handler taobao = req -> productPage(req, search(req, products(req, state, "taobao")), false);
+        Routes.Handler taobao = req -> productPage(req, search(req, state, products(req, state, "taobao")), false);
         server.route("indexShow/getProductsByClassType", taobao);
         server.route("indexShow/getProgramProducts", taobao);
         server.route("indexShow/getGatherProducts", taobao);
         server.route("indexShow/searchProducts", taobao);
 
         // 其他平台的搜索: 结果在 result 的列表里
-        server.route("indexShowJD/jdGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "jd")), true));
-        server.route("indexShowPDD/pddGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "pdd")), true));
-        server.route("indexShowSuning/searchSuningGoodsByKeyword", req -> productPage(req, search(req, products(req, state, "suning")), true));
-        server.route("indexShowVIP/vipGoodsSearchByKeyword", req -> productPage(req, search(req, products(req, state, "vip")), true));
+        server.route("indexShowJD/jdGoodsSearchByKeyword", req -> productPage(req, search(req, state, products(req, state, "jd")), true));
+        server.route("indexShowPDD/pddGoodsSearchByKeyword", req -> productPage(req, search(req, state, products(req, state, "pdd")), true));
+        server.route("indexShowSuning/searchSuningGoodsByKeyword", req -> productPage(req, search(req, state, products(req, state, "suning")), true));
+        server.route("indexShowVIP/vipGoodsSearchByKeyword", req -> productPage(req, search(req, state, products(req, state, "vip")), true));
 
         // 热搜词: 搜得多的在前
         server.route("search/getHotList", req -> {
@@ -299,14 +305,15 @@ public final class HomeRoutes implements Routes {
 
     /**
      * Filters by keyword (keyword/keyWord, in the name or the product name), by category
-     * (classTypeId) and by coupon (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price
+     * (classTypeId or subCid; a first-level one takes in its second-level ones) and by coupon
+     * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price
      * (isPrice 1 up / 2 down, sortName price with sort asc/desc, fieldName PRICE with order 1 up /
      * 0 down, sortType 3 up / 4 down), by sales (isVolume 1, sortName inOrderCount30Days, sortType 6)
      * or by commission (COMM_RATIO, sortName commission, sortType 2).
      */
-    static JsonArray search(Request req, JsonArray all) {
+    static JsonArray search(Request req, State state, JsonArray all) {
         String keyword = req.param("keyword").isEmpty() ? req.param("keyWord") : req.param("keyword");
-        String classType = req.param("classTypeId");
+        String classType = req.param("classTypeId").isEmpty() ? req.param("subCid") : req.param("classTypeId");
         boolean coupon = req.param("withCoupon").equals("true") || req.param("isCoupon").equals("1")
                 || req.param("coupon").equals("1") || req.param("flag").equals("1");
         List<JsonObject> hits = new ArrayList<>();
@@ -316,7 +323,10 @@ public final class HomeRoutes implements Routes {
                     && !UserRoutes.text(p, "productName").contains(keyword)) {
                 continue;
             }
-            if (!classType.isEmpty() && !UserRoutes.text(p, "classTypeId").equals(classType)) {
+            // a first-level category holds the products of its second-level ones
+            JsonObject category = state.find("categories", "id", UserRoutes.text(p, "classTypeId"));
+            if (!classType.isEmpty() && !UserRoutes.text(p, "classTypeId").equals(classType)
+                    && (category == null || !UserRoutes.text(category, "pid").equals(classType))) {
                 continue;
             }
             if (coupon && (!p.has("couponMoney") || p.get("couponMoney").getAsDouble() <= 0)) {

@@ -3,6 +3,8 @@ package com.lechuang.shengqiangou;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import butterknife.internal.DebouncingOnClickListener;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -29,7 +31,22 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
         }
+        clicksOn();
         return server;
+    }
+
+    /**
+     * ButterKnife turns clicks off until a post to the main looper turns them on again; Robolectric empties the
+     * looper between tests, so a test that ends right after a click would leave clicks off for the tests after it.
+     */
+    private static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers come back through it), 10 s at most. */
@@ -47,5 +64,14 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper for half a second, so that what the screen's background threads (picture loads, saves)
+     * post to it lands in this test and not in the next one's start.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > end);
     }
 }

@@ -1,27 +1,42 @@
 package com.lechuang.shengqiangou.home;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductHomeAdvertActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
 
+import java.time.Duration;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: first-level menu, its second-level categories, and a category's products screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class CategoryTabTest {
+
+    /** The screens opened directly below take their server address when they first ask it. */
+    @Before
+    public void startTheServer() {
+        Backend.server();
+    }
 
     @Test
     public void choosingAFirstMenuShowsItsCategoriesAndACategoryOpensItsProducts() {
@@ -51,5 +66,52 @@ public class CategoryTabTest {
         assertEquals(ProductTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("22", next.getStringExtra("key_type_id"));
         assertEquals("耳机", next.getStringExtra("key_title"));
+    }
+
+    @Test
+    public void aCategoryScreenShowsOnlyThatCategorysProductsAndSwitchesToTwoColumns() {
+        // the intent ProductRouter.openProductType builds for the second menu 连衣裙
+        Intent open = new Intent().putExtra("key_type_id", "11").putExtra("key_title", "连衣裙");
+        ProductTypeActivity type = Robolectric.buildActivity(ProductTypeActivity.class, open).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.idleUntil(() -> type.adapter != null);
+        assertEquals("连衣裙", type.leftTitleView.getText().toString());
+        assertEquals(1, type.adapter.getData().size());
+        assertEquals("夏季碎花连衣裙", type.adapter.getItem(0).getProductName());
+
+        type.filterView.columnView.performClick();
+        assertEquals(2, ((GridLayoutManager) type.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(1, type.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGuideMenuScreenListsTheServersProductsAndSortsThemBySales() {
+        // the intent a home guide menu (type 1, mustParam gatherId=1&custom=0) builds
+        Intent open = new Intent().putExtra("key_type_id", "1").putExtra("key_custom", "0").putExtra("key_title", "女装");
+        ProductGuideActivity guide = Robolectric.buildActivity(ProductGuideActivity.class, open).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.idleUntil(() -> guide.adapter != null);
+        assertEquals("女装", guide.leftTitleView.getText().toString());
+        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
+
+        guide.filterView.sortViews[2].performClick();
+        Backend.idleUntil(() -> "坚果大礼包".equals(guide.adapter.getItem(0).getProductName()));
+        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(1).getProductName());
+        assertEquals("加厚牛仔外套", guide.adapter.getItem(2).getProductName());
+    }
+
+    @Test
+    public void theFlashSaleScreenShowsTheAdvertProductsAndLoadMoreAsksForTheNextPage() {
+        ProductHomeAdvertActivity advert = Robolectric.buildActivity(ProductHomeAdvertActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.idleUntil(() -> advert.adapter != null);
+        assertEquals("品牌闪购", advert.leftTitleView.getText().toString());
+        assertEquals(2, advert.adapter.getData().size());
+        assertEquals("夏季碎花连衣裙", advert.adapter.getItem(0).getProductName());
+
+        // a pull-up (the layout calls its listener); the server has no second page of advert products
+        advert.onLoadMore(advert.refreshLayout);
+        Backend.idleUntil(() -> "暂无更多商品信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, advert.adapter.getData().size());
     }
 }

@@ -2,26 +2,46 @@ package com.lechuang.shengqiangou.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.bean.UserInfoBean;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
+import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
 import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeProductFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.pref.UserPrefs;
+import app.config.Constants;
 import app.home.listener.HomeRefreshListener;
 import server.State;
 
@@ -32,6 +52,20 @@ public class HomeTabTest {
 
     private static HomeViewPagerFragment homeTab(MainFragmentTabActivity main) {
         return (HomeViewPagerFragment) main.getSupportFragmentManager().findFragmentByTag("首页");
+    }
+
+    /** ARouter keeps the context of its first init in statics: route from this test's application (as SearchTest does). */
+    @Before
+    public void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static HomeIndexFragment openIndex() {
+        HomeViewPagerFragment home = homeTab(MainTabsTest.openMain());
+        Backend.idleUntil(() -> home.fragments.size() == 4);
+        return (HomeIndexFragment) home.fragments.get(0);
     }
 
     @Test
@@ -88,5 +122,123 @@ public class HomeTabTest {
                 state.object("home").add("notices", saved);
             }
         }
+    }
+
+    @Test
+    public void theServersBannersAreShownAndATapOpensTheBannersProductOrLink() {
+        HomeIndexFragment index = openIndex();
+        Banner banner = index.getView().findViewById(R.id.home_head_banner);
+        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
+        Backend.idleUntil(() -> pages.getChildCount() > 0);
+        List<String> opened = new ArrayList<>();
+        for (int page = 0; page < 3; page++) {
+            ((androidx.viewpager.widget.ViewPager) pages).setCurrentItem(page, false);
+            shadowOf(index.getActivity().getMainLooper()).idle();
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                pages.getChildAt(i).performClick();
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                String target = next.getComponent().getClassName().equals(CommonWebViewActivity.class.getName())
+                        ? next.getStringExtra("loadUrl") : next.getStringExtra("tbItemId");
+                if (!opened.contains(target)) opened.add(target);
+            }
+        }
+        // banner 1 and 3 are products 1 and 3 (their detail opens by the platform id), banner 2 a page
+        assertEquals(3, opened.size());
+        assertTrue(opened.contains("600000000001"));
+        assertTrue(opened.contains("600000000003"));
+        assertTrue(opened.contains(Constants.baseUrl + "html/superVip.html"));
+    }
+
+    @Test
+    public void aMenuEntryOpensItsGuideScreen() {
+        HomeIndexFragment index = openIndex();
+        RecyclerView menus = index.getView().findViewById(R.id.home_head_type_rv);
+        Backend.idleUntil(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() == 2);
+        menus.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        menus.layout(0, 0, 600, 400);
+        menus.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(index.getActivity()).getNextStartedActivity();
+        assertEquals(ProductGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("key_type_id"));
+        assertEquals("数码", next.getStringExtra("key_title"));
+    }
+
+    @Test
+    public void theServersDialogActivityOpensInADialogWhoseImageOpensItsPage() {
+        State state = Backend.server().state();
+        JsonObject activity = state.object("home").getAsJsonArray("activities").get(0).getAsJsonObject();
+        synchronized (state) {
+            activity.addProperty("type", 1);
+            activity.addProperty("showType", 1);
+        }
+        try {
+            HomeIndexFragment index = openIndex();
+            android.app.FragmentManager fm = index.getActivity().getFragmentManager();
+            Backend.idleUntil(() -> fm.findFragmentByTag("SYDialog") != null);
+            SYDialog dialog = (SYDialog) fm.findFragmentByTag("SYDialog");
+            dialog.getDialog().findViewById(R.id.ivImg).performClick();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(Constants.baseUrl + "html/superVip.html?activityId=1&activityRewardId=1", page.getStringExtra("loadUrl"));
+            assertEquals("夏日狂欢", page.getStringExtra("title"));
+            shadowOf(index.getActivity().getMainLooper()).idle();
+            assertTrue(fm.findFragmentByTag("SYDialog") == null);
+        } finally {
+            synchronized (state) {
+                activity.addProperty("type", 2);
+                activity.addProperty("showType", 2);
+            }
+        }
+    }
+
+    @Test
+    public void aCategoryPageListsThatCategorysProducts() {
+        HomeViewPagerFragment home = homeTab(MainTabsTest.openMain());
+        Backend.idleUntil(() -> home.fragments.size() == 4);
+        HomeProductFragment women = (HomeProductFragment) home.fragments.get(1);
+        // 女装 (1): the taobao products of its second-level categories 连衣裙 (11) and 外套 (12)
+        Backend.idleUntil(() -> women.gridAdapter != null && !women.gridAdapter.getData().isEmpty());
+        assertEquals("1", women.tabId);
+        List<String> names = new ArrayList<>();
+        women.gridAdapter.getData().forEach(p -> names.add(p.getProductName()));
+        assertTrue(names.contains("夏季碎花连衣裙") && names.contains("加厚牛仔外套"));
+        assertTrue(!names.contains("坚果大礼包"));
+    }
+
+    @Test
+    public void theServersActivityIsShownInTheActivityBannerAndATapOpensItsPage() {
+        HomeIndexFragment index = openIndex();
+        Banner banner = index.getView().findViewById(R.id.indexActiviBanner);
+        Backend.idleUntil(() -> banner.getVisibility() == View.VISIBLE
+                && ((ViewGroup) banner.getChildAt(0)).getChildCount() == 1);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Constants.baseUrl + "html/superVip.html?activityId=1&activityRewardId=1", page.getStringExtra("loadUrl"));
+        assertEquals("夏日狂欢", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void theEventPictureOpensItsPageForAUserWhoAuthorisedTaobao() {
+        State state = Backend.server().state();
+        JsonObject user;
+        String token;
+        synchronized (state) {
+            user = state.find("users", "id", "3").deepCopy();
+            user.addProperty("id", state.nextId("users"));
+            user.addProperty("relationId", "r1");
+            state.table("users").add(user);
+            token = state.openSession(user);
+        }
+        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+        UserPrefs.saveToken(token);
+        HomeIndexFragment index = openIndex();
+        View picture = index.getView().findViewById(R.id.home_head_activity_1212_img);
+        Backend.idleUntil(() -> picture.getVisibility() == View.VISIBLE && picture.hasOnClickListeners());
+        picture.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("html/superVip.html", page.getStringExtra("loadUrl"));
+        assertEquals("双十二会场", page.getStringExtra("title"));
     }
 }

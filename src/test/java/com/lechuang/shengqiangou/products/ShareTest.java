@@ -9,6 +9,7 @@ import com.lechuang.shengqiangou.Backend;
 import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import static org.junit.Assert.assertFalse;
 /** Jobs 11 and 20: product and app sharing, the picture preview, and the web pages with their pay flow. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+
+    @After
+    public void settle() {
+        Backend.settle();
+    }
 
     @Test
     public void unknownProductShowsTheServerMessage() {
