@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.lechuang.shengqiangou.Backend;
 import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
@@ -178,6 +179,19 @@ public class ShareTest {
         Intent sent = shadowOf(page).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", sent.getComponent().getPackageName());
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+    }
+
+    @Test
+    public void commonWebViewShowsATaobaoItemsCommissionAndCouponAndSharesIt() {
+        Backend.server();
+        String url = "https://item.taobao.com/item.htm?id=600000000001";
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, new Intent().putExtra("loadUrl", url)).setup().get();
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, url);
+        Backend.idleUntil(() -> page.tvSearchJiaGe.getVisibility() == View.VISIBLE);
+        assertEquals("分享赚8.91", page.tvLjfx.getText().toString());
+        assertEquals("30元优惠券", page.tvFxzongjine.getText().toString());
+        page.tvLjfx.performClick();
+        assertEquals("600000000001", shadowOf(page).getNextStartedActivity().getStringExtra("key_data_id"));
     }
 
     @Test

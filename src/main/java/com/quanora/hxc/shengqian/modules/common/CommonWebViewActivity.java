@@ -1,6 +1,8 @@
 package com.quanora.hxc.shengqian.modules.common;
 
+import android.content.Intent;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -12,14 +14,27 @@ import android.widget.TextView;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.base.BaseActivity;
 import com.quanora.hxc.shengqian.modules.common.bean.WebSearchProductInfo;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.ApiService;
+import app.api.ZhuanProductApi;
+import app.config.HttpClient;
+import app.config.RxSchedulers;
+import app.util.PriceFormatter;
 import app.webview.pay.PayResultHandler;
 import app.webview.pay.PayRunnable;
+import app.webview.pay.ProductInfoCallback;
+import app.webview.pay.TaobaoUrlCallback;
 
 /**
  * Common web page: loads the "loadUrl" extra under the "title" extra. Pages may start an Alipay
  * payment through the "android" script bridge (payV2); PayResultHandler answers the result. The
- * bottom bar shows the commission and coupon of a Taobao item (ProductInfoCallback fills it).
+ * bottom bar shows the commission and coupon of a Taobao or Tmall item page (ProductInfoCallback
+ * fills it); its coupon and buy entries open the item's promotion link (TaobaoUrlCallback), its
+ * share entry the share screen.
  */
 public class CommonWebViewActivity extends BaseActivity {
     public WebView webView;
@@ -81,9 +96,42 @@ public class CommonWebViewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 progressBar.setVisibility(View.GONE);
+                showTaobaoItem(url);
             }
         });
+        tvTaobaoQuan.setOnClickListener(v -> buy());
+        tvFxzongjine.setOnClickListener(v -> buy());
+        tvLjfx.setOnClickListener(v -> startActivity(new Intent(this, ProductShareActivity.class)
+                .putExtra("key_data_id", productBean.getResult().getTbItemId())));
         webView.loadUrl(getExtra("loadUrl"));
+    }
+
+    /** On a Taobao or Tmall item page ("id" in its query), asks the server for the item's commission and coupon. */
+    public void showTaobaoItem(String url) {
+        String itemId = url != null && (url.contains("taobao.com") || url.contains("tmall.com"))
+                ? PriceFormatter.getQueryParam(url, "id") : "";
+        if (TextUtils.isEmpty(itemId)) {
+            tvSearchJiaGe.setVisibility(View.GONE);
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("tbItemId", itemId);
+        showProgressDialog();
+        HttpClient.createService(ZhuanProductApi.class).getItemCommission(params)
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ProductInfoCallback(this));
+    }
+
+    /** 领券购买: asks the server for the promotion link of the item shown in the bottom bar. */
+    public void buy() {
+        Map<String, String> params = new HashMap<>();
+        params.put("tbItemId", productBean.getResult().getTbItemId());
+        if (!TextUtils.isEmpty(productBean.getResult().getTbCouponId())) {
+            params.put("tbCouponId", productBean.getResult().getTbCouponId());
+        }
+        HttpClient.createService(ApiService.class).getTaobaoUrl(params)
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new TaobaoUrlCallback(this));
     }
 
     /** Pays an order through Alipay off the main thread; the result comes back through the handler. */
