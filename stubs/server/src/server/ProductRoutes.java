@@ -8,6 +8,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Products: detail per platform (Taobao, JD, PDD, VIP, Suning) with images, shop, coupon and
@@ -216,32 +218,32 @@ public final class ProductRoutes implements Routes {
                     UserRoutes.text(p, "productName") + "\n券后价￥" + UserRoutes.text(p, "preferentialPrice") + "\n" + promotionUrl(req, p)), 1));
         });
 
-        // 剪贴板识别: a copied link or title that names a product
+        // 剪贴板识别: a copied product link (its platform and goods id) or a text naming a product's title
+        // answers that product's card, type 1 Taobao, 2 JD, 3 PDD, 4 VIP (the app has no Suning card);
+        // anything else answers type 0 and the copied text, for the search prompt
         server.route("indexShow/analysisTbPwdByClipboard", req -> {
             String word = req.param("keyWord");
+            JsonObject p = linked(state, word);
             for (JsonElement e : state.table("products")) {
-                JsonObject p = e.getAsJsonObject();
-                if (!word.isEmpty() && (word.contains(UserRoutes.text(p, "tbItemId")) || word.contains(UserRoutes.text(p, "productName")))) {
-                    JsonObject out = new JsonObject();
-                    out.addProperty("type", PLATFORMS.indexOf(UserRoutes.text(p, "platform")) + 1);
-                    JsonObject item = taobao(state, req, p);
-                    item.addProperty("couponSaleFlag", "0");
-                    item.addProperty("comeFlag", "1");
-                    out.add("productWithBLOBs", item);
-                    JsonObject other = platform(state, req, p);
-                    other.add("imageInfo", imageInfo(other));
-                    other.addProperty("discount", "0");
-                    for (String k : new String[]{"jdGoodsInfo", "pddGoodsInfo", "vipGoodsInfo"}) {
-                        out.add(k, other);
-                    }
-                    return Reply.ok(out);
+                if (p == null && !word.isEmpty() && word.contains(UserRoutes.text(e.getAsJsonObject(), "productName"))) {
+                    p = e.getAsJsonObject();
                 }
             }
-            // no product named: the app offers a search for the copied text
-            JsonObject none = new JsonObject();
-            none.addProperty("type", 0);
-            none.addProperty("keyWord", word);
-            return Reply.ok(none);
+            String platform = p == null ? "" : UserRoutes.text(p, "platform");
+            JsonObject out = new JsonObject();
+            out.addProperty("type", platform.equals("suning") ? 0 : PLATFORMS.indexOf(platform) + 1);
+            out.addProperty("keyWord", word);
+            if (p != null) {
+                JsonObject item = taobao(state, req, p);
+                item.addProperty("couponSaleFlag", "0");
+                item.addProperty("comeFlag", "1");
+                out.add("productWithBLOBs", item);
+                JsonObject other = withDetail(platform(state, req, p), p, platform);
+                other.add("imageInfo", imageInfo(other));
+                other.addProperty("discount", "0");
+                out.add(platform.equals("jd") ? "jdGoodsInfo" : platform.equals("pdd") ? "pddGoodsInfo" : "vipGoodsInfo", other);
+            }
+            return Reply.ok(out);
         });
 
         // the promotion page a link opens (in a web view, there being no shopping app here)
@@ -251,6 +253,29 @@ public final class ProductRoutes implements Routes {
                     : Reply.html("<html><head><title>" + UserRoutes.text(p, "productName") + "</title></head><body><h3>"
                     + UserRoutes.text(p, "productName") + "</h3><p>券后价￥" + UserRoutes.text(p, "preferentialPrice") + "</p></body></html>");
         });
+    }
+
+    /** Each platform's product link, its goods id in group 1. */
+    private static final Pattern[] LINKS = {
+            Pattern.compile("(?:taobao|tmall)\\.com/\\S*[?&](?:id|itemId)=(\\d+)"),
+            Pattern.compile("jd\\.com/(?:product/)?(\\d+)\\.html|jd\\.com/\\S*[?&](?:sku|wareId)=(\\d+)"),
+            Pattern.compile("(?:yangkeduo|pinduoduo)\\.com/\\S*[?&]goods_id=(\\d+)"),
+            Pattern.compile("vip\\.com/(?:detail|product)-\\d+-(\\d+)\\.html"),
+            Pattern.compile("suning\\.com/\\d+/(\\d+)\\.html")};
+
+    /** The product a platform's link in the text points at (same platform and goods id); null when none. */
+    private static JsonObject linked(State state, String text) {
+        for (int i = 0; i < LINKS.length; i++) {
+            Matcher m = LINKS[i].matcher(text);
+            while (m.find()) {
+                String id = m.group(1) != null ? m.group(1) : m.group(m.groupCount());
+                JsonObject p = state.find("products", "tbItemId", id);
+                if (p != null && UserRoutes.text(p, "platform").equals(PLATFORMS.get(i))) {
+                    return p;
+                }
+            }
+        }
+        return null;
     }
 
     /** The product named by the parameter (its goods id), else by "id" or "goodsId"; null when none. */
@@ -354,13 +379,18 @@ public final class ProductRoutes implements Routes {
         if (p == null) {
             return Reply.refused("商品不存在");
         }
-        JsonObject out = platform(state, req, p);
+        String platform = req.path.contains("indexShowJD") ? "jd" : req.path.contains("indexShowPDD") ? "pdd"
+                : req.path.contains("indexShowSuning") ? "suning" : "vip";
+        return Reply.ok(withDetail(platform(state, req, p), p, platform));
+    }
+
+    /** The detail fields each platform's detail bean reads beyond the common ones. */
+    private static JsonObject withDetail(JsonObject out, JsonObject p, String platform) {
         String id = UserRoutes.text(p, "tbItemId");
         String img = UserRoutes.text(out, "img");
         double price = p.get("price").getAsDouble();
         double coupon = p.has("couponMoney") ? p.get("couponMoney").getAsDouble() : 0;
-        // the detail fields each platform's detail bean reads beyond the common ones
-        if (req.path.contains("indexShowJD")) {
+        if (platform.equals("jd")) {
             out.addProperty("originalPrice", price);
             out.addProperty("materialUrl", "https://item.jd.com/" + id + ".html");
             out.addProperty("inOrderCount30Days", Long.parseLong(UserRoutes.text(p, "soldQuantity")));
@@ -389,7 +419,7 @@ public final class ProductRoutes implements Routes {
             couponInfo.add("couponList", couponList);
             out.add("couponInfo", couponInfo);
             out.addProperty("couponUrl", coupon > 0 ? "https://coupon.jd.com/" + id : "");
-        } else if (req.path.contains("indexShowPDD")) {
+        } else if (platform.equals("pdd")) {
             out.addProperty("couponDiscount", Math.round(coupon * 100));
             out.addProperty("couponStartTime", 1700000000L);
             out.addProperty("couponEndTime", 1900000000L);
@@ -397,7 +427,7 @@ public final class ProductRoutes implements Routes {
             out.addProperty("salesTip", UserRoutes.text(p, "soldQuantity"));
             out.addProperty("mallName", UserRoutes.text(p, "shopName"));
             out.addProperty("predictPromotionRate", 0.1);
-        } else if (req.path.contains("indexShowSuning")) {
+        } else if (platform.equals("suning")) {
             out.addProperty("supplierCode", "s" + id);
             out.addProperty("supplierName", UserRoutes.text(p, "shopName"));
             out.addProperty("productUrl", "https://product.suning.com/" + id + ".html");
@@ -407,6 +437,6 @@ public final class ProductRoutes implements Routes {
             out.addProperty("couponEndTime", "2030.03.17");
             out.addProperty("monthSales", Integer.parseInt(UserRoutes.text(p, "soldQuantity")));
         }
-        return Reply.ok(out);
+        return out;
     }
 }

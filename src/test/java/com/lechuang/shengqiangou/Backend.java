@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import butterknife.internal.DebouncingOnClickListener;
 import java.lang.reflect.Field;
+import org.robolectric.RuntimeEnvironment;
 import java.net.BindException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -32,7 +33,22 @@ public final class Backend {
             }
         }
         clicksOn();
+        routeFromThisApplication();
         return server;
+    }
+
+    /**
+     * ARouter keeps the context of its first init in statics, which outlive the per-test application in one
+     * Robolectric run (on a device there is one application): point it at this test's application.
+     */
+    private static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -23,10 +23,8 @@ import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivit
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,17 +57,6 @@ public class SearchTest {
         search.findViewById(R.id.tv_search).performClick();
         assertNull(shadowOf(search).getNextStartedActivity());
         assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
-    }
-
-    /**
-     * ARouter keeps the context of its first init in statics, which outlive the per-test application in
-     * one Robolectric run (on a device there is one application): point it at this test's application.
-     */
-    @Before
-    public void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test

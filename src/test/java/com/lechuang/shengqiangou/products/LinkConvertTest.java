@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import com.lechuang.shengqiangou.home.RealTabHost;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.widget.TextView;
 import app.clipboard.convert.ui.ClipboardConvertDialog;
+import app.util.GroupInfoPresenter;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
+
 
 import java.time.Duration;
 
@@ -38,6 +46,12 @@ import java.time.Duration;
 public class LinkConvertTest {
 
     private static final String LINK = "好物 https://item.taobao.com/item.htm?id=600000000001";
+
+    /** The cards' picture loads land in this test, not in the next one's start. */
+    @After
+    public void settle() {
+        Backend.settle();
+    }
 
     @Test
     public void pastesConvertsCopiesAndClears() {
@@ -105,6 +119,58 @@ public class LinkConvertTest {
         Backend.idleUntil(() -> !convert.dialog.isAdded());
         String copied = clipboard(activity).getText().toString();
         assertTrue(copied, copied.startsWith("夏季碎花连衣裙") && copied.endsWith("/item/600000000001"));
+    }
+
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+    public void copiedJdPddAndVipLinksShowTheirCardsWhoseTapOpensThatPlatformsPage() {
+        Backend.server();
+        String[][] links = {  // link, card title, sales line, page opened, goods id
+                {"https://item.jd.com/100000000004.html", "降噪蓝牙耳机", "月销5400", JDProductDetailActivity.class.getName(), "100000000004"},
+                {"https://mobile.yangkeduo.com/goods.html?goods_id=300000000006", "网红辣条组合", "月销98000", PDDProductDetailActivity.class.getName(), "300000000006"},
+                {"https://m.vip.com/product-1-6918000000008.html", "羊毛针织衫", null, VipProductDetailActivity.class.getName(), "6918000000008"}};
+        ActivityController<MainFragmentTabActivity> tabs = Robolectric.buildActivity(MainFragmentTabActivity.class).setup();
+        MainFragmentTabActivity activity = tabs.get();
+        for (String[] link : links) {
+            ClipboardConvertDialog before = activity.clipboardDialog;
+            clipboard(activity).setPrimaryClip(ClipData.newPlainText("link", "看看这个 " + link[0]));
+            tabs.pause().resume();
+            Backend.idleUntil(() -> activity.clipboardDialog != before && activity.clipboardDialog.dialog != null
+                    && activity.clipboardDialog.dialog.getView() != null);
+            ClipboardConvertDialog convert = activity.clipboardDialog;
+            View card = convert.dialog.getView();
+            assertEquals(link[1], ((TextView) card.findViewById(R.id.tv_item_product_product_biaoti)).getText().toString());
+            if (link[2] != null) {
+                assertEquals(link[2], ((TextView) card.findViewById(R.id.tv_item_product_product_xiaoliang)).getText().toString());
+            }
+            card.findViewById(R.id.tv_dialog_sure).performClick();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(link[3], opened.getComponent().getClassName());
+            assertEquals(link[4], opened.getStringExtra("id"));
+            Backend.idleUntil(() -> !convert.dialog.isAdded());
+        }
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+    public void copiedWordOffersASearchThatOpensTheResultsAndIsKeptInTheHistory() {
+        Backend.server();
+        clipboard(RuntimeEnvironment.getApplication()).setPrimaryClip(ClipData.newPlainText("word", "连衣裙"));
+        MainFragmentTabActivity activity = Robolectric.buildActivity(MainFragmentTabActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.clipboardDialog != null && activity.clipboardDialog.dialog != null
+                && activity.clipboardDialog.dialog.getView() != null);
+        ClipboardConvertDialog convert = activity.clipboardDialog;
+        View prompt = convert.dialog.getView();
+        assertEquals("连衣裙", ((TextView) prompt.findViewById(R.id.tv_dialog_content)).getText().toString());
+
+        prompt.findViewById(R.id.tv_dialog_sure).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchResultListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("连衣裙", opened.getStringExtra("search_text"));
+        assertEquals(2, opened.getIntExtra("search_rang", 0));
+        assertEquals("连衣裙", GroupInfoPresenter.getInstance().getString("0", ""));
+        Backend.idleUntil(() -> !convert.dialog.isAdded());
     }
 
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +28,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDe
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductInfoActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,14 +40,6 @@ import server.State;
 /** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
-
-    /** ARouter keeps its first application in statics; route from this test's one (as SearchTest does). */
-    @Before
-    public void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     static Intent routed(String tbItemId) {
         Application app = RuntimeEnvironment.getApplication();
