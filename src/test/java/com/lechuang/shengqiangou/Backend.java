@@ -3,13 +3,19 @@ package com.lechuang.shengqiangou;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import butterknife.internal.DebouncingOnClickListener;
 import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 import java.net.BindException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import server.BackendServer;
+import server.State;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.miriro.toolslibrary.bean.UserInfoBean;
+
+import app.common.pref.UserPrefs;
 
 /**
  * The replacement backend (stubs/server) for the tests: one server on the port that the build reserved
@@ -32,34 +38,43 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
         }
-        clicksOn();
-        routeFromThisApplication();
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         return server;
     }
 
-    /**
-     * ARouter keeps the context of its first init in statics, which outlive the per-test application in one
-     * Robolectric run (on a device there is one application): point it at this test's application.
-     */
-    private static void routeFromThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    /** Signs the seed user with this id in as the app keeps a login (see signIn(JsonObject)). */
+    public static JsonObject signIn(String userId) {
+        State state = server().state();
+        JsonObject user;
+        synchronized (state) {
+            user = state.find("users", "id", userId);
         }
+        return signIn(user);
+    }
+
+    /** Signs the user in as the app keeps a login: user info and a session token in UserPrefs. */
+    public static JsonObject signIn(JsonObject user) {
+        State state = server().state();
+        String token;
+        synchronized (state) {
+            token = state.openSession(user);
+        }
+        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+        UserPrefs.saveToken(token);
+        return user;
     }
 
     /**
-     * ButterKnife turns clicks off until a post to the main looper turns them on again; Robolectric empties the
-     * looper between tests, so a test that ends right after a click would leave clicks off for the tests after it.
+     * Sets a static field of a library class. Two library statics outlive a test in one Robolectric run: ARouter
+     * keeps the context of its first init (on a device there is one application), and ButterKnife turns clicks off
+     * until a post to the main looper turns them on again (Robolectric empties the looper between tests).
      */
-    private static void clicksOn() {
+    private static void setStatic(String className, String fieldName, Object value) {
         try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

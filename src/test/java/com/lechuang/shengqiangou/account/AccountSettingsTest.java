@@ -45,7 +45,7 @@ public class AccountSettingsTest {
 
     @Test
     public void changeThePasswordOfTheSignedInUser() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
+        JsonObject user = Backend.signIn(Accounts.newUser());
         UpdataPsdActivity activity = Robolectric.buildActivity(UpdataPsdActivity.class).setup().get();
         activity.findViewById(R.id.et_updata_psd_getcode).performClick();
         String phone = Accounts.field(user, "phone");
@@ -64,7 +64,7 @@ public class AccountSettingsTest {
 
     @Test
     public void changeTheNicknameAndAnEmptyOneIsRefused() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
+        JsonObject user = Backend.signIn(Accounts.newUser());
         UpdataNickActivity activity = Robolectric.buildActivity(UpdataNickActivity.class).setup().get();
         EditText nick = activity.findViewById(R.id.et_updata_nick);
         assertEquals(Accounts.field(user, "nickName"), nick.getText().toString());

@@ -1,11 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
-import com.miriro.toolslibrary.bean.UserInfoBean;
-
-import app.common.pref.UserPrefs;
 import server.State;
 
 /** Accounts of the replacement server for the account tests: each test takes a fresh one. */
@@ -34,17 +30,6 @@ final class Accounts {
             state.table("users").add(user);
             return user;
         }
-    }
-
-    /** Signs the user in as the app keeps a login: user info and session token in UserPrefs. */
-    static JsonObject signIn(JsonObject user) {
-        String token;
-        synchronized (state()) {
-            token = state().openSession(user);
-        }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-        UserPrefs.saveToken(token);
-        return user;
     }
 
     static String field(JsonObject user, String name) {

@@ -24,7 +24,7 @@ public class BindTest {
     public void unbindWeChatWithAnSmsCode() {
         JsonObject user = Accounts.newUser();
         user.addProperty("weixinStatus", "1");
-        Accounts.signIn(user);
+        Backend.signIn(user);
         WeiXinUnBundActivity activity = Robolectric.buildActivity(WeiXinUnBundActivity.class).setup().get();
         activity.findViewById(R.id.et_updata_psd_getcode).performClick();
         String phone = Accounts.field(user, "phone");
@@ -37,7 +37,7 @@ public class BindTest {
 
     @Test
     public void bindAnAlipayAccountAndAWrongCodeIsRefused() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
+        JsonObject user = Backend.signIn(Accounts.newUser());
         AuthenticationAlipayActivity activity = Robolectric.buildActivity(AuthenticationAlipayActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.aliPayAccountEdt)).setText("pay@example.com");
         ((EditText) activity.findViewById(R.id.aliPayNameEdt)).setText("王五");

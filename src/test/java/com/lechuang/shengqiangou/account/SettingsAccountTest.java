@@ -30,7 +30,7 @@ public class SettingsAccountTest {
 
     @Test
     public void logOutClearsTheUserAndOpensTheLogin() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
+        JsonObject user = Backend.signIn(Accounts.newUser());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_set_exit).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -45,7 +45,7 @@ public class SettingsAccountTest {
 
     @Test
     public void weChatBindIsRefusedWithoutTheWeChatAppAndNothingIsBound() {
-        JsonObject user = Accounts.signIn(Accounts.newUser());
+        JsonObject user = Backend.signIn(Accounts.newUser());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.rl_weixin).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

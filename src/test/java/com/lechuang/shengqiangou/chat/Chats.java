@@ -21,14 +21,10 @@ final class Chats {
         ImServer.reset();
         State state = Backend.server().state();
         JsonObject user;
-        String token;
         synchronized (state) {
             user = state.find("users", "id", "3").deepCopy();
-            token = state.openSession(user);
         }
-        UserInfoBean.ResultBean bean = new Gson().fromJson(user, UserInfoBean.ResultBean.class);
-        UserPrefs.saveUserInfo(bean);
-        UserPrefs.saveToken(token);
+        UserInfoBean.ResultBean bean = new Gson().fromJson(Backend.signIn(user), UserInfoBean.ResultBean.class);
         String me = AppPaths.pushTagPrefix + bean.getId();
         ImServer.register(me, bean.getPhone() + "_" + bean.getId(), "我", null);
         ImServer.login(me, bean.getPhone() + "_" + bean.getId());

@@ -9,13 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
 import com.quanora.hxc.shengqian.modules.main.HomeIndexFragment;
@@ -40,7 +38,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.pref.UserPrefs;
 import app.config.Constants;
 import app.home.listener.HomeRefreshListener;
 import server.State;
@@ -222,16 +219,13 @@ public class HomeTabTest {
     public void theEventPictureOpensItsPageForAUserWhoAuthorisedTaobao() {
         State state = Backend.server().state();
         JsonObject user;
-        String token;
         synchronized (state) {
             user = state.find("users", "id", "3").deepCopy();
             user.addProperty("id", state.nextId("users"));
             user.addProperty("relationId", "r1");
             state.table("users").add(user);
-            token = state.openSession(user);
         }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-        UserPrefs.saveToken(token);
+        Backend.signIn(user);
         HomeIndexFragment index = openIndex();
         View picture = index.getView().findViewById(R.id.home_head_activity_1212_img);
         Backend.idleUntil(() -> picture.getVisibility() == View.VISIBLE && picture.hasOnClickListeners());

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.bean.UserInfoBean;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
 import app.api.AppConfig;
 import app.common.pref.UserPrefs;
 import app.home.listener.ShareRefreshListener;
-import server.State;
 
 /**
  * Job 12: the member-rights tab, signed in, shows the level banner and the rights of the chosen level; the share,
@@ -48,15 +46,7 @@ public class MemberPagesTest {
 
     @Test
     public void signedInMemberRightsTabShowsVipRightsThenPartnerRights() {
-        State state = Backend.server().state();
-        JsonObject user;
-        String token;
-        synchronized (state) {
-            user = state.find("users", "id", "1");
-            token = state.openSession(user);
-        }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-        UserPrefs.saveToken(token);
+        Backend.signIn("1");
 
         MainFragmentTabActivity main = MainTabsTest.openMain();
         main.tabHost.getTabWidget().getChildTabViewAt(2).performClick();

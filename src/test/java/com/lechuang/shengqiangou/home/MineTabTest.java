@@ -8,11 +8,9 @@ import android.content.Intent;
 import android.text.ClipboardManager;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.quanora.hxc.shengqian.modules.income.activity.ButieInComeActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity;
@@ -33,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.common.pref.UserPrefs;
-import server.State;
 
 /** Job 13: the mine tab shows the signed-in user, its menu opens each screen, and the invite code is copied. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +39,7 @@ public class MineTabTest {
 
     @Test
     public void signedInMineTabShowsTheUserOpensEachMenuScreenAndCopiesTheInviteCode() {
-        State state = Backend.server().state();
-        JsonObject user;
-        String token;
-        synchronized (state) {
-            user = state.find("users", "id", "1");
-            token = state.openSession(user);
-        }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-        UserPrefs.saveToken(token);
+        JsonObject user = Backend.signIn("1");
 
         MainFragmentTabActivity main = MainTabsTest.openMain();
         main.tabHost.getTabWidget().getChildTabViewAt(4).performClick();

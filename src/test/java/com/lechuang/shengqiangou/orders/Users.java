@@ -1,11 +1,9 @@
 package com.lechuang.shengqiangou.orders;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 
 import app.common.pref.UserPrefs;
 import server.State;
@@ -22,18 +20,14 @@ final class Users {
     static JsonObject signedIn() {
         State state = state();
         JsonObject user;
-        String token;
         synchronized (state) {
             user = state.find("users", "id", "3").deepCopy();
             int id = state.nextId("users");
             user.addProperty("id", id);
             user.addProperty("phone", String.format("136%08d", id));
             state.table("users").add(user);
-            token = state.openSession(user);
         }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-        UserPrefs.saveToken(token);
-        return user;
+        return Backend.signIn(user);
     }
 
     /** A signed-in user with a bound Alipay account and the order-income balance given. */

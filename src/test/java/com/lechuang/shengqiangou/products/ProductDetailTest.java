@@ -14,12 +14,10 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.pref.UserPrefs;
 import server.State;
 
 /** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
@@ -53,9 +50,7 @@ public class ProductDetailTest {
             JsonObject user = state.find("users", "id", "2").deepCopy();
             user.addProperty("id", state.nextId("users"));
             state.table("users").add(user);
-            UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-            UserPrefs.saveToken(state.openSession(user));
-            return user;
+            return Backend.signIn(user);
         }
     }
 

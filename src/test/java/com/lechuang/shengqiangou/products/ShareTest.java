@@ -27,19 +27,14 @@ import java.io.File;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.activity.ImagePreviewActivity;
 import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
 import com.miriro.toolslibrary.activity.MyWebViewActivity;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.other.TaobaoWebViewActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
-import app.common.pref.UserPrefs;
 import app.webview.ActivityJsBridge;
-import server.State;
 import static org.junit.Assert.assertFalse;
 
 
@@ -158,13 +153,7 @@ public class ShareTest {
 
     @Test
     public void shareAppShowsTheUsersPosterAndSendsItToQq() {
-        State state = Backend.server().state();
-        JsonObject user;
-        synchronized (state) {
-            user = state.find("users", "id", "1");
-            UserPrefs.saveToken(state.openSession(user));
-        }
-        UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
+        Backend.signIn("1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.constant.AppPaths.createDirectories();
         ShareAppActivity page = Robolectric.buildActivity(ShareAppActivity.class).setup().get();

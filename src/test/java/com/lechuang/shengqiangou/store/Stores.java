@@ -1,11 +1,9 @@
 package com.lechuang.shengqiangou.store;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
-import com.miriro.toolslibrary.bean.UserInfoBean;
 
 import app.common.pref.UserPrefs;
 import server.State;
@@ -27,9 +25,7 @@ final class Stores {
             user.addProperty("id", id);
             user.addProperty("phone", String.format("137%08d", id));
             state.table("users").add(user);
-            UserPrefs.saveUserInfo(new Gson().fromJson(user, UserInfoBean.ResultBean.class));
-            UserPrefs.saveToken(state.openSession(user));
-            return user;
+            return Backend.signIn(user);
         }
     }
 
