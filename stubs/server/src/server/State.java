@@ -20,13 +20,51 @@ import java.util.Map;
  */
 public final class State {
 
+    private final JsonObject seed;
     private final JsonObject data;
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public State(JsonObject seed) {
+        this.seed = seed.deepCopy();
         this.data = seed.deepCopy();
+    }
+
+    /**
+     * Back to the seed as loaded: its tables and settings, no sessions and no SMS codes (the tests start each from
+     * here). Tables and settings objects are refilled in place, since routes may hold them (HomeRoutes keeps "home").
+     */
+    public void reset() {
+        java.util.Set<String> names = new java.util.LinkedHashSet<>(data.keySet());
+        names.addAll(seed.keySet());
+        for (String name : names) {
+            JsonElement now = data.get(name);
+            JsonElement was = seed.has(name) ? seed.get(name).deepCopy() : null;
+            if (now != null && now.isJsonArray() && (was == null || was.isJsonArray())) {
+                while (now.getAsJsonArray().size() > 0) {
+                    now.getAsJsonArray().remove(0);
+                }
+                if (was != null) {
+                    now.getAsJsonArray().addAll(was.getAsJsonArray());
+                }
+            } else if (now != null && now.isJsonObject() && (was == null || was.isJsonObject())) {
+                for (String field : new java.util.ArrayList<>(now.getAsJsonObject().keySet())) {
+                    now.getAsJsonObject().remove(field);
+                }
+                if (was != null) {
+                    for (Map.Entry<String, JsonElement> field : was.getAsJsonObject().entrySet()) {
+                        now.getAsJsonObject().add(field.getKey(), field.getValue());
+                    }
+                }
+            } else if (was != null) {
+                data.add(name, was);
+            } else {
+                data.remove(name);
+            }
+        }
+        sessions.clear();
+        smsCodes.clear();
     }
 
     public static State load(Path seedFile) throws IOException {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Requests through the app's HttpClient and ResultSubscriber to the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static List<String> fetchConfig(String name) {
         List<String> got = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 4: find a forgotten password, change the password, change the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
     /** MD5 of "abcdef". */
     private static final String PASSWORD_ABCDEF = "e80b5017098950fc58aad83c8c14978e";
 

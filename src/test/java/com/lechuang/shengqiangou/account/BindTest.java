@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 5: unbind WeChat, bind an Alipay account (WeChat bind from the settings: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BindTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void unbindWeChatWithAnSmsCode() {

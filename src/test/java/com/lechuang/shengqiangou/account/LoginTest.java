@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,6 +24,9 @@ import app.common.pref.UserPrefs;
 /** Job 3: log in with a password or an SMS code (log out: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static LoginActivity passwordLogin(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,6 +26,9 @@ import app.common.pref.UserPrefs;
 /** Job 2: register with phone, SMS code (count-down), password, invitation code and the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
     private static final String PHONE = "13912340001";
     private static final String OTHER_PHONE = "13912340002";
 

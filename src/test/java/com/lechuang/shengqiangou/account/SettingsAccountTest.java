@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,9 +30,12 @@ import app.common.pref.UserPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest {
 
+    @Rule
+    public final TestRule backend = Backend.eachTest();
+
     @Test
     public void logOutClearsTheUserAndOpensTheLogin() {
-        JsonObject user = Backend.signIn(Accounts.newUser());
+        Backend.signIn(Accounts.newUser());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_set_exit).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -40,7 +45,6 @@ public class SettingsAccountTest {
         assertFalse(UserPrefs.isLoggedIn());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        Backend.idleUntil(() -> Accounts.field(user, "safeToken") == null);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,6 +34,9 @@ import app.common.pref.UserPrefs;
 /** Job 1: the splash screen, the privacy dialog on first run, then the guide, the advert or the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static FlashActivity launchAndWaitForTheFade() {
         Backend.server();

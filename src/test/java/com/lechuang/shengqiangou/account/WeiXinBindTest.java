@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.account;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +29,9 @@ import app.common.pref.UserPrefs;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class WeiXinBindTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
     private static final String PHONE = "13912340031";
 
     @Test

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.chat;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +34,9 @@ import cn.jpush.im.android.api.model.Message;
 /** Job 26: the chat screen sends and receives text, deletes a message and resends a failed one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static ChatActivity open(String target) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);

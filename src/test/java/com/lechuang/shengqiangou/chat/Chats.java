@@ -16,9 +16,8 @@ import server.State;
 final class Chats {
     private Chats() {}
 
-    /** A fresh IM, an app user signed in to app and IM as the app does it, and a peer "sqg_peer". */
+    /** An app user signed in to app and IM as the app does it, and a peer "sqg_peer". */
     static ImServer.Peer setUp() {
-        ImServer.reset();
         State state = Backend.server().state();
         JsonObject user;
         synchronized (state) {

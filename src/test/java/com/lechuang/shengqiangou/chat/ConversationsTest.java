@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.chat;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +31,9 @@ import cn.jpush.im.android.api.model.ImServer;
 /** Job 25: the conversation list shows what a peer sent with its unread count; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static ConversationListFragment openList(AppCompatActivity host) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ConversationTabFragment()).commitNow();

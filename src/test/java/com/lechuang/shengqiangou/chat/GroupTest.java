@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.chat;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +34,9 @@ import cn.jpush.im.android.api.model.ImServer;
 /** Job 27: in a group's details a member is added, the group renamed, and the user exits. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static GroupInfo group(long id) {
         return (GroupInfo) ImServer.peer("sqg_peer", "peer-pw").groupConversation(id).getTargetInfo();

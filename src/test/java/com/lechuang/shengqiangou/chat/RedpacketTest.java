@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.chat;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,9 @@ import server.State;
 /** Job 28: a red packet in a group chat opens, is received through the server and shows its status. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void redPacketOpensReceivesAndShowsReceived() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.chat;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -31,6 +33,9 @@ import cn.jpush.im.android.api.model.ImServer;
 /** Job 27: the owner silences a member and lifts it; the user blocks a peer and a group's black list is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SilenceBlockTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     /** A group owned by the app user with the peer as member. */
     static long myGroup() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class CategoryTabTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     /** The screens opened directly below take their server address when they first ask it. */
     @Before

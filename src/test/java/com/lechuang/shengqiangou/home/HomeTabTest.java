@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +27,6 @@ import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoPro
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,16 +47,11 @@ import server.State;
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class HomeTabTest {
 
+    @Rule
+    public final TestRule backend = Backend.eachTest();
+
     private static HomeViewPagerFragment homeTab(MainFragmentTabActivity main) {
         return (HomeViewPagerFragment) main.getSupportFragmentManager().findFragmentByTag("首页");
-    }
-
-    /** ARouter keeps the context of its first init in statics: route from this test's application (as SearchTest does). */
-    @Before
-    public void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static HomeIndexFragment openIndex() {

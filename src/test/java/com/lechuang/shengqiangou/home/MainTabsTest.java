@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MainTabsTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static MainFragmentTabActivity openMain() {
         Backend.server();

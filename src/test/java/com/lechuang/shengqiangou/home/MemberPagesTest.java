@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +45,9 @@ import app.home.listener.ShareRefreshListener;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MemberPagesTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void signedInMemberRightsTabShowsVipRightsThenPartnerRights() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,6 +42,9 @@ import app.util.GroupInfoPresenter;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class SearchTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static SearchActivity openSearchFromHome() {
         MainFragmentTabActivity main = MainTabsTest.openMain();

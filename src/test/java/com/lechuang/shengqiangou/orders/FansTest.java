@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 17: the fans tab lists the users the signed-in user invited. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void fansTabListsTheInvitedUsers() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 19: the about page leads to feedback and customer service; empty feedback is refused, filled feedback is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void aboutPageOpensFeedbackWhichIsRefusedEmptyAndKeptFilled() {

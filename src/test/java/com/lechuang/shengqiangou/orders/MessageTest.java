@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job 18: the system messages tab lists the user's messages; "标记已读" marks them all read on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void messagesAreListedAndAllMarkedRead() {

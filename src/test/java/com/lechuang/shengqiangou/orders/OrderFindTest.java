@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 15: find an unclaimed order by its number and claim it; an unknown number shows the empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFindTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void foundOrderIsShownAndClaimed() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 15: the orders tab lists the signed-in user's orders of a platform and a status; another status changes the list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static void order(int uid, String platform, String num, String status) {
         synchronized (Users.state()) {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -24,6 +26,9 @@ import java.io.IOException;
 /** Job 19: clearing the cache empties the cache folder; the version check says there is no newer version than 1.0.0. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCacheVersionTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void clearCacheEmptiesTheCacheFolder() throws IOException {

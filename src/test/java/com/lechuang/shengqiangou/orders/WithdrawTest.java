@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 16: a withdrawal within the balance is kept; an empty one and one above the balance are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static void withdraw(WithdrawDepositActivity page, String amount) {
         ((EditText) page.findViewById(R.id.withdrawPriceEdt)).setText(amount);

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.products;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +37,9 @@ import server.State;
 /** Job 14: the collections list opens a collected product, and manage mode deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static void collect(JsonObject user, String itemId, int type) {
         State state = Backend.server().state();

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.products;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +46,9 @@ import java.time.Duration;
 /** Job 10: the convert screen (paste, convert, copy, clear) and the dialog that offers a copied link. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkConvertTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     private static final String LINK = "好物 https://item.taobao.com/item.htm?id=600000000001";
 

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.products;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +39,9 @@ import server.State;
 /** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     static Intent routed(String tbItemId) {
         Application app = RuntimeEnvironment.getApplication();

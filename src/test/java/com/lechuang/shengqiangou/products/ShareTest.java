@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.products;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,9 @@ import static org.junit.Assert.assertFalse;
 /** Jobs 11 and 20: product and app sharing, the picture preview, and the web pages with their pay flow. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @After
     public void settle() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 23: the owner checks all products in the batch bar and takes them off sale, which gives back the held rebate. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManageTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void batchSoldOutTakesTheCheckedProductsOffSale() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 22: a visitor opens a store and sees its banner, its categories and its products, without the owner's batch bar. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreBrowseTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void browseAStoreHomePage() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -29,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 23: category settings add, edit and delete categories of both levels on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCategoryTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void addEditAndDeleteCategories() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +30,9 @@ import java.io.FileOutputStream;
 /** Job 21: a user without a store creates one with its logo and background picked through the picture selector. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCreateTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void createAStoreWithItsPictures() throws Exception {

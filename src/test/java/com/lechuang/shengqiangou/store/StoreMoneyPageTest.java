@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,6 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 24: the money page shows the store's balance and leads to the withdraw screen, which refuses an empty amount. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyPageTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void balanceShowsAndWithdrawRefusesAnEmptyAmount() {

@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 24: a red packet is refused above the store's balance and sent within it, which takes it from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void redPacketAboveTheBalanceIsRefusedAndWithinItIsSent() {

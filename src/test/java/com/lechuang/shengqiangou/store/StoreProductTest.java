@@ -1,5 +1,7 @@
 package com.lechuang.shengqiangou.store;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProductTest {
+
+    @Rule
+    public final TestRule backend = Backend.eachTest();
 
     @Test
     public void addProductWithThePriceRules() {
