@@ -25,7 +25,7 @@ import java.util.TreeMap;
 public final class BackendServer {
 
     /** The areas whose endpoints the server answers. */
-    static final List<Routes> AREAS = List.of(new ConfigRoutes(), new UserRoutes(), new OrderRoutes(), new IncomeRoutes(), new MessageRoutes(), new HomeRoutes(), new StoreRoutes(), new ProductRoutes());
+    static final List<Routes> AREAS = List.of(new ConfigRoutes(), new UserRoutes(), new OrderRoutes(), new IncomeRoutes(), new MessageRoutes(), new HomeRoutes(), new StoreRoutes(), new ProductRoutes(), new WeChatRoutes());
 
     private final Map<String, Routes.Handler> routes = new TreeMap<>();
     private final State state;

@@ -170,13 +170,34 @@ public final class UserRoutes implements Routes {
             } else if (!state.useSmsCode(phone, req.param("verifiCode"))) {
                 return Reply.refused("验证码错误");
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("weixin_open_id", openId);
-            info.addProperty("weixin_name", req.param("name"));
-            info.addProperty("weixin_photo", req.param("photo"));
-            user.add("userWeixinInfo", info);
-            user.addProperty("weixinStatus", "1");
+            bindWeixin(user, req);
             return signedIn(state, user, "绑定成功");
+        });
+
+        // 微信登录: 已绑定此 openId 的用户登录; 无此用户时 result 为空, 由 app 去绑定手机号
+        server.route("user/SigninByThirdPartyOpenId", req -> {
+            if (req.param("openId").isEmpty()) {
+                return Reply.refused("微信授权信息缺失");
+            }
+            JsonObject user = weixinUser(state, req.param("openId"));
+            return user == null ? Reply.ok(null, "该微信未绑定手机号") : signedIn(state, user, "登录成功");
+        });
+
+        // 绑定微信: 登录用户绑定此微信账号
+        server.route("user/updateWeixin", req -> {
+            JsonObject user = state.user(req);
+            if (user == null) {
+                return Reply.needLogin();
+            }
+            if (req.param("openId").isEmpty()) {
+                return Reply.refused("微信授权信息缺失");
+            }
+            JsonObject owner = weixinUser(state, req.param("openId"));
+            if (owner != null && owner != user) {
+                return Reply.refused("该微信已绑定其他账号");
+            }
+            bindWeixin(user, req);
+            return Reply.done("绑定成功");
         });
 
         // 分享APP的海报: 每张为 Base64 的 PNG, 上面印着用户的邀请码
@@ -208,6 +229,26 @@ public final class UserRoutes implements Routes {
             user.addProperty("weixinStatus", "0");
             return Reply.done("解绑成功");
         });
+    }
+
+    private static void bindWeixin(JsonObject user, Request req) {
+        JsonObject info = new JsonObject();
+        info.addProperty("weixin_open_id", req.param("openId"));
+        info.addProperty("weixin_name", req.param("name"));
+        info.addProperty("weixin_photo", req.param("photo"));
+        user.add("userWeixinInfo", info);
+        user.addProperty("weixinStatus", "1");
+    }
+
+    /** The user whose bound WeChat account has this openId, or null. */
+    private static JsonObject weixinUser(State state, String openId) {
+        for (JsonElement e : state.table("users")) {
+            JsonObject info = e.getAsJsonObject().getAsJsonObject("userWeixinInfo");
+            if (info != null && openId.equals(text(info, "weixin_open_id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static Reply registerUser(State state, Request req, String phone, String password) {
