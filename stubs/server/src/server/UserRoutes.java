@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
  * out, forgotten password, nickname, Alipay account, WeChat bind and unbind, the app's share
  * posters (Base64 PNGs carrying the user's invitation code). Answers carry UserInfoBean.ResultBean
  * records.
- * Passwords are kept as the app sends them (it hashes them before sending); the seed holds the
- * same form. SMS codes are not sent anywhere: the server prints them ("[sms] phone code") and
+ * Passwords are kept in the form the app sends them (it hashes them before sending, save on the
+ * WeChat first sign-in, whose password the server hashes the same way); the seed holds that form.
+ * SMS codes are not sent anywhere: the server prints them ("[sms] phone code") and
  * State.smsCode(phone) gives them to tests.
  */
 public final class UserRoutes implements Routes {
@@ -161,7 +162,8 @@ public final class UserRoutes implements Routes {
             JsonObject user = state.find("users", "phone", phone);
             Reply reply;
             if (user == null) {
-                reply = registerUser(state, req, phone, req.param("password"));
+                String password = req.param("password");
+                reply = registerUser(state, req, phone, password.isEmpty() ? "" : md5(password));
                 user = state.find("users", "phone", phone);
                 if (user == null) {
                     return reply;
@@ -249,6 +251,19 @@ public final class UserRoutes implements Routes {
             }
         }
         return null;
+    }
+
+    /** The password in the form the app sends it on the other routes: MD5 in lower-case hex. */
+    private static String md5(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(password.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Reply registerUser(State state, Request req, String phone, String password) {

@@ -23,7 +23,7 @@ import app.common.pref.UserPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static LoginActivity passwordLogin(String phone, String password) {
+    static LoginActivity passwordLogin(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) activity.findViewById(R.id.pass_et)).setText(password);

@@ -75,7 +75,7 @@ public class WeiXinBindTest {
     }
 
     @Test
-    public void firstWeChatSignInOpensTheFirstSignInThatRegistersTheBoundPhone() {
+    public void firstWeChatSignInRegistersTheBoundPhoneWhosePasswordThenLogsIn() {
         JsonObject parent = Accounts.newUser();
         Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tv_wx).performClick();
         Intent intent = next(weChatAnswers("wx-open-31", "微信用户"), WeiXinAccountBoundActivity.class);
@@ -101,6 +101,12 @@ public class WeiXinBindTest {
         assertEquals("wx-open-31", Accounts.field(user.getAsJsonObject("userWeixinInfo"), "weixin_open_id"));
         assertEquals(Accounts.field(user, "safeToken"), UserPrefs.getToken());
         next(activity, MainFragmentTabActivity.class);
+
+        // the password typed there logs in
+        UserPrefs.clearUserInfo();
+        LoginActivity login = LoginTest.passwordLogin(PHONE, "123456");
+        Backend.idleUntil(login::isFinishing);
+        assertEquals(Accounts.field(user, "safeToken"), UserPrefs.getToken());
     }
 
     @Test
