@@ -28,7 +28,7 @@ public class LoginTest {
     @Rule
     public final TestRule backend = Backend.eachTest();
 
-    private static LoginActivity passwordLogin(String phone, String password) {
+    static LoginActivity passwordLogin(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) activity.findViewById(R.id.pass_et)).setText(password);
