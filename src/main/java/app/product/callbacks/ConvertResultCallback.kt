@@ -1,7 +1,8 @@
 package app.product.callbacks
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
-import android.text.ClipboardManager
 import android.widget.Button
 import android.widget.EditText
 import app.config.ResultSubscriber
@@ -16,7 +17,7 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
         activity.dismissProgressDialog()
         val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The converted result goes both to the clipboard and back into the input field.
-        cmb.text = bean?.result
+        cmb.setPrimaryClip(ClipData.newPlainText("app_searched", bean?.result))
         activity.findViewById<EditText>(R.id.convertEdit).setText(bean?.result)
         val button = activity.findViewById<Button>(R.id.convertUrlBtn)
         button.isEnabled = true

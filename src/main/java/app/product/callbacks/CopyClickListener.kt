@@ -1,7 +1,8 @@
 package app.product.callbacks
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
-import android.text.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import com.lechuang.shengqiangou.R
@@ -11,7 +12,7 @@ class CopyClickListener(val activity: ProductUrlConvertActivity) : View.OnClickL
     override fun onClick(v: View?) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Copies the field as it stands, even when empty, replacing what the clipboard held.
-        clipboard.text = activity.findViewById<EditText>(R.id.convertEdit).text.toString()
+        clipboard.setPrimaryClip(ClipData.newPlainText("app_searched", activity.findViewById<EditText>(R.id.convertEdit).text.toString()))
         activity.showToast("已复制到剪贴板")
     }
 }

@@ -1,7 +1,8 @@
 package app.clipboard.convert.ui;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
-import android.text.ClipboardManager;
 
 import app.config.ResultSubscriber;
 import app.util.ToastUtils;
@@ -30,7 +31,7 @@ public class ClipboardCopyCallback extends ResultSubscriber<ProductSearchConvert
         if (data != null) {
             ClipboardManager clip = (ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             // Replaces whatever the clipboard held before.
-            clip.setText(data.getResult());
+            clip.setPrimaryClip(ClipData.newPlainText("app_searched", data.getResult()));
             ToastUtils.show("转链成功已经复制到剪贴板！");
             dialog.dismiss();
         }

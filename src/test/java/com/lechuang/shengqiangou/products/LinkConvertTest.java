@@ -1,9 +1,13 @@
 package com.lechuang.shengqiangou.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -54,6 +58,7 @@ public class LinkConvertTest {
     }
 
     @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
     public void pastesConvertsCopiesAndClears() {
         Backend.server();
         ActivityController<ProductUrlConvertActivity> screen = Robolectric.buildActivity(ProductUrlConvertActivity.class).setup();
@@ -77,11 +82,16 @@ public class LinkConvertTest {
         assertTrue(converted, converted.startsWith("好物 ") && converted.endsWith("/item/600000000001"));
         assertEquals(converted, clipboard(activity).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.convert_tips_tv).getVisibility());
+        // the main tabs don't offer the app's own copies back
+        ActivityController<MainFragmentTabActivity> tabs = Robolectric.buildActivity(MainFragmentTabActivity.class).setup();
+        assertNull(tabs.get().clipboardDialog);
 
         clipboard(activity).setText("");
         button.performClick();
         assertEquals(converted, clipboard(activity).getText().toString());
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+        tabs.pause().resume();
+        assertNull(tabs.get().clipboardDialog);
 
         activity.findViewById(R.id.convertClearBtn).performClick();
         assertEquals("", edit.getText().toString());
@@ -107,7 +117,8 @@ public class LinkConvertTest {
     public void copiedLinkOffersTheProductOnTheMainTabsAndCopiesItsPromotionText() {
         Backend.server();
         clipboard(RuntimeEnvironment.getApplication()).setPrimaryClip(ClipData.newPlainText("link", LINK));
-        MainFragmentTabActivity activity = Robolectric.buildActivity(MainFragmentTabActivity.class).setup().get();
+        ActivityController<MainFragmentTabActivity> tabs = Robolectric.buildActivity(MainFragmentTabActivity.class).setup();
+        MainFragmentTabActivity activity = tabs.get();
         Backend.idleUntil(() -> activity.clipboardDialog != null && activity.clipboardDialog.dialog != null
                 && activity.clipboardDialog.dialog.getView() != null);
         ClipboardConvertDialog convert = activity.clipboardDialog;
@@ -119,12 +130,14 @@ public class LinkConvertTest {
         Backend.idleUntil(() -> !convert.dialog.isAdded());
         String copied = clipboard(activity).getText().toString();
         assertTrue(copied, copied.startsWith("夏季碎花连衣裙") && copied.endsWith("/item/600000000001"));
+        tabs.pause().resume();
+        assertSame("the copy isn't offered again", convert, activity.clipboardDialog);
     }
 
 
     @Test
     @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-    public void copiedJdPddAndVipLinksShowTheirCardsWhoseTapOpensThatPlatformsPage() {
+    public void copiedJdPddAndVipLinksShowTheirCardsWhoseTapOpensThatPlatformsPage() throws Exception {
         Backend.server();
         String[][] links = {  // link, card title, sales line, page opened, goods id
                 {"https://item.jd.com/100000000004.html", "降噪蓝牙耳机", "月销5400", JDProductDetailActivity.class.getName(), "100000000004"},
@@ -149,6 +162,10 @@ public class LinkConvertTest {
             assertEquals(link[3], opened.getComponent().getClassName());
             assertEquals(link[4], opened.getStringExtra("id"));
             Backend.idleUntil(() -> !convert.dialog.isAdded());
+            Activity page = Robolectric.buildActivity(Class.forName(link[3]).asSubclass(Activity.class), opened).setup().get();
+            TextView title = page.findViewById(R.id.tv_item_product_product_biaoti);
+            Backend.idleUntil(() -> title.getText().length() > 0);
+            assertFalse(page.isFinishing());
         }
     }
 
