@@ -143,7 +143,7 @@ public final class ProductRoutes implements Routes {
             c.addProperty("tbItemId", itemId);
             c.addProperty("platformType", req.intParam("type", 1));
             for (String k : new String[]{"img", "price", "productName", "supplierCode"}) {
-                if (!req.param(k).isEmpty()) {
+                if (!req.param(k).isEmpty() && !c.has(k)) {
                     c.addProperty(k, req.param(k));
                 }
             }
@@ -164,6 +164,7 @@ public final class ProductRoutes implements Routes {
                 if (c.get("userId").getAsInt() == user.get("id").getAsInt()) {
                     JsonObject v = c.deepCopy();
                     v.addProperty("img", req.absolute(UserRoutes.text(c, "img")));
+                    v.add("nowNumber", c.get("soldQuantity"));
                     mine.add(v);
                 }
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -45,6 +46,17 @@ public class CollectionsTest {
             c.addProperty("platformType", type);
             state.table("collections").add(c);
         }
+    }
+
+    /** Lays the list out on the 320x470 screen. */
+    static RecyclerView onScreen(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -85,6 +97,15 @@ public class CollectionsTest {
         page.findViewById(R.id.layoutCollect).performClick();
         Backend.idleUntil(() -> "已收藏".equals(collect.getText().toString()));
         assertTrue(ProductDetailTest.collected(user, "600000000002"));
+
+        // the collection shows the product's two prices and its sales
+        MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> mine.adapter.getData().size() == 1);
+        RecyclerView list = onScreen(mine.findViewById(R.id.recyclerView));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("¥159 ¥199 月销865", String.join(" ", text(row, R.id.tv_item_product_product_xianjia),
+                text(row, R.id.tv_item_product_product_yuanjia), text(row, R.id.tv_item_product_product_xiaoliang)));
         page.findViewById(R.id.layoutCollect).performClick();
         Backend.idleUntil(() -> "收藏".equals(collect.getText().toString()));
         assertFalse(ProductDetailTest.collected(user, "600000000002"));
@@ -98,18 +119,18 @@ public class CollectionsTest {
         MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Backend.idleUntil(() -> page.adapter.getData().size() == 2);
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        assertFalse("the delete bar waits for 管理", page.findViewById(R.id.deleteALLTv).isShown());
 
         page.findViewById(R.id.head_action_both_righttitle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();   // the JD item, newest first
+        assertTrue(page.findViewById(R.id.deleteALLTv).isShown());
+        // both rows fit the screen: the Taobao item is the second, newest first
+        onScreen(page.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
         page.findViewById(R.id.deleteALLTv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.idleUntil(() -> page.adapter.getData().size() == 1);
-        assertEquals("600000000002", page.adapter.getItem(0).getTbItemId());
-        assertFalse(ProductDetailTest.collected(user, "100000000004"));
-        assertTrue(ProductDetailTest.collected(user, "600000000002"));
+        assertEquals("100000000004", page.adapter.getItem(0).getTbItemId());
+        assertFalse(ProductDetailTest.collected(user, "600000000002"));
+        assertTrue(ProductDetailTest.collected(user, "100000000004"));
     }
 }
