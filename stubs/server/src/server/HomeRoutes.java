@@ -286,6 +286,8 @@ public final class HomeRoutes implements Routes {
                 o.add("commodityPrice", o.get("price"));
                 o.addProperty("afterCouponPrice", after);
                 o.add("couponValue", o.get("couponMoney"));
+                o.addProperty("couponStartTime", "2023.11.15");
+                o.addProperty("couponEndTime", "2030.03.17");
                 o.add("monthSales", o.get("nowNumber"));
                 o.addProperty("supplierName", UserRoutes.text(o, "shopName"));
                 break;

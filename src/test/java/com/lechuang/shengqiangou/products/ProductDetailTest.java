@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningPro
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductInfoActivity;
+import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.State;
+
+import java.time.Duration;
 
 /** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +109,15 @@ public class ProductDetailTest {
         TextView pddTitle = pdd.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "网红辣条组合".equals(pddTitle.getText().toString()));
 
+        // Suning from its search results: the tapped result shows its coupon at once
+        SearchResultListActivity results = Robolectric.buildActivity(SearchResultListActivity.class,
+                new Intent().putExtra("search_text", "充电宝").putExtra("search_rang", 6)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> results.suningAdapter != null && results.suningAdapter.getData().size() == 1);
+        CollectionsTest.onScreen(results.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
         SuningProductDetailActivity suning = Robolectric.buildActivity(SuningProductDetailActivity.class,
-                new Intent(app, SuningProductDetailActivity.class).putExtra("goodsId", "000000000007")).setup().get();
+                shadowOf(results).getNextStartedActivity()).setup().get();
+        assertEquals("20元优惠券", ((TextView) suning.findViewById(R.id.tv_item_product_product_quan)).getText().toString());
         TextView suningTitle = suning.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "无线充电宝".equals(suningTitle.getText().toString()));
 

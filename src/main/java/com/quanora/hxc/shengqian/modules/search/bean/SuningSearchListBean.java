@@ -32,6 +32,9 @@ public class SuningSearchListBean extends BaseBean {
         public double commodityPrice;
         public double afterCouponPrice;
         public double couponValue;
+        /** Read by the detail page, which takes the tapped result as its first data. */
+        public String couponStartTime;
+        public String couponEndTime;
         public int monthSales;
         public String supplierName;
         public String zhuanMoney;
