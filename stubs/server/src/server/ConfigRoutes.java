@@ -17,7 +17,8 @@ import javax.imageio.ImageIO;
  * Start-up config and the plain pages the app opens in web views.
  * Seed: "adverts" (SplashAdvertBean.ResultBean records; the first with noOff 1 is shown),
  * "systemConfig" (records of para_name, para_value, showFlag). Seed addresses starting with "/"
- * are answered as full addresses on this server, "pages" (file name under html/ to {"title","text"}).
+ * are answered as full addresses on this server, "pages" (file name under html/ to {"title","text"});
+ * the store share page, the Taobao authorisation address and its page.
  */
 public final class ConfigRoutes implements Routes {
 
@@ -50,11 +51,17 @@ public final class ConfigRoutes implements Routes {
         // 网页: 协议, 统计, 超级会员 ...
         for (Map.Entry<String, JsonElement> page : state.object("pages").entrySet()) {
             JsonObject p = page.getValue().getAsJsonObject();
-            String html = "<html><head><meta charset=\"utf-8\"><title>" + escape(p.get("title").getAsString())
-                    + "</title></head><body><h3>" + escape(p.get("title").getAsString()) + "</h3><p>"
-                    + escape(p.get("text").getAsString()) + "</p></body></html>";
+            String html = page(p.get("title").getAsString(), p.get("text").getAsString());
             server.route("html/" + page.getKey(), req -> Reply.html(html));
         }
+
+        // 我的店铺 (我的 tab): its web view carries no session, so the page tells where a store is shared
+        server.route("myShop/myShopShareLinkHtml", req -> Reply.html(page("我的店铺", "开通店铺后, 在店铺管理中把店铺和商品分享给好友。")));
+
+        // 淘宝授权: the signed-in user's authorisation address (plain text, empty without a session); Taobao's
+        // sign-in can't be had here, so the page there answers that nothing was authorised
+        server.route("taobao_author/getUserChanneURL", req -> Reply.text(state.user(req) == null ? "" : req.absolute("/taobao_author/author")));
+        server.route("taobao_author/author", req -> Reply.html(page("授权结果", "淘宝授权未完成, 请稍后重试。")));
 
         // 图片: 种子数据里的图片地址 (img/...) 都给一张单色图
         server.route("img/*", req -> Reply.png(placeholderPng(req.path)));
@@ -74,6 +81,12 @@ public final class ConfigRoutes implements Routes {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** A plain page: the title as its heading, then the text. */
+    static String page(String title, String text) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h3>"
+                + escape(title) + "</h3><p>" + escape(text) + "</p></body></html>";
     }
 
     static String escape(String s) {

@@ -66,6 +66,11 @@ public final class MessageRoutes implements Routes {
             state.table("messages").remove(m);
             return Reply.done("删除成功");
         });
+        // 消息详情页: the web view asks by the message's id alone
+        server.route("appNotice/toNoticeHtml", req -> {
+            JsonObject m = state.find("messages", "id", req.param("id"));
+            return m == null ? Reply.notFound(req.path) : Reply.html(ConfigRoutes.page(UserRoutes.text(m, "title"), UserRoutes.text(m, "content")));
+        });
         // 客服微信: the text of the seed's systemConfig record "customer_service"
         server.route("CustomerService/getCustomerServicePhone", req -> {
             JsonObject item = state.find("systemConfig", "para_name", "customer_service");

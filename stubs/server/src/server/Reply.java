@@ -93,6 +93,10 @@ public final class Reply {
         return new Reply(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
+    public static Reply text(String text) {
+        return new Reply(200, "text/plain;charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
     public static Reply png(byte[] png) {
         return new Reply(200, "image/png", png);
     }

@@ -37,6 +37,18 @@ import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
 import app.webview.ActivityJsBridge;
 import static org.junit.Assert.assertFalse;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.share2.TaobaoAuthManager;
+import com.lechuang.shengqiangou.home.RealTabHost;
+import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
+import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.annotation.Config;
+
 
 /** Jobs 11 and 20: product and app sharing, the picture preview, and the web pages with their pay flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +218,40 @@ public class ShareTest {
         assertEquals("未安装淘宝客户端，无法打开", ShadowToast.getTextOfLatestToast());
         ((ActivityJsBridge) shadowOf(page.webView).getJavascriptInterface("interactFinish")).interactAnd("");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+    public void theMineTabsPagesAMessagesPageAndTheTaobaoAuthorisationAreServed() throws IOException {
+        Backend.signIn("1");
+        MainFragmentTabActivity main = Robolectric.buildActivity(MainFragmentTabActivity.class).setup().get();
+        main.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        View mine = main.getSupportFragmentManager().findFragmentByTag("我的").getView();
+        MessageTabActivity messages = Robolectric.buildActivity(MessageTabActivity.class).setup().get();
+        RecyclerView list = CollectionsTest.onScreen(messages.findViewById(R.id.recyclerView));
+        Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // 新手指引, 常见问题, 我的店铺, then a message
+        for (View entry : new View[]{mine.findViewById(R.id.tv_xinshou), mine.findViewById(R.id.tv_wenti),
+                mine.findViewById(R.id.tv_yijian), list.findViewHolderForAdapterPosition(0).itemView}) {
+            entry.performClick();
+            shadowOf(main.getMainLooper()).idle();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(fetch(page.getStringExtra("loadUrl")).contains("<h3>" + page.getStringExtra("title") + "</h3>"));
+        }
+        // the address asked for after a Taobao sign-in (which the stand-in never grants)
+        TaobaoAuthManager.getInstance().fetchAuthorizeUrl(main);
+        Backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(fetch(auth.getStringExtra(TaobaoWebViewActivity.urlKey)).contains("<h3>授权结果</h3>"));
+    }
+
+    private static String fetch(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
