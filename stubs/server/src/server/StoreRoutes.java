@@ -19,7 +19,7 @@ import java.util.Map;
  * ("storeProducts", copies of "products" with the store's fields), banners ("storeBanners"),
  * money records ("storeDeposits"), red packets ("redPackets") and chat groups ("storeGroups").
  * Records keep the field names of the app's store beans. A store whose storeStatus is not 1 (0
- * under review, -1 banned, -99 not opened) may not change its goods or money; putting goods on
+ * under review, 2 rejected, -1 banned, -99 not opened) may not change its goods or money; putting goods on
  * the shelf holds back rebate x quantity of each product from the balance, and a red packet
  * takes its amount from it: both are refused above the balance.
  */
@@ -256,13 +256,18 @@ public final class StoreRoutes implements Routes {
             return Reply.ok(out);
         });
 
-        // 轮播商品的商品页相对地址
+        // 轮播商品的商品页相对地址, 带商品页读的参数 (同店铺商品列表的 comeFlag 1)
         server.route("storesBanner/getSolvedUrl", req -> {
             JsonObject p = state.find("storeProducts", "id", req.param("merchandiseId"));
             if (p == null) {
                 return Reply.refused("商品不存在");
             }
-            return Reply.ok(new com.google.gson.JsonPrimitive("storeProduct/detail?id=" + text(p, "id")));
+            JsonObject v = storeProduct(state, p);
+            return Reply.ok(new com.google.gson.JsonPrimitive("storeProduct/detail?type=1&id=" + text(v, "id")
+                    + "&tbItemId=" + text(v, "tbItemId") + "&tbCouponId=" + text(v, "tbCouponId")
+                    + "&storesMerchandiseStoresId=" + text(v, "storesMerchandiseStoresId")
+                    + "&storesMerchandiseQuantity=" + text(v, "storesMerchandiseQuantity")
+                    + "&storesMerchandiseIncreaseRebate=" + text(v, "storesMerchandiseIncreaseRebate")));
         });
 
         // 店铺推广活动
@@ -315,7 +320,7 @@ public final class StoreRoutes implements Routes {
             return Reply.page(mine, req.intParam("page", 1), PAGE_SIZE);
         });
 
-        // 提现信息: 可提现金额
+        // 提现信息: 可提现金额 (店铺余额) 与绑定的支付宝账号
         server.route("storesRechargeOrder/goWithdrawMoney", req -> {
             JsonObject store = ownStore(state, req);
             if (store == null) {
@@ -323,6 +328,10 @@ public final class StoreRoutes implements Routes {
             }
             JsonObject r = new JsonObject();
             r.addProperty("income", text(store, "deposit"));
+            r.addProperty("withdrawPrice", text(store, "deposit"));
+            JsonObject user = state.user(req);
+            r.addProperty("alipayNumber", user.has("userAlipayInfo")
+                    ? text(user.getAsJsonObject("userAlipayInfo"), "alipay_number") : "");
             return Reply.ok(r);
         });
 
@@ -502,11 +511,25 @@ public final class StoreRoutes implements Routes {
                         || (c != null && text(c, "categoryParentId").equals(categoryId));
                 if (text(p, "storesMerchandiseStoresId").equals(storeId) && text(p, "isStatus").equals("1") && inCategory
                         && (key.isEmpty() || text(p, "productName").contains(key))) {
-                    out.add(p);
+                    out.add(storeProduct(state, p));
                 }
             }
         }
         return Reply.page(out, req.intParam("page", 1), PAGE_SIZE);
+    }
+
+    /**
+     * A store product as the app reads it: comeFlag "1" (the store's own goods, opened with their id),
+     * and the coupon of the platform product it was put on the shelf from.
+     */
+    private static JsonObject storeProduct(State state, JsonObject p) {
+        JsonObject v = p.deepCopy();
+        v.addProperty("comeFlag", "1");
+        JsonObject source = state.find("products", "tbItemId", text(p, "tbItemId"));
+        if (!v.has("tbCouponId") && source != null) {
+            v.addProperty("tbCouponId", text(source, "tbCouponId"));
+        }
+        return v;
     }
 
     private static Reply downshelf(State state, Request req, String idList) {
@@ -608,6 +631,8 @@ public final class StoreRoutes implements Routes {
                 return "店铺正常营业";
             case 0:
                 return "店铺正在审核中";
+            case 2:
+                return "店铺审核未通过";
             case -1:
                 return "店铺已被封禁";
             default:

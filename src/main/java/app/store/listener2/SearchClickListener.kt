@@ -13,9 +13,9 @@ class SearchClickListener(private val fragment: StoreHomeProductFragment) : View
         if (et.text.toString().isEmpty()) {
             fragment.showToast("请输入搜索内容")
         } else {
-            // A new search restarts paging at page 1 before reloading.
+            // A new search restarts paging at page 1 and reloads with the typed word.
             fragment.page = 1
-            fragment.loadData(true)
+            fragment.searchInfo(et.text.toString())
         }
     }
 }

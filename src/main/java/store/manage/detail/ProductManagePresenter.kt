@@ -167,6 +167,9 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
         loadProducts(true)
     }
 
+    /** The category of a tab (tab 0, "全部", gives the first category), null without categories. */
+    fun categoryOfTab(pos: Int) = categories.getOrNull(maxOf(pos - 1, 0))
+
     fun setCategoryId(value: String) {
         categoryId = value
     }

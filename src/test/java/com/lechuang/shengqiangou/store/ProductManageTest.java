@@ -1,58 +1,119 @@
 package com.lechuang.shengqiangou.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
+import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailManageActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity;
+import com.quanora.hxc.shengqian.modules.store.adapter.ProductManageAdapter;
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the owner checks all products in the batch bar and takes them off sale, which gives back the held rebate. */
+/**
+ * Job 23: from the manage screen's 管理 tab the owner opens product manage, whose category tabs filter the list and
+ * whose 添加 hands the tab's category to the product picker; the owner checks all products in the batch bar and takes
+ * them off sale, which gives back the held rebate, and the bar still works on the emptied list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManageTest {
 
+    private static final int[] MANAGE_ROWS = {R.id.ll_store_info, R.id.ll_product_categaty, R.id.ll_product_manage,
+            R.id.ll_marketing_activity, R.id.ll_marketing_money, R.id.ll_store_banner, R.id.ll_template, R.id.ll_store_fans};
+
     @Test
-    public void batchSoldOutTakesTheCheckedProductsOffSale() {
+    public void categoryTabsFilterAddHandsTheCategoryOnAndBatchSoldOutTakesTheCheckedOffSale() {
         JsonObject store = Stores.newOwner("1.00");
         String storeId = Stores.text(store, "id");
-        JsonObject product = new JsonObject();
+        String shirts = String.valueOf(2000 + Integer.parseInt(storeId));
         synchronized (Stores.state()) {
-            product.addProperty("id", Stores.state().nextId("storeProducts"));
-            product.addProperty("tbItemId", "71" + storeId);
-            product.addProperty("name", "碎花裙");
-            product.addProperty("productName", "碎花裙");
-            product.addProperty("isStatus", 1);
-            product.addProperty("storesMerchandiseStoresId", storeId);
-            product.addProperty("storesMerchandiseCategoryId", String.valueOf(1000 + Integer.parseInt(storeId)));
-            product.addProperty("storesMerchandiseIncreaseRebate", "2.00");
-            product.addProperty("storesMerchandiseQuantity", "3");
-            Stores.state().table("storeProducts").add(product);
+            JsonObject category = new JsonObject();
+            category.addProperty("categoryId", Integer.parseInt(shirts));
+            category.addProperty("categoryName", "衬衫");
+            category.addProperty("categoryStoresId", Integer.parseInt(storeId));
+            category.addProperty("categoryParentId", 0);
+            Stores.state().table("storeCategories").add(category);
         }
-        ProductManageActivity manage = Robolectric.buildActivity(ProductManageActivity.class).setup().get();
-        Backend.idleUntil(() -> manage.getPresenter().getAdapter().getData().size() == 1);
+        JsonObject dress = shelve(storeId, "碎花裙", String.valueOf(1000 + Integer.parseInt(storeId)));
+        JsonObject shirt = shelve(storeId, "白衬衫", shirts);
 
+        StoreDetailManageActivity detail = Robolectric.buildActivity(StoreDetailManageActivity.class).setup().get();
+        detail.findViewById(R.id.bottom_navigation).findViewById(R.id.action_manage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View manageTab = detail.getSupportFragmentManager().findFragmentByTag("manage").getView();
+        for (int row : MANAGE_ROWS) {
+            assertTrue(manageTab.findViewById(row).getHeight() > 0);
+        }
+        manageTab.findViewById(R.id.ll_product_manage).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        ProductManageActivity manage = Robolectric.buildActivity(ProductManageActivity.class, next).setup().get();
+        ProductManageAdapter adapter = manage.getPresenter().getAdapter();
+        TabLayout tabs = manage.findViewById(R.id.tabLayout);
+        Backend.idleUntil(() -> tabs.getTabCount() == 3 && adapter.getData().size() == 2);
+        Backend.settle();
+
+        tabs.getTabAt(2).select();
+        Backend.idleUntil(() -> adapter.getData().size() == 1);
+        assertEquals("白衬衫", adapter.getItem(0).getName());
+        manage.findViewById(R.id.tv_add_product).performClick();
+        Intent picker = shadowOf(manage).getNextStartedActivity();
+        assertEquals(StoreProductActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(shirts, picker.getStringExtra("category_id"));
+
+        tabs.getTabAt(0).select();
+        Backend.idleUntil(() -> adapter.getData().size() == 2);
         manage.findViewById(R.id.batch_action_tv).performClick();
         StoreProductManageBarView bar = manage.findViewById(R.id.layout_ottom_bar_view);
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.checkAllBox.performClick();
         bar.soldOutText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SYDialog confirm = (SYDialog) manage.getFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SYDialog).findFirst().get();
-        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+        confirm(manage);
+        Backend.idleUntil(() -> Stores.text(dress, "isStatus").equals("0") && Stores.text(shirt, "isStatus").equals("0")
+                && adapter.getData().isEmpty());
+        assertEquals("13.00", Stores.text(store, "deposit"));
 
-        Backend.idleUntil(() -> Stores.text(product, "isStatus").equals("0"));
-        assertEquals("7.00", Stores.text(store, "deposit"));
+        // the emptied list keeps no checks of the rows that left it
+        bar.soldOutText.performClick();
+        confirm(manage);
+        Backend.idleUntil(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void confirm(ProductManageActivity manage) {
+        shadowOf(Looper.getMainLooper()).idle();
+        SYDialog dialog = (SYDialog) manage.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SYDialog && f.isAdded()).reduce((a, b) -> b).get();
+        dialog.getDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static JsonObject shelve(String storeId, String name, String categoryId) {
+        JsonObject product = new JsonObject();
+        synchronized (Stores.state()) {
+            product.addProperty("id", Stores.state().nextId("storeProducts"));
+            product.addProperty("tbItemId", "71" + storeId + categoryId);
+            product.addProperty("name", name);
+            product.addProperty("productName", name);
+            product.addProperty("isStatus", 1);
+            product.addProperty("storesMerchandiseStoresId", storeId);
+            product.addProperty("storesMerchandiseCategoryId", categoryId);
+            product.addProperty("storesMerchandiseIncreaseRebate", "2.00");
+            product.addProperty("storesMerchandiseQuantity", "3");
+            Stores.state().table("storeProducts").add(product);
+        }
+        return product;
     }
 }

@@ -3,15 +3,24 @@ package com.lechuang.shengqiangou.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondCategoryActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreCategorySettingAdapter;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
 
@@ -19,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -26,7 +36,10 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: category settings add, edit and delete categories of both levels on the server. */
+/**
+ * Job 23: category settings add, edit and delete categories of both levels on the server; the category screen adds a
+ * second level under a row and hands a category through the product picker to the add screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCategoryTest {
 
@@ -67,6 +80,44 @@ public class StoreCategoryTest {
         assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(1, Stores.where("storeCategories", "categoryStoresId", Stores.text(store, "id")).size());
+    }
+
+    @Test
+    public void theCategoryScreenAddsASecondLevelAndHandsACategoryToTheProductPicker() {
+        JsonObject store = Stores.newOwner("100.00");
+        String top = String.valueOf(1000 + store.get("id").getAsInt());
+        ActivityController<StoreCategorySettingActivity> screen = Robolectric.buildActivity(StoreCategorySettingActivity.class).setup();
+        StoreCategorySettingActivity settings = screen.get();
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+        Backend.idleUntil(() -> layOut(rows).getChildCount() == 1);
+
+        rows.getChildAt(0).findViewById(R.id.ivAdd).performClick();
+        Intent second = shadowOf(settings).getNextStartedActivity();
+        assertEquals(top, second.getStringExtra("category_parent_id"));
+        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "衬衫");
+        screen.pause().resume();
+        Backend.idleUntil(() -> ((RecyclerView) layOut(rows).getChildAt(0).findViewById(R.id.recyclerView))
+                .getAdapter().getItemCount() == 1);
+
+        settings.rightTitleView.performClick();
+        Intent picker = shadowOf(settings).getNextStartedActivity();
+        assertEquals(top, picker.getStringExtra("category_id"));
+        StoreProductActivity products = Robolectric.buildActivity(StoreProductActivity.class, picker).setup().get();
+        RecyclerView goods = products.findViewById(R.id.rv_product);
+        Backend.idleUntil(() -> layOut(goods).getChildCount() > 0);
+        goods.getChildAt(0).findViewById(R.id.tv_putaway_product).performClick();
+        StoreAddProductActivity add = Robolectric.buildActivity(StoreAddProductActivity.class,
+                shadowOf(products).getNextStartedActivity()).setup().get();
+        assertFalse(add.isFinishing());
+        TextView money = add.findViewById(R.id.tvMyMoney);
+        Backend.idleUntil(() -> money.getText().toString().endsWith("100.00"));
+    }
+
+    private static <V extends View> V layOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 320, 470);
+        return view;
     }
 
     private static Intent intent(Class<?> screen) {

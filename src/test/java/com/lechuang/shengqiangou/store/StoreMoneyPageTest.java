@@ -2,10 +2,12 @@ package com.lechuang.shengqiangou.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageActivity;
@@ -19,13 +21,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the money page shows the store's balance and leads to the withdraw screen, which refuses an empty amount. */
+/**
+ * Job 24: the money page shows the store's balance and leads to the withdraw screen, which shows the amount and the
+ * bound Alipay account and refuses an empty amount.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyPageTest {
 
     @Test
-    public void balanceShowsAndWithdrawRefusesAnEmptyAmount() {
-        Stores.newOwner("12.50");
+    public void balanceShowsAndWithdrawShowsTheAmountAndAccountAndRefusesAnEmptyAmount() {
+        JsonObject store = Stores.newOwner("12.50");
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("alipay_number", "13700000099");
+        synchronized (Stores.state()) {
+            Stores.state().find("users", "id", Stores.text(store, "userId")).add("userAlipayInfo", alipay);
+        }
         StoreMoneyManageActivity money = Robolectric.buildActivity(StoreMoneyManageActivity.class).setup().get();
         TextView balance = money.findViewById(R.id.tvMoney);
         Backend.idleUntil(() -> balance.getText().toString().contains("12.5"));
@@ -35,6 +45,15 @@ public class StoreMoneyPageTest {
         assertEquals(StoreWithdrawDepositeActivity.class.getName(), next.getComponent().getClassName());
 
         StoreWithdrawDepositeActivity withdraw = Robolectric.buildActivity(StoreWithdrawDepositeActivity.class, next).setup().get();
+        Backend.idleUntil(() -> withdraw.priceView.getText().toString().equals("12.50"));
+        assertEquals("13700000099", withdraw.alipayAccountView.getText().toString());
+
+        ShadowToast.reset();
+        withdraw.withdrawPriceEdt.setText("20");
+        withdraw.findViewById(R.id.btn_wd_tx).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast()); // asks to confirm: the account is there
+
+        withdraw.withdrawPriceEdt.setText("");
         withdraw.findViewById(R.id.btn_wd_tx).performClick();
         assertEquals("提现金额不能为空！", ShadowToast.getTextOfLatestToast());
         assertFalse(withdraw.isFinishing());

@@ -4,20 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: a red packet is refused above the store's balance and sent within it, which takes it from the balance. */
+/**
+ * Job 24: a red packet is refused above the store's balance and sent within it, which takes it from the balance; its
+ * records screen counts the taken ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyTest {
 
@@ -45,6 +51,20 @@ public class StoreMoneyTest {
         JsonObject packet = Stores.where("redPackets", "storeId", storeId).get(0).getAsJsonObject();
         assertEquals(2, packet.get("redPackerCount").getAsInt());
         assertEquals("恭喜发财,万事如意", packet.get("title").getAsString());
+
+        // one is taken; the records screen, opened with the packet as the chat hands it on, sums them up
+        JsonObject take = new JsonObject();
+        take.addProperty("userId", 1);
+        take.addProperty("price", "1.00");
+        synchronized (Stores.state()) {
+            Stores.state().find("redPackets", "id", packet.get("id").getAsString()).getAsJsonArray("takes").add(take);
+        }
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), RedpacketRecordListActivity.class)
+                .putExtra("REDPACKET_INFO", packet.toString());
+        TextView info = Robolectric.buildActivity(RedpacketRecordListActivity.class, records).setup().get()
+                .findViewById(R.id.tv_redpacket_info);
+        Backend.idleUntil(() -> info.isShown());
+        assertEquals("2个红包,已领1个, 红包金额：￥6.00", info.getText().toString());
     }
 
     @Test

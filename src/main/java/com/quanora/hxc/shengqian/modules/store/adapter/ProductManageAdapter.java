@@ -56,6 +56,24 @@ public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.
         }
     }
 
+    /** Checks are kept by position: new rows start unchecked. */
+    @Override
+    public void setNewData(@Nullable List<StoreProductInfoBean.ResultBean> data) {
+        checkedMap.clear();
+        initCheckStates(data);
+        super.setNewData(data);
+    }
+
+    /** The checks of the rows below a removed one move up with them. */
+    @Override
+    public void remove(int position) {
+        super.remove(position);
+        for (int i = position; i < getData().size(); i++) {
+            checkedMap.put(i, Boolean.TRUE.equals(checkedMap.get(i + 1)));
+        }
+        checkedMap.remove(getData().size());
+    }
+
     /**
      * Rebinds all rows so each checkbox's visibility follows the new mode.
      */

@@ -13,10 +13,12 @@ import ui.store.adapter.SecondCategoryEditClickListener;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 
+import java.util.List;
+
 public class StoreCategorySecondSettingAdapter extends BaseQuickAdapter<StoreCategoryBean.ResultBean.LowerLevelBeanX, BaseViewHolder> {
 
-    protected StoreCategorySecondSettingAdapter() {
-        super(0, null);
+    public StoreCategorySecondSettingAdapter(List<StoreCategoryBean.ResultBean.LowerLevelBeanX> data) {
+        super(R.layout.item_store_second_category_setting_layout, data);
     }
 
     @Override

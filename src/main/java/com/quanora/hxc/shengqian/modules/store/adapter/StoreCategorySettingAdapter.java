@@ -1,10 +1,15 @@
 package com.quanora.hxc.shengqian.modules.store.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatSecondCategoryActivity;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
 
 import app.api.StoreApi;
@@ -18,7 +23,7 @@ import java.util.List;
 
 /**
  * List of store categories for the settings screen. Each row shows the category name with a delete
- * button and an edit button.
+ * button, an edit button, a button that adds a second level, and its second levels.
  */
 public class StoreCategorySettingAdapter extends BaseQuickAdapter<StoreCategoryBean.ResultBean, BaseViewHolder> {
     public StoreCategorySettingAdapter(Context context, List<StoreCategoryBean.ResultBean> data) {
@@ -34,6 +39,12 @@ public class StoreCategorySettingAdapter extends BaseQuickAdapter<StoreCategoryB
         // item.
         helper.getView(R.id.ivDelete).setOnClickListener(new CategoryDeleteClickListener(this,item,helper));
         helper.getView(R.id.ivEdit).setOnClickListener(new CategoryEditClickListener(this,item));
+        // ivAdd adds a second level under this category; the second levels are listed in the row
+        helper.getView(R.id.ivAdd).setOnClickListener(v -> mContext.startActivity(new Intent(mContext,
+                StoreCreatSecondCategoryActivity.class).putExtra("category_parent_id", item.getCategoryId() + "")));
+        RecyclerView lowerLevel = helper.getView(R.id.recyclerView);
+        lowerLevel.setLayoutManager(new LinearLayoutManager(mContext));
+        lowerLevel.setAdapter(new StoreCategorySecondSettingAdapter(item.getLowerLevel()));
     }
 
 

@@ -82,7 +82,8 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
                 }
             }
             tv_add_product -> {
-                ActivityJumper.startActivity(this@ProductManageActivity, StoreProductActivity::class.java)
+                // the products picked there go into the tab's category ("全部": the first one)
+                StoreProductActivity.open(this, presenter?.categoryOfTab(tabLayout.selectedTabPosition))
             }
 
         }
@@ -125,9 +126,9 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
         smart_search_result.setOnRefreshListener { presenter?.loadProducts(false) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Changing tabs leaves batch mode off and reloads with true.
+                // Changing tabs leaves batch mode off and reloads the tab's category with true.
                 batchMode = false
-                presenter?.loadProducts(true)
+                presenter?.selectCategory(tab!!.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -81,7 +81,7 @@ class StoreCategorySettingActivity : BaseActivity() {
             ActivityJumper.startActivity(this, ProductManageActivity::class.java)
         }
         rightTitleView.setOnClickListener {
-            ActivityJumper.startActivity(this, StoreProductActivity::class.java)
+            StoreProductActivity.open(this, categoryList.firstOrNull())
         }
     }
 

@@ -1,5 +1,7 @@
 package com.quanora.hxc.shengqian.modules.store.activity.manage
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,6 +27,7 @@ import com.miriro.toolslibrary.widget.checkbox.SmoothCheckBox
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.adapter.StoreProductListAdapter
+import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.TiaoJianView
 
@@ -161,6 +164,13 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
      * activity.
      */
     companion object {
+        /** Opens the picker for a category, which it hands on to the add screen with the picked products. */
+        fun open(context: Context, category: StoreCategoryBean.ResultBean?) {
+            val intent = Intent(context, StoreProductActivity::class.java)
+            category?.let { intent.putExtra("category_id", "${it.categoryId}").putExtra("type", it.categoryName) }
+            context.startActivity(intent)
+        }
+
         fun getListAdapter(activity: StoreProductActivity): StoreProductListAdapter? = activity.adapter
         fun getPage(activity: StoreProductActivity): Int = activity.pageIndex
         fun setPage(activity: StoreProductActivity, value: Int) {
