@@ -22,6 +22,7 @@ import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailManageActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.StoreInfoActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreApplyInfoActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreateActivity;
 
@@ -38,7 +39,8 @@ import java.io.FileOutputStream;
 
 /**
  * Job 21: a member without a store reaches store creation from the mine tab; a user without a store creates one with
- * its logo and background picked through the picture selector; the owner of a rejected store is told why.
+ * its logo and background picked through the picture selector; the owner of a rejected store sees the store's head
+ * and is told why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
@@ -100,6 +102,8 @@ public class StoreCreateTest {
         TextView money = detail.findViewById(R.id.tvMyMoney);
         Backend.idleUntil(() -> money.getText().toString().endsWith("5.00") && dialogOf(detail) != null);
         assertEquals("粉丝数：3", ((TextView) detail.findViewById(R.id.tvStoreNameFans)).getText().toString());
+        detail.findViewById(R.id.tvStoreName).performClick();
+        assertEquals(StoreInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         Dialog dialog = dialogOf(detail).getDialog();
         assertEquals("您的店铺申请未通过审核，详情请查看具体信息",
                 ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
