@@ -7,6 +7,7 @@ import com.miriro.toolslibrary.bean.UserInfoBean;
 
 import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
@@ -18,6 +19,8 @@ final class Chats {
 
     /** A fresh IM, an app user signed in to app and IM as the app does it, and a peer "sqg_peer". */
     static ImServer.Peer setUp() {
+        // Robolectric's check that each started activity is declared in the manifest (off by default)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
         ImServer.reset();
         State state = Backend.server().state();
         JsonObject user;
@@ -31,6 +34,14 @@ final class Chats {
         UserPrefs.saveJimId(me);
         ImServer.register("sqg_peer", "peer-pw", "小王", null);
         return ImServer.peer("sqg_peer", "peer-pw");
+    }
+
+    /** setUp, and the peer has said 你好 to the app user. */
+    static ImServer.Peer greeted() {
+        ImServer.Peer peer = setUp();
+        say(peer, "你好");
+        Backend.idleUntil(() -> JMessageClient.getSingleConversation("sqg_peer") != null);
+        return peer;
     }
 
     static String me() {

@@ -16,6 +16,7 @@ import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
+import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.ImServer;
 
-/** Job 25: the conversation list shows what a peer sent with its unread count; delete removes it. */
+/** Job 25: the conversation list shows what a peer sent with its unread count, opens the chat; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 
@@ -52,6 +53,8 @@ public class ConversationsTest {
         assertEquals("小王", ((TextView) row.findViewById(R.id.conv_item_name)).getText().toString());
         assertEquals("在吗", ((TextView) row.findViewById(R.id.msg_item_content)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.new_msg_number)).getText().toString());
+        row.performClick();
+        assertEquals(ChatActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // a further message while the list is open updates the count
         Chats.say(peer, "?");
