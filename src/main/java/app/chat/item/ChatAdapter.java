@@ -33,6 +33,7 @@ import app.chat.ChatConstants;
 import app.chat.view.ChatMenus;
 import app.chat.view.ChatMenus.ChatItemHolder;
 import app.util.GsonUtils;
+import app.util.PriceFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -301,7 +302,7 @@ public class ChatAdapter {
                 holder.textView.setText("[商品]");
                 return;
             }
-            holder.textView.setText("[商品] " + bean.getProductName() + "\n" + bean.getPriceText());
+            holder.textView.setText("[商品] " + bean.getProductName() + "\n¥" + PriceFormatter.formatMoney(bean.getPreferentialPrice()));
             holder.bubble.setOnClickListener(new ProductLinkClickListener(this, bean));
         } else if (content.getBooleanValue("blackList") != null) {
             holder.textView.setVisibility(View.VISIBLE);

@@ -17,11 +17,11 @@ public class ClearChatDialogListener implements DialogHandle.ClickListener {
     @Override
     public void onClick(DialogHandle ordersDialog) {
         Conversation con;
-        // A group conversation is looked up by group id, and a single one by both usernames.
+        // A group conversation is looked up by group id, and a single one by the target's username and app key.
         if (ChatGroupInfoActivity.isGroupChat(owner)) {
             con = JMessageClient.getGroupConversation(ChatGroupInfoActivity.getGroupId(owner));
         } else {
-            con = JMessageClient.getSingleConversation(ChatGroupInfoActivity.getMyUsername(owner), ChatGroupInfoActivity.getTargetUsername(owner));
+            con = JMessageClient.getSingleConversation(ChatGroupInfoActivity.getTargetUsername(owner), owner.targetAppKey);
         }
         // When no conversation exists, nothing is deleted and the cleared flag is not set. The
         // "清空成功" toast still shows and the dialog still closes.

@@ -23,7 +23,6 @@ import app.chat.item.ResendClickListener;
 import app.chat.item.SendMessageCallback;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -115,7 +114,6 @@ public class ChatMenus extends BaseAdapter {
             return 0;
         }
         List<Message> older = new ArrayList<>(page);
-        Collections.reverse(older);
         messages.addAll(0, older);
         offset += older.size();
         notifyDataSetChanged();

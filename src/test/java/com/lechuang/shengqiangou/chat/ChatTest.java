@@ -2,14 +2,25 @@ package com.lechuang.shengqiangou.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity;
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment;
+import com.quanora.hxc.shengqian.widget.jmessge.ConversationListActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
+import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatDetailActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.view.TipView;
 
 import org.junit.Test;
@@ -17,11 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
+import app.chat.view.ChatMenus;
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ContentType;
@@ -29,7 +45,7 @@ import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
 
-/** Job 26: the chat screen sends and receives text, deletes a message and resends a failed one. */
+/** Job 26: the chat screen sends and receives text, pages, deletes, clears, resends a failed one and shows a shared product. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -102,6 +118,71 @@ public class ChatTest {
         Backend.idleUntil(() -> m.getStatus() == MessageStatus.send_success);
         // the peer's conversation also holds the group's event notices: count the pictures only
         assertEquals(1, peer.groupConversation(group).getAllMessage().stream().filter(x -> x.getContentType() == ContentType.image).count());
+    }
+
+    @Test
+    public void pagesReadOldestFirstAndLoadMorePutsTheOlderPageAbove() {
+        ImServer.Peer peer = Chats.setUp();
+        for (int i = 1; i <= 20; i++) {
+            Chats.say(peer, "第" + i + "条");
+        }
+        Backend.idleUntil(() -> JMessageClient.getSingleConversation("sqg_peer").getAllMessage().size() == 20);
+        ChatActivity chat = open("sqg_peer");
+        ChatMenus list = ChatActivity.getChatAdapter(chat);
+        assertEquals("第3条", text(list.getItem(0)));
+        assertEquals("第20条", text(list.getItem(list.getCount() - 1)));
+
+        chat.lvChat.onDropDown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(20, list.getCount());
+        assertEquals("第1条", text(list.getItem(0)));
+        assertEquals("第3条", text(list.getItem(2)));
+    }
+
+    @Test
+    public void clearInTheDetailsEmptiesTheSingleChat() {
+        Chats.greeted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("targetId", "sqg_peer");
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity chat = screen.get();
+        chat.findViewById(R.id.jmui_right_btn).performClick();
+        ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.group_chat_record_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(ChatActivity.getConversation(chat).getAllMessage().isEmpty());
+
+        screen.pause().stop().restart().start().resume();
+        assertEquals(0, ChatActivity.getChatAdapter(chat).getCount());
+    }
+
+    @Test
+    public void storeProductSharedIntoAChatShowsNameAndPrice() {
+        ImServer.Peer peer = Chats.greeted();
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), StoreDetailBrowseActivity.class).putExtra("STORE_ID", "1");
+        StoreDetailBrowseActivity browse = Robolectric.buildActivity(StoreDetailBrowseActivity.class, store).setup().get();
+        StoreHomeProductFragment home = (StoreHomeProductFragment) browse.getSupportFragmentManager().findFragmentByTag("home");
+        Backend.idleUntil(() -> home.getAdapter().getData().size() == 1);
+        RecyclerView products = home.getView().findViewById(R.id.rv_product);
+        layOut(products);
+        products.findViewById(R.id.btnShare).performClick();
+
+        ConversationListActivity pick = Robolectric.buildActivity(ConversationListActivity.class, shadowOf(browse).getNextStartedActivity()).setup().get();
+        Backend.idleUntil(() -> ConversationListActivity.getConversationAdapter(pick).getData().size() == 1);
+        RecyclerView conversations = pick.getRecyclerView();
+        layOut(conversations);
+        conversations.getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> peer.singleConversation(Chats.me()).getAllMessage().size() == 2);
+
+        ChatActivity chat = open("sqg_peer");
+        View row = chat.lvChat.getAdapter().getView(1, null, chat.lvChat);
+        assertEquals("[商品] 夏季碎花连衣裙\n¥99", ((TextView) row.findViewById(R.id.jmui_msg_content)).getText().toString());
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 320, 2000);
     }
 
     static TipView findTip(ViewGroup group) {

@@ -335,6 +335,13 @@ public class ChatActivity extends BaseActivity {
         return groupId == 0 && message.getFromUser() != null && message.getFromUser().getUserName().equals(targetId);
     }
 
+    /** Back from the details, where the chat may have been cleared: the list shows what the conversation holds. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        initChatList();
+    }
+
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
