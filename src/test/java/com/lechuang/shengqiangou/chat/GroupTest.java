@@ -10,10 +10,15 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity;
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment;
+import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatDetailActivity;
+import com.quanora.hxc.shengqian.widget.jmessge.activity.GroupMemberListActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.NickSignActivity;
 
 import org.junit.Test;
@@ -29,7 +34,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImServer;
 
-/** Job 27: in a group's details a member is added, the group renamed, and the user exits. */
+/** Job 27: in a group's details a member is added, the members listed, the group renamed, and the user exits; a store's fan group opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 
@@ -53,6 +58,12 @@ public class GroupTest {
         Backend.idleUntil(() -> group(id).getGroupMembers().size() == 3);
         Backend.idleUntil(() -> ChatDetailActivity.getDetailView(detail).getMemberAdapter().getCount() == 3);
 
+        detail.findViewById(R.id.group_num_ll).performClick();
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Backend.idleUntil(() -> "小王".contentEquals(GroupMemberListActivity.getHeaderTitle(members).getText()));
+        assertEquals(3, members.memberListView.getAdapter().getCount());
+        assertTrue(members.memberListView.getHeight() > 0);
+
         detail.findViewById(R.id.group_name_ll).performClick();
         Intent edit = shadowOf(detail).getNextStartedActivity();
         NickSignActivity sign = Robolectric.buildActivity(NickSignActivity.class, edit).setup().get();
@@ -70,6 +81,31 @@ public class GroupTest {
         Backend.idleUntil(detail::isFinishing);
         assertEquals(2, group(id).getGroupMembers().size());
         assertNull(JMessageClient.getGroupConversation(id));
+    }
+
+    @Test
+    public void storeFanGroupOpensFromTheStoreGroupTabAndReachesTheOwner() {
+        Chats.setUp();
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), StoreDetailBrowseActivity.class).putExtra("STORE_ID", "1");
+        StoreDetailBrowseActivity browse = Robolectric.buildActivity(StoreDetailBrowseActivity.class, store).setup().get();
+        // the group tab, as its bottom bar's item does (that bar gets its items with the store issue)
+        StoreDetailBrowseActivity.Companion.showFragmentFrom(browse, StoreDetailBrowseActivity.Companion.getGroupIndex(browse));
+        Backend.idleUntil(() -> browse.getSupportFragmentManager().findFragmentByTag("im") != null);
+        StoreGroupListFragment tab = (StoreGroupListFragment) browse.getSupportFragmentManager().findFragmentByTag("im");
+        Backend.idleUntil(() -> tab.getAdapter().getData().size() == 1);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        ChatTest.layOut(list);
+        list.getChildAt(0).performClick();
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(browse).getNextStartedActivity()).setup().get();
+        chat.ekBar.getEtChat().setText("店主好");
+        chat.findViewById(R.id.btn_send).performClick();
+        Backend.idleUntil(() -> ChatActivity.getChatAdapter(chat).getCount() == 1);
+        ImServer.Peer owner = ImServer.peer("sqg_1", "13800000001_1");
+        GroupInfo fans = (GroupInfo) owner.groupConversation(10001).getTargetInfo();
+        assertEquals("sqg_1", fans.getGroupOwner());
+        assertEquals(3, fans.getGroupMembers().size());
+        assertEquals("店主好", ChatTest.text(owner.groupConversation(10001).getAllMessage().get(0)));
     }
 
     static EditText findEdit(AlertDialog dialog) {

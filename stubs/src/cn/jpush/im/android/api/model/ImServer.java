@@ -6,7 +6,16 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -119,6 +128,52 @@ public final class ImServer {
         receiverPriority.clear();
         current = null;
         activeConversationKey = null;
+        seedStoreGroups();
+    }
+
+    static {
+        seedStoreGroups();
+    }
+
+    /**
+     * The stores' fan groups that the backend made, as its seed file (system property backend.seed) names them in
+     * "storeGroups": group id, name, description, the store's user as owner and the fans in "members" (user ids).
+     * The backend registers these users as the app signs them in: name "sqg_" + id, password phone + "_" + id.
+     */
+    private static void seedStoreGroups() {
+        JsonObject seed;
+        try (Reader in = new InputStreamReader(new FileInputStream(System.getProperty("backend.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            return; // no backend seed here (on a device): no store groups
+        }
+        for (JsonElement e : seed.getAsJsonArray("storeGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            GroupInfo info = new GroupInfo(g.get("gid").getAsLong(), g.get("name").getAsString(), g.get("desc").getAsString());
+            List<String> ids = new ArrayList<>();
+            ids.add(seedRow(seed, "stores", g.get("storesId").getAsString()).get("userId").getAsString());
+            for (JsonElement member : g.getAsJsonArray("members")) {
+                ids.add(member.getAsString());
+            }
+            for (String id : ids) {
+                JsonObject user = seedRow(seed, "users", id);
+                String name = "sqg_" + id;
+                register(name, user.get("phone").getAsString() + "_" + id, user.get("nickName").getAsString(), null);
+                info.members.put(name, new GroupMemberInfo(accounts.get(name).info, info.members.isEmpty()
+                        ? GroupMemberInfo.Type.group_owner : GroupMemberInfo.Type.group_member, System.currentTimeMillis()));
+            }
+            info.owner = "sqg_" + ids.get(0);
+            groups.put(info.groupID, info);
+        }
+    }
+
+    private static JsonObject seedRow(JsonObject seed, String table, String id) {
+        for (JsonElement row : seed.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("seed " + table + " has no id " + id);
     }
 
     // ---- delivery -------------------------------------------------------------------------

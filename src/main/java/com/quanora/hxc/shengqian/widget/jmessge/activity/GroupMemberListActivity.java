@@ -48,6 +48,8 @@ public class GroupMemberListActivity extends BaseActivity{
         letterHint = (TextView) findViewById(R.id.letter_hint_tv);
         backButton = (TextView) findViewById(R.id.tv_back);
         sideBar = (SideBar) findViewById(R.id.sidebar);
+        headerTitle = (TextView) findViewById(R.id.head_action_title);
+        avatarView = (ImageView) findViewById(R.id.iv_groupAvatar);
         // The side bar writes the touched letter to letterHint. bringToFront puts it last among
         // its siblings, so it draws over the list.
         sideBar.setTextView(letterHint);
