@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
 import server.State;
 
-/** Job 28: a red packet in a group chat opens, is received through the server and shows its status. */
+/** Job 28: a red packet in a group chat opens, is received through the server, shows its status and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketTest {
 
@@ -61,15 +62,25 @@ public class RedpacketTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         chat.lvChat.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         chat.lvChat.layout(0, 0, 480, 800);
-        View row = chat.lvChat.getChildAt(0);
+        View row = chat.lvChat.getChildAt(1); // after the notice that the user joined the group
         assertEquals("恭喜发财", ((TextView) row.findViewById(R.id.tv_redpacket_info)).getText().toString());
         TextView status = row.findViewById(R.id.tv_redpacket_status);
         Backend.idleUntil(() -> status.getVisibility() == View.GONE);
 
         row.findViewById(R.id.jmui_redpacket_layout).performClick();
         Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content_layout) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.content_layout).performClick();
+        TextView open = ShadowDialog.getLatestDialog().findViewById(R.id.content_layout);
+        assertEquals("开", open.getText().toString());
+        open.performClick();
         Backend.idleUntil(() -> "已领取".contentEquals(status.getText()) && status.getVisibility() == View.VISIBLE);
+
+        // opened again: the received dialog's records link opens the records
+        row.findViewById(R.id.jmui_redpacket_layout).performClick();
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_redback_record) != null);
+        TextView records = ShadowDialog.getLatestDialog().findViewById(R.id.tv_redback_record);
+        assertEquals("查看领取记录", records.getText().toString());
+        records.performClick();
+        assertEquals(RedpacketRecordListActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         shadowOf(chat.getMainLooper()).idle();
         synchronized (state) {
             assertEquals(1, state.find("redPackets", "id", String.valueOf(id)).getAsJsonArray("takes").size());

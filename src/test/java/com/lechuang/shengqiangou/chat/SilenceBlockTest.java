@@ -1,8 +1,11 @@
 package com.lechuang.shengqiangou.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -66,7 +69,12 @@ public class SilenceBlockTest {
         SilenceUsersActivity list = Robolectric.buildActivity(SilenceUsersActivity.class, open(SilenceUsersActivity.class, id)).setup().get();
         ListView lv = list.silenceListView;
         Backend.idleUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_delSilence).performClick();
+        View row = lv.getAdapter().getView(0, null, lv);
+        ChatTest.layOut(row);
+        TextView lift = row.findViewById(R.id.tv_delSilence);
+        assertEquals("解除", lift.getText().toString());
+        assertTrue(lift.getWidth() > 0 && lift.getHeight() > 0);
+        lift.performClick();
         Backend.idleUntil(() -> lv.getAdapter().getCount() == 0);
         assertEquals(0, groupSay(peer, id));
     }
