@@ -2,12 +2,15 @@ package com.lechuang.shengqiangou.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.setting.FindPsdActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.setting.UpdataNickActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.setting.UpdataPsdActivity;
@@ -65,7 +68,10 @@ public class AccountSettingsTest {
     @Test
     public void changeTheNicknameAndAnEmptyOneIsRefused() {
         JsonObject user = Backend.signIn(Accounts.newUser());
-        UpdataNickActivity activity = Robolectric.buildActivity(UpdataNickActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Finger.tap(settings, "昵称");
+        UpdataNickActivity activity = Robolectric.buildActivity(UpdataNickActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
         EditText nick = activity.findViewById(R.id.et_updata_nick);
         assertEquals(Accounts.field(user, "nickName"), nick.getText().toString());
         nick.setText("  ");

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
@@ -47,7 +48,7 @@ public class SettingsAccountTest {
     public void weChatBindIsRefusedWithoutTheWeChatAppAndNothingIsBound() {
         JsonObject user = Backend.signIn(Accounts.newUser());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.rl_weixin).performClick();
+        Finger.tap(settings, "绑定微信");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

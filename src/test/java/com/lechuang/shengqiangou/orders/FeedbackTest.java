@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
 import com.quanora.hxc.shengqian.modules.setting.activity.FanKuiActivity;
@@ -31,7 +32,7 @@ public class FeedbackTest {
     public void aboutPageOpensFeedbackWhichIsRefusedEmptyAndKeptFilled() {
         JsonObject user = Users.signedIn();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.findViewById(R.id.about_message).performClick();
+        Finger.tap(about, "反馈意见");
         Intent next = shadowOf(about).getNextStartedActivity();
         assertEquals(FanKuiActivity.class.getName(), next.getComponent().getClassName());
 
@@ -52,7 +53,7 @@ public class FeedbackTest {
     public void customerServicePageShowsTheServersText() {
         Users.signedIn();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.findViewById(R.id.about_kefu).performClick();
+        Finger.tap(about, "客服微信");
         Intent next = shadowOf(about).getNextStartedActivity();
         WxKeFuActivity page = Robolectric.buildActivity(WxKeFuActivity.class, next).setup().get();
         TextView text = page.findViewById(R.id.tv_kefu);

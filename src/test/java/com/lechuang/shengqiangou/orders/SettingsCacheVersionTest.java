@@ -1,11 +1,13 @@
 package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.widget.TextView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
@@ -21,7 +23,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 19: clearing the cache empties the cache folder; the version check says there is no newer version than 1.0.0. */
+/**
+ * Job 19: clearing the cache (tapped on its word) empties the cache folder and the debug IP field stays hidden; the
+ * version check says there is no newer version than 1.0.0.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCacheVersionTest {
 
@@ -37,7 +42,8 @@ public class SettingsCacheVersionTest {
         TextView size = page.findViewById(R.id.tv_cache_size);
         assertNotEquals("0B", size.getText().toString());
 
-        page.findViewById(R.id.rl_cache).performClick();
+        assertFalse(page.findViewById(R.id.ipEdit).isShown());
+        Finger.tap(page, "清理缓存");
         Backend.idleUntil(() -> page.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SYDialog));
         SYDialog confirm = (SYDialog) page.getFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SYDialog).findFirst().get();
