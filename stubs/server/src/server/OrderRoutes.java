@@ -4,16 +4,28 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Map;
+
 /**
  * Orders of the signed-in user per platform and status, and finding a lost order by its number.
  * The seed's "orders" table holds MyOrderListBean.ListBean records plus userId (0 for an order
  * nobody has claimed yet) and platform (tb, jd, pdd, vip, suning, meituan). orderStatus is
  * 订单付款, 订单收货, 订单结算 or 订单失效.
- * Status filters: "" all, 1 valid (not 失效), 2 付款, 3 收货, 4 结算, 5 失效.
+ * Status filters: "" all, 1 valid (not 失效), 2 付款, 3 收货, 4 结算, 5 失效; the other platforms' tabs ask 1 for all
+ * and 3 for 已完成 (结算), and their rows read the platform's own words (WORDS).
  */
 public final class OrderRoutes implements Routes {
 
     private static final String[] STATUS = {"", "", "订单付款", "订单收货", "订单结算", "订单失效"};
+
+    /** The words of STATUS[2..5] that each other platform's list adapter reads (JD and PDD, VIP, Suning, Meituan). */
+    private static final Map<String, String[]> WORDS = Map.of(
+            "jd", new String[] {"已付款", "已收货", "已完成", "无效"}, "pdd", new String[] {"已付款", "已收货", "已完成", "无效"},
+            "vip", new String[] {"已付款", "已收货", "已结算", "已失效"}, "suning", new String[] {"已付款", "已收货", "已结算", "已失效"},
+            "meituan", new String[] {"已付款", "已收货", "已结算", "已失效"});
 
     @Override
     public void register(BackendServer server, State state) {
@@ -58,7 +70,11 @@ public final class OrderRoutes implements Routes {
             r.addProperty("payPrice", UserRoutes.text(order, "payPrice"));
             r.addProperty("pubSharePreFee", UserRoutes.text(order, "awardDetails"));
             r.addProperty("sellerShopTitle", UserRoutes.text(order, "shopName"));
-            r.addProperty("createTime", 1700000000000L);
+            try {
+                r.addProperty("clickTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(UserRoutes.text(order, "createTimeStr")).getTime());
+            } catch (ParseException e) {
+                r.addProperty("clickTime", 0L);
+            }
             r.addProperty("appUserId", order.get("userId").getAsInt());
             r.addProperty("tkStatus", "订单失效".equals(UserRoutes.text(order, "orderStatus")) ? 13 : 12);
             return Reply.ok(r);
@@ -90,8 +106,13 @@ public final class OrderRoutes implements Routes {
                 continue;
             }
             String s = UserRoutes.text(o, "orderStatus");
+            status = WORDS.containsKey(platform) && status.matches("[13]") ? ("1".equals(status) ? "" : "4") : status;
             boolean match = status.isEmpty()
                     || ("1".equals(status) ? !"订单失效".equals(s) : status.matches("[2-5]") && STATUS[Integer.parseInt(status)].equals(s));
+            if (match && WORDS.containsKey(platform)) {
+                o = o.deepCopy();
+                o.addProperty("orderStatus", WORDS.get(platform)[Arrays.asList(STATUS).lastIndexOf(s) - 2]);
+            }
             if (match) {
                 out.add(o);
             }

@@ -30,6 +30,7 @@ public class OrderFindTest {
         View product = page.findViewById(R.id.layoutFindOrderProduct);
         Backend.idleUntil(() -> product.getVisibility() == View.VISIBLE);
         assertEquals("订单编号：9001", ((TextView) page.findViewById(R.id.tv_item_order_number)).getText().toString());
+        assertEquals("创建时间：2024-05-03 08:00:00", ((TextView) page.findViewById(R.id.tv_item_date)).getText().toString());
 
         page.findViewById(R.id.sureBtn).performClick();
         Backend.idleUntil(() -> "找回订单成功".equals(ShadowToast.getTextOfLatestToast()));

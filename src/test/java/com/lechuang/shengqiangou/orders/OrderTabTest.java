@@ -2,21 +2,28 @@ package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.order.activity.MyOrderTabActivity;
 import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderViewPagerAdapter;
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderFragment;
+import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderJDFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the orders tab lists the signed-in user's orders of a platform and a status; another status changes the list. */
+/**
+ * Job 15: the orders tab lists the signed-in user's orders of a platform and a status; a status button (tapped on its
+ * word) changes the list; JD's tabs list all its orders and the completed ones, in JD's status words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
 
@@ -46,11 +53,29 @@ public class OrderTabTest {
         Backend.idleUntil(() -> all.adapter.getData().size() == 3);
         assertEquals(3, all.adapter.getData().size());
 
-        pager.setCurrentItem(1);
+        Finger.tap(page, "有效订单");
         MyOrderFragment valid = (MyOrderFragment) tabs.fragments.get(1);
         Backend.idleUntil(() -> valid.btnCompleted != null && valid.adapter.getData().size() == 2);
-        valid.btnCompleted.performClick();
+        Finger.tap(page, "已结算");
         Backend.idleUntil(() -> valid.adapter.getData().size() == 1);
         assertEquals("T2", valid.adapter.getData().get(0).getOrderNum());
+    }
+
+    @Test
+    public void jdTabsListTheirOrdersInJdWords() {
+        int uid = Users.signedIn().get("id").getAsInt();
+        order(uid, "jd", "J1", "订单付款");
+        order(uid, "jd", "J2", "订单结算");
+        order(uid, "jd", "J3", "订单失效");
+        Intent jd = new Intent().putExtra("TYPE", "TYPE_JD");
+        MyOrderTabActivity page = Robolectric.buildActivity(MyOrderTabActivity.class, jd).setup().get();
+        MyOrderJDFragment all = (MyOrderJDFragment) page.getJdAdapter().fragments.get(0);
+        Backend.idleUntil(() -> all.adapter.getData().size() == 3);
+        assertEquals("已付款", all.adapter.getData().get(0).getOrderStatus());
+
+        Finger.tap(page, "已完成");
+        MyOrderJDFragment done = (MyOrderJDFragment) page.getJdAdapter().fragments.get(2);
+        Backend.idleUntil(() -> done.adapter.getData().size() == 1);
+        assertEquals("J2", done.adapter.getData().get(0).getOrderNum());
     }
 }
