@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Arrays;
 
 /**
  * Income, withdrawal and fans: the income summary of the signed-in user (MyIncomeInfoBean /
@@ -20,20 +22,32 @@ public final class IncomeRoutes implements Routes {
     private static final String[][] KINDS = {
         {"imcome", "withdrawPrice"}, {"platformSubsidy", "allPTBTTotal"}, {"otherImcome", "otherWithdrawPrice"}};
 
+    /** The prefixes of the income beans' per-platform fields: none for Taobao, then the other platforms. */
+    private static final String[] PLATFORMS = {"", "jd", "pdd", "vip", "suning", "meituan"};
+
+    /** The figures the beans read for each platform (see figures); the last two are counts. */
+    private static final String[] FIGURES = {"total", "settlementLastMonth", "estimatedLastMonth", "monthlyEstimates",
+        "paymentToday", "paymentYesterday", "paymenttodayNum", "paymentYesterdayNum"};
+
     @Override
     public void register(BackendServer server, State state) {
-        server.route("imcome/myIncomeSummary", req -> withIncome(state, req, income -> Reply.ok(income.deepCopy())));
-        server.route("imcome/myIndexIncomeSummary", req -> withIncome(state, req, income -> Reply.ok(income.deepCopy())));
+        server.route("imcome/myIncomeSummary", req -> withIncome(state, req, income -> Reply.ok(summary(state, income))));
+        server.route("imcome/myIndexIncomeSummary", req -> withIncome(state, req, income -> Reply.ok(summary(state, income))));
         for (String[] kind : KINDS) {
-            server.route(kind[0] + "/goWithdrawMoney", req -> withIncome(state, req, income -> Reply.ok(income.deepCopy())));
+            // the withdraw screen offers allWithdrawPrice of the subsidy and other kinds: that kind's balance
+            server.route(kind[0] + "/goWithdrawMoney", req -> withIncome(state, req, income -> {
+                JsonObject out = summary(state, income);
+                out.addProperty("allWithdrawPrice", UserRoutes.text(income, kind[1]));
+                return Reply.ok(out);
+            }));
             server.route(kind[0] + "/sendWithdrawMoney", req -> withIncome(state, req,
                     income -> withdraw(state, req, income, kind[0], kind[1])));
         }
-        server.route("platformSubsidy/getSubsidySum", req -> withIncome(state, req, income -> Reply.ok(income.deepCopy())));
-        // 提现记录: 订单收益, 其它收益按地址区分
+        server.route("platformSubsidy/getSubsidySum", req -> withIncome(state, req, income -> Reply.ok(summary(state, income))));
+        // 提现记录: 订单收益, 其它收益, 平台补贴按地址区分 (WithDrawRecordActivity's paths)
         server.route("imcome/cashPointsRecordList", req -> records(state, req, "imcome"));
-        server.route("otherImcome/cashPointsRecordList", req -> records(state, req, "otherImcome"));
-        server.route("platformSubsidy/cashPointsRecordList", req -> records(state, req, "platformSubsidy"));
+        server.route("otherImcome/otherCashPointsRecordList", req -> records(state, req, "otherImcome"));
+        server.route("platformSubsidy/PlatformFinanceExtractRecord", req -> records(state, req, "platformSubsidy"));
         // 红包记录
         server.route("imRedPacket/getRedPacketHistoryList", req -> {
             JsonObject user = state.user(req);
@@ -100,6 +114,7 @@ public final class IncomeRoutes implements Routes {
             for (String[] kind : KINDS) {
                 income.addProperty(kind[1], "0.00");
             }
+            income.addProperty("withdrawMinPrice", "1");
             state.table("incomes").add(income);
         }
         income.addProperty("nickName", UserRoutes.text(user, "nickName"));
@@ -108,6 +123,86 @@ public final class IncomeRoutes implements Routes {
             income.addProperty("alipayNumber", UserRoutes.text(user.getAsJsonObject("userAlipayInfo"), "alipay_number"));
         }
         return action.run(income);
+    }
+
+    /**
+     * The income record with every figure the income beans read: each platform's FIGURES from the user's orders where
+     * the record keeps none, their sums over the other platforms (other...), the platform subsidies (none kept per
+     * platform: 0.00), the red packet award (the user's red packet records) and the sum of the three balances.
+     */
+    private static JsonObject summary(State state, JsonObject income) {
+        JsonObject out = income.deepCopy();
+        int userId = income.get("userId").getAsInt();
+        BigDecimal[] other = new BigDecimal[FIGURES.length];
+        Arrays.fill(other, BigDecimal.ZERO);
+        for (String prefix : PLATFORMS) {
+            BigDecimal[] f = figures(state, userId, prefix.isEmpty() ? "tb" : prefix);
+            for (int i = 0; i < FIGURES.length; i++) {
+                String name = prefixed(prefix, FIGURES[i]);
+                if (!out.has(name)) {
+                    out.addProperty(name, (i < 6 ? f[i].setScale(2) : f[i]).toPlainString());
+                }
+                other[i] = prefix.isEmpty() ? other[i] : other[i].add(new BigDecimal(UserRoutes.text(out, name)));
+            }
+            if (!prefix.isEmpty() && !out.has(prefix + "PTBT")) {
+                out.addProperty(prefix + "PTBT", "0.00");
+            }
+        }
+        for (int i = 0; i < FIGURES.length; i++) {
+            if (!out.has(prefixed("other", FIGURES[i]))) {
+                out.addProperty(prefixed("other", FIGURES[i]), other[i].toPlainString());
+            }
+        }
+        out.addProperty("paymenttoday", UserRoutes.text(out, "paymentToday"));
+        if (!out.has("allTotal")) {
+            out.addProperty("allTotal", new BigDecimal(UserRoutes.text(out, "total")).add(new BigDecimal(UserRoutes.text(out, "otherTotal"))).toPlainString());
+        }
+        BigDecimal award = BigDecimal.ZERO;
+        for (JsonElement e : state.table("redPacketRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            award = r.get("userId").getAsInt() == userId ? award.add(r.get("price").getAsBigDecimal()) : award;
+        }
+        out.addProperty("redPacketAward", award.setScale(2).toPlainString());
+        BigDecimal balance = BigDecimal.ZERO;
+        for (String[] kind : KINDS) {
+            balance = balance.add(new BigDecimal(UserRoutes.text(income, kind[1])));
+        }
+        out.addProperty("allWithdrawPrice", balance.setScale(2).toPlainString());
+        return out;
+    }
+
+    private static String prefixed(String prefix, String figure) {
+        return prefix.isEmpty() ? figure : prefix + Character.toUpperCase(figure.charAt(0)) + figure.substring(1);
+    }
+
+    /**
+     * A platform's FIGURES from the user's orders: the awards of the settled orders, of those settled last month, of
+     * the valid ones created last month, this month, today and yesterday, and the counts of those created today and
+     * yesterday.
+     */
+    private static BigDecimal[] figures(State state, int userId, String platform) {
+        LocalDate today = LocalDate.now();
+        String lastMonth = today.minusMonths(1).toString().substring(0, 7);
+        String yesterday = today.minusDays(1).toString();
+        BigDecimal[] f = new BigDecimal[FIGURES.length];
+        Arrays.fill(f, BigDecimal.ZERO);
+        for (JsonElement e : state.table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsInt() != userId || !platform.equals(UserRoutes.text(o, "platform"))) {
+                continue;
+            }
+            String status = UserRoutes.text(o, "orderStatus");
+            String created = UserRoutes.text(o, "createTimeStr");
+            boolean valid = !"订单失效".equals(status);
+            boolean[] counted = {"订单结算".equals(status), UserRoutes.text(o, "jsTime").startsWith(lastMonth),
+                valid && created.startsWith(lastMonth), valid && created.startsWith(today.toString().substring(0, 7)),
+                valid && created.startsWith(today.toString()), valid && created.startsWith(yesterday),
+                created.startsWith(today.toString()), created.startsWith(yesterday)};
+            for (int i = 0; i < FIGURES.length; i++) {
+                f[i] = counted[i] ? f[i].add(i < 6 ? new BigDecimal(UserRoutes.text(o, "awardDetails")) : BigDecimal.ONE) : f[i];
+            }
+        }
+        return f;
     }
 
     /** Refuses an empty or unreadable amount, one below the minimum and one above the balance. */
@@ -201,6 +296,9 @@ public final class IncomeRoutes implements Routes {
             JsonObject f = new JsonObject();
             f.addProperty("userId", u.get("id").getAsInt());
             f.addProperty("nickName", UserRoutes.text(u, "remarkName").isEmpty() ? UserRoutes.text(u, "nickName") : UserRoutes.text(u, "remarkName"));
+            f.addProperty("phone", UserRoutes.text(u, "phone"));
+            f.addProperty("photo", UserRoutes.text(u, "photo"));
+            f.addProperty("remarkName", UserRoutes.text(u, "remarkName"));
             f.addProperty("createTimeStr", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.get("createTime").getAsLong())));
             f.addProperty("nextAgentCount", fans(state, u.get("id").getAsInt()).size());
             list.add(f);

@@ -47,6 +47,9 @@ public class MineTabTest {
         HomeMineFragment mine = (HomeMineFragment) main.getSupportFragmentManager().findFragmentByTag("我的");
         assertEquals(user.get("nickName").getAsString(),
                 ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+        // the income figures: the server sends each field the tab reads (balance: the sum of the three balances)
+        Backend.idleUntil(() -> mine.tvOtherSettlement.getText().toString().startsWith("￥"));
+        assertEquals("￥160.50 ￥ 0.00", mine.tvMoney.getText() + " " + mine.tvOtherSettlement.getText());
 
         // each menu entry opens the screen of its job
         Object[][] menu = {{R.id.iv_set, SettingActivity.class}, {R.id.iv_news, MessageTabActivity.class},

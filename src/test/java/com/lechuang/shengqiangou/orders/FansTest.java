@@ -1,32 +1,39 @@
 package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.user.activity.MyFansTabActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.MyfansNextActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the fans tab lists the users the signed-in user invited. */
+/** Job 17: the fans tab lists the users the signed-in user invited; a tap on a fan's "推荐N人" opens its next level. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
 
     @Test
     public void fansTabListsTheInvitedUsers() {
         int uid = Users.signedIn().get("id").getAsInt();
+        int first = 0;
         synchronized (Users.state()) {
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 3; i++) {
                 JsonObject fan = Users.state().find("users", "id", "3").deepCopy();
                 fan.addProperty("id", Users.state().nextId("users"));
                 fan.addProperty("nickName", "粉丝" + i);
-                fan.addProperty("parentId", uid);
+                fan.addProperty("parentId", i < 2 ? uid : first);
+                first = i == 0 ? fan.get("id").getAsInt() : first;
                 Users.state().table("users").add(fan);
             }
         }
@@ -34,5 +41,9 @@ public class FansTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        Finger.tap(page, "推荐1人");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyfansNextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(first), next.getStringExtra("user_id"));
     }
 }

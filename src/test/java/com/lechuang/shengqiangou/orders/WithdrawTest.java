@@ -1,6 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
@@ -8,9 +9,19 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.income.activity.ButieInComeActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.HongBaoRecordActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.WithDrawRecordActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WithdrawDepositActivity;
+import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +30,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: a withdrawal within the balance is kept; an empty one and one above the balance are refused. */
+import java.time.Duration;
+import java.time.LocalDate;
+
+/**
+ * Job 16: a withdrawal within the balance is kept and listed in its kind's records; an empty one and one above the
+ * balance are refused; the income pages show the balances and the figures of the user's orders; red packet records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
     private static void withdraw(WithdrawDepositActivity page, String amount) {
         ((EditText) page.findViewById(R.id.withdrawPriceEdt)).setText(amount);
         page.findViewById(R.id.btn_wd_tx).performClick();
+    }
+
+    /** Opens a screen whose list starts with the refresh layout's animated auto refresh. */
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T page = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(page.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return page;
     }
 
     private static void confirm(WithdrawDepositActivity page) {
@@ -53,5 +77,63 @@ public class WithdrawTest {
         confirm(page);
         Backend.idleUntil(() -> "30.00".equals(balance.getText().toString()));
         assertEquals(1, Users.where("withdrawals", "userId", uid).size());
+        WithDrawRecordActivity records = open(WithDrawRecordActivity.class, null);
+        Backend.idleUntil(() -> WithDrawRecordActivity.getTaobaoAdapter(records).getData().size() == 1);
+    }
+
+    @Test
+    public void otherIncomeIsWithdrawnFromItsOwnBalanceAndListedInItsRecords() {
+        Users.withBalance("50.00");
+        WtihDrawTypeActivity type = Robolectric.buildActivity(WtihDrawTypeActivity.class).setup().get();
+        Backend.idleUntil(() -> "82.00".equals(type.tvTotalMoney.getText().toString()));
+        assertEquals("可提现金额:￥20.00", type.tvOtherMoney.getText().toString());
+
+        Intent other = new Intent().putExtra(WithdrawDepositActivity.TYPE_KEY, WithdrawDepositActivity.TYPE_OTHER);
+        WithdrawDepositActivity page = Robolectric.buildActivity(WithdrawDepositActivity.class, other).setup().get();
+        TextView balance = page.findViewById(R.id.tv_wd_withdrawPrice);
+        Backend.idleUntil(() -> "20.00".equals(balance.getText().toString()));
+        withdraw(page, "5");
+        confirm(page);
+        Backend.idleUntil(() -> "15.00".equals(balance.getText().toString()));
+
+        Intent kind = new Intent().putExtra(WithDrawRecordActivity.TYPE_KEY, WithDrawRecordActivity.TYPE_OTHER);
+        WithDrawRecordActivity records = open(WithDrawRecordActivity.class, kind);
+        Backend.idleUntil(() -> WithDrawRecordActivity.getOtherAdapter(records).getData().size() == 1);
+        assertEquals(5.0, WithDrawRecordActivity.getOtherAdapter(records).getData().get(0).getCashMoney(), 0);
+    }
+
+    @Test
+    public void incomePagesShowANewUsersBalancesAndTheFiguresOfItsOrders() {
+        int uid = Users.signedIn().get("id").getAsInt();
+        synchronized (Users.state()) {
+            JsonObject o = Users.state().find("orders", "id", "4").deepCopy();
+            o.addProperty("id", Users.state().nextId("orders"));
+            o.addProperty("userId", uid);
+            o.addProperty("awardDetails", "3.57");
+            o.addProperty("createTimeStr", LocalDate.now() + " 09:00");
+            Users.state().table("orders").add(o);
+        }
+        MyInComeActivity income = open(MyInComeActivity.class, null);
+        TextView total = income.findViewById(R.id.tv_myearnings_withdraw);
+        Backend.idleUntil(() -> total.getText().toString().startsWith("账户总余额"));
+        assertEquals("账户总余额：￥0.00", total.getText().toString());
+        Finger.tap(income, "其他");
+        Backend.idleUntil(() -> Finger.shown(income, "3.57") != null);
+
+        ButieInComeActivity subsidy = open(ButieInComeActivity.class, null);
+        Backend.idleUntil(() -> "￥0.00".equals(subsidy.tvRedbackTotal.getText().toString()));
+        assertEquals("￥0.00", subsidy.tvMyearningsWithdraw.getText().toString());
+
+        WithdrawDepositActivity withdraw = Robolectric.buildActivity(WithdrawDepositActivity.class).setup().get();
+        TextView min = withdraw.findViewById(R.id.tv_wd_withdrawMinPrice);
+        Backend.idleUntil(() -> "1".equals(min.getText().toString()));
+    }
+
+    @Test
+    public void redPacketRecordsShowTheirAmountAndTime() {
+        Backend.signIn("1");
+        HongBaoRecordActivity page = open(HongBaoRecordActivity.class, null);
+        Backend.idleUntil(() -> Finger.shown(page, "5.0") != null);
+        assertNotNull(Finger.shown(page, "2023-11-14 22:16"));
     }
 }

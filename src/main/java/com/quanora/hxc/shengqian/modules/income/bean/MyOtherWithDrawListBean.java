@@ -1,18 +1,13 @@
 package com.quanora.hxc.shengqian.modules.income.bean;
 
-import com.miriro.toolslibrary.base.bean.BaseBean;
+import com.miriro.toolslibrary.base.bean.ResponseBean;
 
 import java.util.List;
 
 /**
  * One page of withdrawal records: result holds the records, newest first.
  */
-public class MyOtherWithDrawListBean extends BaseBean {
-    public List<ResultBean> result;
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
+public class MyOtherWithDrawListBean extends ResponseBean<List<MyOtherWithDrawListBean.ResultBean>> {
 
     public static class ResultBean {
         /** Amount withdrawn. */
