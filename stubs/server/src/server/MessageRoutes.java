@@ -21,7 +21,9 @@ public final class MessageRoutes implements Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : IncomeRoutes.mine(state, "messages", user)) {
                 JsonObject m = e.getAsJsonObject();
-                if (req.param("type").isEmpty() || req.param("type").equals(UserRoutes.text(m, "type"))) {
+                // the app's tabs ask type 1 (收益消息) and 0 (其他消息: every other type)
+                String type = req.param("type");
+                if (type.isEmpty() || type.equals(UserRoutes.text(m, "type")) || "0".equals(type) && !"1".equals(UserRoutes.text(m, "type"))) {
                     JsonObject copy = m.deepCopy();
                     copy.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(m.get("createTime").getAsLong())));
                     out.add(copy);

@@ -6,11 +6,14 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity;
+import com.quanora.hxc.shengqian.modules.setting.adapter.MessageViewPagerAdapter;
+import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 18: the system messages tab lists the user's messages; "标记已读" marks them all read on the server. */
+/**
+ * Job 18: the income messages tab lists the user's type-1 messages and the other tab the rest; "标记已读" marks them
+ * all read on the server and the list stays.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -26,11 +32,11 @@ public class MessageTest {
     public void messagesAreListedAndAllMarkedRead() {
         String uid = Users.signedIn().get("id").getAsString();
         synchronized (Users.state()) {
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 3; i++) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", Users.state().nextId("messages"));
                 m.addProperty("userId", Integer.parseInt(uid));
-                m.addProperty("type", "1");
+                m.addProperty("type", i < 2 ? "1" : "2");
                 m.addProperty("title", "通知" + i);
                 m.addProperty("content", "内容" + i);
                 m.addProperty("status", "1");
@@ -44,7 +50,15 @@ public class MessageTest {
 
         page.rightTitleView.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.idleUntil(() -> "0".equals(Users.where("messages", "userId", uid).get(1).getAsJsonObject().get("status").getAsString()));
+        Backend.idleUntil(() -> "0".equals(Users.where("messages", "userId", uid).get(2).getAsJsonObject().get("status").getAsString()));
         assertEquals("0", Users.where("messages", "userId", uid).get(0).getAsJsonObject().get("status").getAsString());
+        Backend.settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ViewPager pager = page.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        MessageFragment other = (MessageFragment) ((MessageViewPagerAdapter) pager.getAdapter()).fragments.get(1);
+        Backend.idleUntil(() -> other.otherAdapter.getData().size() == 1);
+        assertEquals("通知2", other.otherAdapter.getData().get(0).getTitle());
     }
 }

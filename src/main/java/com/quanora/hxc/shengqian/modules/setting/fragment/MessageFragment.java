@@ -142,9 +142,9 @@ public class MessageFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(PushMessage event) {
-        // Only a refresh push moves to the next page and loads it.
+        // Only a refresh push reloads the list from its first page.
         if (event.getTitle().equals(PushMessage.refreshAction)) {
-            page++;
+            page = 1;
             loadMessages();
         }
     }
