@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Taps as a finger does: brings a word into view (as a user scrolls a list to it) and taps the middle of what shows of
@@ -22,53 +24,53 @@ public final class Finger {
     private Finger() {}
 
     public static void tap(Activity activity, String word) {
-        TextView label = find(activity, word, true);
-        if (label == null) {
-            label = find(activity, word, false);
-            if (label == null) {
-                throw new AssertionError("\"" + word + "\" is not on the screen");
-            }
-            label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
-        }
         Rect seen = new Rect();
-        if (find(activity, word, true) != label || !label.getGlobalVisibleRect(seen)) {
-            throw new AssertionError("\"" + word + "\" is not shown on the screen");
+        for (TextView label : all(activity, word)) {
+            label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
+            if (all(activity, word).contains(label) && label.getGlobalVisibleRect(seen)) {
+                View root = activity.getWindow().getDecorView();
+                long now = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
         }
-        View root = activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("\"" + word + "\" is not shown on the screen");
     }
 
     /** The text view that shows the word (spaces aside) inside the screen after a second's frames and a drawing; or null. */
     public static TextView shown(Activity activity, String word) {
-        return find(activity, word, true);
-    }
-
-    private static TextView find(Activity activity, String word, boolean inSight) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ScreenCapture.draw(activity); // a drawing ends the scrolls that views finish as they draw (a pager's page turn)
-        shadowOf(Looper.getMainLooper()).idle();
-        return find(activity.getWindow().getDecorView(), word, inSight);
-    }
-
-    private static TextView find(View view, String word, boolean inSight) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())
-                && view.getWidth() > 0 && view.getHeight() > 0 && (!inSight || view.getGlobalVisibleRect(new Rect()))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), word, inSight);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView label : all(activity, word)) {
+            if (label.getGlobalVisibleRect(new Rect())) {
+                return label;
             }
         }
         return null;
+    }
+
+    /** The shown, sized text views with the word, after a second's frames and a drawing. */
+    private static List<TextView> all(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenCapture.draw(activity); // a drawing ends the scrolls that views finish as they draw (a pager's page turn)
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), word, found);
+        return found;
+    }
+
+    private static void collect(View view, String word, List<TextView> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())
+                && view.getWidth() > 0 && view.getHeight() > 0) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), word, found);
+            }
+        }
     }
 }

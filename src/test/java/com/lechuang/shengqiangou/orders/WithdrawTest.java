@@ -2,6 +2,7 @@ package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.income.activity.ButieInComeActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.HongBaoRecordActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
@@ -35,7 +37,8 @@ import java.time.LocalDate;
 
 /**
  * Job 16: a withdrawal within the balance is kept and listed in its kind's records; an empty one and one above the
- * balance are refused; the income pages show the balances and the figures of the user's orders; red packet records.
+ * balance are refused; the income pages show the balances and the figures of the user's orders, and a figure's word
+ * explains it; red packet records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -119,6 +122,8 @@ public class WithdrawTest {
         assertEquals("账户总余额：￥0.00", total.getText().toString());
         Finger.tap(income, "其他");
         Backend.idleUntil(() -> Finger.shown(income, "3.57") != null);
+        Finger.tap(income, "今日预估收益");
+        assertTrue(income.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SYDialog));
 
         ButieInComeActivity subsidy = open(ButieInComeActivity.class, null);
         Backend.idleUntil(() -> "￥0.00".equals(subsidy.tvRedbackTotal.getText().toString()));
