@@ -100,13 +100,13 @@ public final class OrderRoutes implements Routes {
 
     private static JsonArray orders(State state, JsonObject user, String platform, String status) {
         JsonArray out = new JsonArray();
+        status = WORDS.containsKey(platform) && status.matches("[13]") ? ("1".equals(status) ? "" : "4") : status;
         for (JsonElement e : state.table("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("userId").getAsInt() != user.get("id").getAsInt() || !platform.equals(UserRoutes.text(o, "platform"))) {
                 continue;
             }
             String s = UserRoutes.text(o, "orderStatus");
-            status = WORDS.containsKey(platform) && status.matches("[13]") ? ("1".equals(status) ? "" : "4") : status;
             boolean match = status.isEmpty()
                     || ("1".equals(status) ? !"订单失效".equals(s) : status.matches("[2-5]") && STATUS[Integer.parseInt(status)].equals(s));
             if (match && WORDS.containsKey(platform)) {
