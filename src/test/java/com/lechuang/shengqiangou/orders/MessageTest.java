@@ -1,6 +1,7 @@
 package com.lechuang.shengqiangou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.setting.activity.MessageTabActivity;
 import com.quanora.hxc.shengqian.modules.setting.adapter.MessageViewPagerAdapter;
@@ -47,6 +49,7 @@ public class MessageTest {
         MessageTabActivity page = Robolectric.buildActivity(MessageTabActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertNotNull(Finger.shown(page, "通知1")); // rows as high as their content: the second shows too
 
         page.rightTitleView.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
