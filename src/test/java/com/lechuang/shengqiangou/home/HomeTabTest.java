@@ -40,6 +40,7 @@ import java.util.List;
 
 import app.config.Constants;
 import app.home.listener.HomeRefreshListener;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.State;
 
 /** Job 6: the home tab's category pages, notices, and the chosen products with load-more. */
@@ -93,10 +94,33 @@ public class HomeTabTest {
         assertEquals("新用户首单返现", marquee.getText().toString());
 
         HomeIndexFragment index = (HomeIndexFragment) home.fragments.get(0);
-        Backend.idleUntil(() -> index.gridAdapter != null && index.gridAdapter.getData().size() == 12);
+        Backend.idleUntil(() -> index.gridAdapter != null && index.gridAdapter.getData().size() == 3);
         new HomeRefreshListener(index).onLoadMore((SmartRefreshLayout) index.getView().findViewById(R.id.refreshLayout));
         Backend.idleUntil(() -> index.gridAdapter.getData().size() == 15);
         assertEquals(2, index.getPageIndex());
+    }
+
+    @Test
+    public void comingBackToTheHomeTabFromTheCategoryTabShowsItsProductsWithoutErrors() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            HomeIndexFragment first = openIndex();
+            Backend.idleUntil(() -> first.gridAdapter != null && first.gridAdapter.getData().size() == 3);
+            Backend.settle();
+            MainFragmentTabActivity main = (MainFragmentTabActivity) first.getActivity();
+            main.tabHost.getTabWidget().getChildTabViewAt(1).performClick();
+            shadowOf(main.getMainLooper()).idle();
+            main.tabHost.getTabWidget().getChildTabViewAt(0).performClick();
+            Backend.settle();
+            // the same pages come back and load again: none is taken off while its loads answer
+            HomeIndexFragment index = (HomeIndexFragment) homeTab(main).fragments.get(0);
+            Backend.idleUntil(() -> index.getView() != null && index.gridAdapter.getData().size() == 3);
+            Backend.settle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

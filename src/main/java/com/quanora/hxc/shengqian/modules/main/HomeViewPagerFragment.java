@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lechuang.shengqiangou.R;
@@ -61,10 +62,12 @@ public class HomeViewPagerFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        // 顶部标签: 一级分类, 前面加上精选
-        HttpClient.createService(ApiService.class).getCategoryMenu("0")
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(new HomeMenuCallback(this));
+        // 顶部标签: 一级分类, 前面加上精选; 回到本页时保留的视图已有它们 (新的适配器会摘下仍在加载的页面)
+        if (((ViewPager) mView.findViewById(R.id.viewPager)).getAdapter() == null) {
+            HttpClient.createService(ApiService.class).getCategoryMenu("0")
+                    .compose(RxSchedulers.ioToMain())
+                    .subscribe(new HomeMenuCallback(this));
+        }
         HttpClient.createService(ApiService.class).getNoticeMessage()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new NoticeMessageCallback(this));
