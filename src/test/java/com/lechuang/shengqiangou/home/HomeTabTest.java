@@ -124,6 +124,25 @@ public class HomeTabTest {
     }
 
     @Test
+    public void theFirstTopicSlotOpensTheNewUserGuideAndEachOtherSlotItsOwnTopic() {
+        HomeIndexFragment index = openIndex();
+        ViewGroup slots = index.getView().findViewById(R.id.home_head_lanmu_fl);
+        Backend.idleUntil(() -> slots.getChildCount() > 0);
+        int[] ids = {R.id.iv_item_all_lanmu_1, R.id.iv_item_all_lanmu_2, R.id.iv_item_all_lanmu_3, R.id.iv_item_all_lanmu_4};
+        String[] opened = new String[4];
+        for (int i = 0; i < 4; i++) {
+            slots.findViewById(ids[i]).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened[i] = next.getComponent().getClassName().equals(ProductGuideActivity.class.getName())
+                    ? next.getStringExtra("key_title") + " " + next.getStringExtra("key_type_id") : next.getStringExtra("loadUrl");
+        }
+        assertEquals(Constants.baseUrl + "html/new_user_guide.html", opened[0]);
+        assertEquals("新人专享 1", opened[1]);
+        assertEquals("数码好物 2", opened[2]);
+        assertEquals(Constants.baseUrl + "html/superVip.html", opened[3]);
+    }
+
+    @Test
     public void noticesThatAreAllSwitchedOffLeaveTheNoticeRowHidden() {
         State state = Backend.server().state();
         JsonArray notices = state.object("home").getAsJsonArray("notices");

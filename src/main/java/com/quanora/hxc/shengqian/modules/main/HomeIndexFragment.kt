@@ -385,9 +385,9 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
 
         // Listeners are set on all four slots however many entries there are.
         ivOne.setOnClickListener(NewUserGuideClickListener)
-        ivTwo.setOnClickListener(ProgramaImgTwoClickListener(this, bean))
-        ivThree.setOnClickListener(ProgramaImgThreeClickListener(this, bean))
-        ivFour.setOnClickListener(ProgramaImgOneClickListener(this, bean))
+        ivTwo.setOnClickListener(ProgramaImgOneClickListener(this, bean))
+        ivThree.setOnClickListener(ProgramaImgTwoClickListener(this, bean))
+        ivFour.setOnClickListener(ProgramaImgThreeClickListener(this, bean))
 
     }
 
