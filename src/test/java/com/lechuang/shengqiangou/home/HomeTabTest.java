@@ -34,12 +34,13 @@ import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Constants;
-import app.home.listener.HomeRefreshListener;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import server.State;
 
@@ -70,14 +71,14 @@ public class HomeTabTest {
     public void homeShowsCategoryPagesNoticesAndProductsAndLoadsTheNextPage() {
         State state = Backend.server().state();
         synchronized (state) {
-            // 15 taobao products: a first page of 12, then 3 more
+            // 27 taobao products: two pages of 12, then 3 more
             JsonArray products = state.table("products");
             JsonObject model = products.get(0).getAsJsonObject();
             int have = 0;
             for (JsonElement p : products) {
                 if ("taobao".equals(p.getAsJsonObject().get("platform").getAsString())) have++;
             }
-            for (int i = have; i < 15; i++) {
+            for (int i = have; i < 27; i++) {
                 JsonObject p = model.deepCopy();
                 p.addProperty("id", state.nextId("products"));
                 products.add(p);
@@ -94,10 +95,16 @@ public class HomeTabTest {
         assertEquals("新用户首单返现", marquee.getText().toString());
 
         HomeIndexFragment index = (HomeIndexFragment) home.fragments.get(0);
-        Backend.idleUntil(() -> index.gridAdapter != null && index.gridAdapter.getData().size() == 3);
-        new HomeRefreshListener(index).onLoadMore((SmartRefreshLayout) index.getView().findViewById(R.id.refreshLayout));
-        Backend.idleUntil(() -> index.gridAdapter.getData().size() == 15);
-        assertEquals(2, index.getPageIndex());
+        Backend.idleUntil(() -> index.gridAdapter != null && index.gridAdapter.getData().size() == 12);
+        // two pull-ups: the layout's load-more ends each time, so the second one loads too
+        SmartRefreshLayout layout = index.getView().findViewById(R.id.refreshLayout);
+        for (int size : new int[] {24, 27}) {
+            layout.autoLoadMore();
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Backend.idleUntil(() -> index.gridAdapter.getData().size() == size);
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertEquals(3, index.getPageIndex());
     }
 
     @Test
@@ -106,8 +113,9 @@ public class HomeTabTest {
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             HomeIndexFragment first = openIndex();
-            Backend.idleUntil(() -> first.gridAdapter != null && first.gridAdapter.getData().size() == 3);
+            Backend.idleUntil(() -> first.gridAdapter != null && !first.gridAdapter.getData().isEmpty());
             Backend.settle();
+            int shown = first.gridAdapter.getData().size();
             MainFragmentTabActivity main = (MainFragmentTabActivity) first.getActivity();
             main.tabHost.getTabWidget().getChildTabViewAt(1).performClick();
             shadowOf(main.getMainLooper()).idle();
@@ -115,7 +123,7 @@ public class HomeTabTest {
             Backend.settle();
             // the same pages come back and load again: none is taken off while its loads answer
             HomeIndexFragment index = (HomeIndexFragment) homeTab(main).fragments.get(0);
-            Backend.idleUntil(() -> index.getView() != null && index.gridAdapter.getData().size() == 3);
+            Backend.idleUntil(() -> index.getView() != null && index.gridAdapter.getData().size() == shown);
             Backend.settle();
             assertEquals(new ArrayList<Throwable>(), errors);
         } finally {

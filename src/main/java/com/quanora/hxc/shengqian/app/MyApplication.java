@@ -5,6 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.activity.AppManager;
 import cn.jpush.android.api.JPushInterface;
@@ -20,6 +23,12 @@ public class MyApplication extends Application {
 
     /** Unread message count of the user, shown on the message entries. */
     public static int startupCount;
+
+    static {
+        // the refresh header and footer of every SmartRefreshLayout: without a footer a load-more never ends
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getApplication() {
         return application;
