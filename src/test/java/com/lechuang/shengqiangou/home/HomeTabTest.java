@@ -1,10 +1,14 @@
 package com.lechuang.shengqiangou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,10 +136,15 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theFirstTopicSlotOpensTheNewUserGuideAndEachOtherSlotItsOwnTopic() {
+    public void theBroadcastsNamesShowAndEachTopicSlotOpensItsOwnTopicAfterTheNewUserGuide() {
         HomeIndexFragment index = openIndex();
         ViewGroup slots = index.getView().findViewById(R.id.home_head_lanmu_fl);
         Backend.idleUntil(() -> slots.getChildCount() > 0);
+        // the name in the broadcast row (white) has a colour of its own
+        TextView broadcast = (TextView) ((ViewGroup) index.getView().findViewById(R.id.home_head_marqueeview)).getChildAt(0);
+        ForegroundColorSpan name = ((Spanned) broadcast.getText()).getSpans(0, 1, ForegroundColorSpan.class)[0];
+        assertNotEquals(Color.WHITE, name.getForegroundColor());
+
         int[] ids = {R.id.iv_item_all_lanmu_1, R.id.iv_item_all_lanmu_2, R.id.iv_item_all_lanmu_3, R.id.iv_item_all_lanmu_4};
         String[] opened = new String[4];
         for (int i = 0; i < 4; i++) {
