@@ -305,7 +305,7 @@ public final class HomeRoutes implements Routes {
 
     /**
      * Filters by keyword (keyword/keyWord, in the name or the product name), by category
-     * (classTypeId or subCid; a first-level one takes in its second-level ones) and by coupon
+     * (classTypeId, subCid or a guide menu's gatherId; a first-level one takes in its second-level ones) and by coupon
      * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price
      * (isPrice 1 up / 2 down, sortName price with sort asc/desc, fieldName PRICE with order 1 up /
      * 0 down, sortType 3 up / 4 down), by sales (isVolume 1, sortName inOrderCount30Days, sortType 6)
@@ -313,7 +313,8 @@ public final class HomeRoutes implements Routes {
      */
     static JsonArray search(Request req, State state, JsonArray all) {
         String keyword = req.param("keyword").isEmpty() ? req.param("keyWord") : req.param("keyword");
-        String classType = req.param("classTypeId").isEmpty() ? req.param("subCid") : req.param("classTypeId");
+        String classType = !req.param("classTypeId").isEmpty() ? req.param("classTypeId")
+                : !req.param("subCid").isEmpty() ? req.param("subCid") : req.param("gatherId");
         boolean coupon = req.param("withCoupon").equals("true") || req.param("isCoupon").equals("1")
                 || req.param("coupon").equals("1") || req.param("flag").equals("1");
         List<JsonObject> hits = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.lechuang.shengqiangou.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductHomeAdvertA
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,7 +88,7 @@ public class CategoryTabTest {
     }
 
     @Test
-    public void aGuideMenuScreenListsTheServersProductsAndSortsThemBySales() {
+    public void aGuideMenuScreenListsItsMenusProductsAndSortsThemBySales() {
         // the intent a home guide menu (type 1, mustParam gatherId=1&custom=0) builds
         Intent open = new Intent().putExtra("key_type_id", "1").putExtra("key_custom", "0").putExtra("key_title", "女装");
         ProductGuideActivity guide = Robolectric.buildActivity(ProductGuideActivity.class, open).setup().get();
@@ -94,10 +97,15 @@ public class CategoryTabTest {
         assertEquals("女装", guide.leftTitleView.getText().toString());
         assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
 
+        // the menu's gatherId is its category 女装: the dress and the coat, not the nuts
+        List<String> names = new ArrayList<>();
+        guide.adapter.getData().forEach(p -> names.add(p.getProductName()));
+        assertTrue(names.contains("加厚牛仔外套") && !names.contains("坚果大礼包"));
+
+        // by sales: the dress (2310 sold) before the coat (865)
         guide.filterView.sortViews[2].performClick();
-        Backend.idleUntil(() -> "坚果大礼包".equals(guide.adapter.getItem(0).getProductName()));
-        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(1).getProductName());
-        assertEquals("加厚牛仔外套", guide.adapter.getItem(2).getProductName());
+        Backend.idleUntil(() -> "加厚牛仔外套".equals(guide.adapter.getItem(guide.adapter.getData().size() - 1).getProductName()));
+        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
     }
 
     @Test
