@@ -238,6 +238,8 @@ public final class HomeRoutes implements Routes {
                 // no sales figure
             }
             o.addProperty("nowNumber", sold);
+            // where the product comes from, as the app reads it: its shop type (1 淘宝, 2 天猫, ...)
+            o.addProperty("comeFlag", UserRoutes.text(p, "shopType"));
             platformFields(o);
             out.add(o);
         }
@@ -268,11 +270,13 @@ public final class HomeRoutes implements Routes {
                 o.add("inOrderCount30Days", o.get("nowNumber"));
                 break;
             case "pdd":
+                // prices in whole fen, as the PDD bean reads them
                 o.addProperty("goodsSign", id);
                 o.addProperty("goodsName", UserRoutes.text(o, "productName"));
                 o.addProperty("goodsThumbnailUrl", img);
-                o.addProperty("minGroupPrice", number(o, "price"));
-                o.add("couponDiscount", o.get("couponMoney"));
+                o.addProperty("minGroupPrice", Math.round(number(o, "price") * 100));
+                o.addProperty("couponDiscount", Math.round(number(o, "couponMoney") * 100));
+                o.addProperty("preferentialPrice", Math.round(after * 100));
                 o.addProperty("salesTip", UserRoutes.text(o, "soldQuantity"));
                 o.addProperty("mallName", UserRoutes.text(o, "shopName"));
                 break;
@@ -306,15 +310,14 @@ public final class HomeRoutes implements Routes {
     /**
      * Filters by keyword (keyword/keyWord, in the name or the product name), by category
      * (classTypeId, subCid or a guide menu's gatherId; a first-level one takes in its second-level ones) and by coupon
-     * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price
-     * (isPrice 1 up / 2 down, sortName price with sort asc/desc, fieldName PRICE with order 1 up /
-     * 0 down, sortType 3 up / 4 down), by sales (isVolume 1, sortName inOrderCount30Days, sortType 6)
-     * or by commission (COMM_RATIO, sortName commission, sortType 2).
+     * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price as the screen's arrow
+     * shows (isPrice 1 up / 2 down, sortName price with sort desc up / asc down, fieldName PRICE with
+     * order 0 up / 1 down, sortType 3 up / 4 down, for PDD 4 up / 3 down), by sales (isVolume 1,
+     * sortName inOrderCount30Days, sortType 6) or by commission (COMM_RATIO, sortName commission, sortType 2).
      */
     static JsonArray search(Request req, State state, JsonArray all) {
         String keyword = req.param("keyword").isEmpty() ? req.param("keyWord") : req.param("keyword");
-        String classType = !req.param("classTypeId").isEmpty() ? req.param("classTypeId")
-                : !req.param("subCid").isEmpty() ? req.param("subCid") : req.param("gatherId");
+        String classType = UserRoutes.first(req, "classTypeId", "subCid", "gatherId");
         boolean coupon = req.param("withCoupon").equals("true") || req.param("isCoupon").equals("1")
                 || req.param("coupon").equals("1") || req.param("flag").equals("1");
         List<JsonObject> hits = new ArrayList<>();
@@ -342,11 +345,13 @@ public final class HomeRoutes implements Routes {
         String sort = req.param("sort");
         String sortType = req.param("sortType");
         String fieldName = req.param("fieldName");
-        if (req.param("isPrice").equals("1") || sortName.equals("price") && sort.equals("asc")
-                || fieldName.equals("PRICE") && req.param("order").equals("1") || sortType.equals("3")) {
+        // the price order that the screen's arrow shows (↑ cheapest first), in each platform's words
+        boolean pdd = req.path.startsWith("indexShowPDD/");
+        if (req.param("isPrice").equals("1") || sortName.equals("price") && sort.equals("desc")
+                || fieldName.equals("PRICE") && req.param("order").equals("0") || sortType.equals(pdd ? "4" : "3")) {
             hits.sort(byPrice);
         } else if (req.param("isPrice").equals("2") || sortName.equals("price")
-                || fieldName.equals("PRICE") || sortType.equals("4")) {
+                || fieldName.equals("PRICE") || sortType.equals(pdd ? "3" : "4")) {
             hits.sort(byPrice.reversed());
         } else if (req.param("isVolume").equals("1") || sortName.equals("inOrderCount30Days") || sortType.equals("6")) {
             hits.sort(bySales);

@@ -335,6 +335,7 @@ public final class ProductRoutes implements Routes {
         out.add("smallImages", images);
         out.add("detailImages", images.deepCopy());
         out.addProperty("nowNumber", Integer.parseInt(UserRoutes.text(p, "soldQuantity")));
+        out.addProperty("comeFlag", UserRoutes.text(p, "shopType"));
         out.addProperty("couponStartTime", "1700000000000");
         out.addProperty("couponEndTime", "1900000000000");
         JsonObject user = state.user(req);

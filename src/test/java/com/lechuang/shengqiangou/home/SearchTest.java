@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment;
+import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchActivity;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
@@ -24,6 +25,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,10 +88,10 @@ public class SearchTest {
     }
 
     @Test
-    public void resultsShowTheFirstPageAndThePriceSortReordersIt() {
+    public void resultsShowTheFirstPageThePriceSortReordersItAndAResultOpensItsProduct() {
         JsonArray products = Backend.server().state().table("products");
-        JsonObject dear = product(9901, "测搜夹克贵", 300);
-        JsonObject cheap = product(9902, "测搜夹克廉", 50);
+        JsonObject dear = product(9901, "测搜夹克贵", 300, "taobao");
+        JsonObject cheap = product(9902, "测搜夹克廉", 50, "taobao");
         synchronized (Backend.server().state()) {
             products.add(dear);
             products.add(cheap);
@@ -101,6 +106,15 @@ public class SearchTest {
             results.filterView.sortViews[1].performClick();
             Backend.idleUntil(() -> "测搜夹克廉".equals(results.searchAdapter.getItem(0).getName()));
             assertEquals("测搜夹克贵", results.searchAdapter.getItem(1).getName());
+
+            // a tap on a result opens its product page
+            results.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            results.recyclerView.layout(0, 0, 320, 2000);
+            results.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(TaoBaoProductDetailActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("9902", page.getStringExtra("tbItemId"));
         } finally {
             synchronized (Backend.server().state()) {
                 products.remove(dear);
@@ -109,14 +123,51 @@ public class SearchTest {
         }
     }
 
-    private static JsonObject product(int id, String name, int price) {
+    @Test
+    public void theJdPddAndVipTabsListTheirResultsInTheOrderOfThePriceArrow() {
+        JsonArray products = Backend.server().state().table("products");
+        List<JsonObject> added = new ArrayList<>();
+        String[] platforms = {"jd", "pdd", "vip"};
+        for (int i = 0; i < platforms.length; i++) {
+            added.add(product(9910 + 2 * i, "测搜台灯" + platforms[i] + "贵", 1899, platforms[i]));
+            added.add(product(9911 + 2 * i, "测搜台灯" + platforms[i] + "廉", 259, platforms[i]));
+        }
+        synchronized (Backend.server().state()) {
+            added.forEach(products::add);
+        }
+        try {
+            Intent open = new Intent().putExtra("search_text", "测搜台灯").putExtra("search_rang", 2);
+            SearchResultListActivity results = Robolectric.buildActivity(SearchResultListActivity.class, open).setup().get();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            results.filterView.sortViews[1].performClick();
+            assertEquals("价格 ↑", results.filterView.sortViews[1].getText().toString());
+            List<Supplier<String>> firsts = Arrays.asList(
+                    () -> results.jdList.isEmpty() ? null : results.jdList.get(0).getSkuName(),
+                    () -> results.pddList.isEmpty() ? null : results.pddList.get(0).getGoodsName(),
+                    () -> results.vipList.isEmpty() ? null : results.vipList.get(0).getGoodsName());
+            for (int tab = 1; tab <= 3; tab++) {
+                results.tabLayout.getTabAt(tab).select();
+                String cheap = "测搜台灯" + platforms[tab - 1] + "廉";
+                Supplier<String> first = firsts.get(tab - 1);
+                Backend.idleUntil(() -> cheap.equals(first.get()));
+            }
+            // PDD prices come in whole fen
+            assertEquals(25900, results.pddList.get(0).getPreferentialPrice());
+        } finally {
+            synchronized (Backend.server().state()) {
+                added.forEach(products::remove);
+            }
+        }
+    }
+
+    private static JsonObject product(int id, String name, int price, String platform) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
-        p.addProperty("platform", "taobao");
+        p.addProperty("platform", platform);
+        p.addProperty("shopType", 1);
         p.addProperty("name", name);
         p.addProperty("productName", name);
         p.addProperty("tbItemId", "" + id);
-        p.addProperty("comeFlag", "2");
         p.addProperty("price", price + 20);
         p.addProperty("preferentialPrice", price);
         p.addProperty("img", "/img/" + id + ".png");
