@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
@@ -85,6 +87,12 @@ public class CategoryTabTest {
         type.filterView.columnView.performClick();
         assertEquals(2, ((GridLayoutManager) type.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(1, type.recyclerView.getAdapter().getItemCount());
+        type.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        type.recyclerView.layout(0, 0, 320, 400);
+        TextView name = type.recyclerView.getChildAt(0).findViewById(R.id.tv_item_product_product_biaoti);
+        assertEquals("碎花连衣裙", name.getText().toString());
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test

@@ -74,9 +74,15 @@ public class SearchTest {
         assertEquals("牛仔", results.getStringExtra("search_text"));
         assertEquals(2, results.getIntExtra("search_rang", 0));
 
+        search.searchEditText.setText("夹克");
+        search.findViewById(R.id.tv_search).performClick();
+
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertEquals("牛仔", again.historyList.get(0));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(again.historyList.contains("牛仔") && again.historyList.contains("夹克"));
         assertEquals(View.VISIBLE, again.historyLayout.getVisibility());
+        // a row is as high as its text: both rows show
+        assertEquals(2, again.historyRecyclerView.getChildCount());
 
         again.findViewById(R.id.iv_search_delete).performClick();
         shadowOf(getMainLooper()).idle();
