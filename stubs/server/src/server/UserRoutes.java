@@ -235,7 +235,8 @@ public final class UserRoutes implements Routes {
         user.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
         user.addProperty("password", password);
         user.addProperty("invitationCode", newInvitationCode(state));
-        user.addProperty("invitationCodeByrm", text(parent, "invitationCode"));
+        // the user's own other code, none at first: the inviter is parentId (the mine tab shows this code when set)
+        user.addProperty("invitationCodeByrm", "");
         user.addProperty("parentId", parent.get("id").getAsInt());
         user.addProperty("photo", "");
         user.addProperty("status", "1");

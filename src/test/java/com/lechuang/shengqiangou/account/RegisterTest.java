@@ -53,7 +53,8 @@ public class RegisterTest {
         Backend.idleUntil(activity::isFinishing);
 
         JsonObject user = Accounts.state().find("users", "phone", PHONE);
-        assertEquals("AB12CD", Accounts.field(user, "invitationCodeByrm"));
+        assertEquals("1", Accounts.field(user, "parentId"));
+        assertEquals("", Accounts.field(user, "invitationCodeByrm"));
         assertEquals(Accounts.PASSWORD_123456, Accounts.field(user, "password"));
         assertEquals(PHONE, UserPrefs.getUserInfo().getPhone());
         assertEquals(Accounts.field(user, "safeToken"), UserPrefs.getToken());

@@ -39,7 +39,8 @@ public class MineTabTest {
 
     @Test
     public void signedInMineTabShowsTheUserOpensEachMenuScreenAndCopiesTheInviteCode() {
-        JsonObject user = Backend.signIn("1");
+        // 13800000002, invited by 13800000001 (AB12CD)
+        JsonObject user = Backend.signIn("2");
 
         MainFragmentTabActivity main = MainTabsTest.openMain();
         main.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
@@ -62,8 +63,10 @@ public class MineTabTest {
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
         }
 
+        // the user's own invite code, not the inviter's
+        assertEquals("EF34GH", ((TextView) mine.getView().findViewById(R.id.tv_InviteCode)).getText().toString());
         mine.getView().findViewById(R.id.ll_InviteCodeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("AB12CD", clipboard.getText().toString());
+        assertEquals("EF34GH", clipboard.getText().toString());
     }
 }
