@@ -2,6 +2,7 @@ package com.lechuang.shengqiangou.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -60,6 +61,10 @@ public class MemberPagesTest {
         Backend.idleUntil(() -> "VIP会员权益".equals(heading.getText().toString()));
         assertEquals("注册即是会员，点亮更多特权", intro.getText().toString());
         assertEquals(4, grid.getAdapter().getItemCount());
+        // the heading, the intro and the grid lie above the tab bar, the grid with a height
+        int tabBar = MineTabTest.top(main.tabHost.getTabWidget());
+        assertTrue(MineTabTest.top(heading) + heading.getHeight() <= tabBar && MineTabTest.top(intro) + intro.getHeight() <= tabBar);
+        assertTrue(grid.getHeight() > 0 && MineTabTest.top(grid) < tabBar);
 
         BannerViewPager<?, ?> banner = rights.getView().findViewById(R.id.banner_view);
         ((ViewPager2) banner.getChildAt(0)).setCurrentItem(1, false);
