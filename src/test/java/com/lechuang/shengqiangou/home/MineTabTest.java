@@ -1,6 +1,7 @@
 package com.lechuang.shengqiangou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -56,6 +57,21 @@ public class MineTabTest {
         HomeMineFragment mine = (HomeMineFragment) main.getSupportFragmentManager().findFragmentByTag("我的");
         assertEquals(user.get("nickName").getAsString(),
                 ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+
+        // each entry has a finger's size and a word, the store's picture lies in its entry and the income
+        // figures above the tab bar
+        int[] entries = {R.id.ll_myEarnings, R.id.tv_about, R.id.tv_shouchang, R.id.tv_gonggao, R.id.tv_xinshou,
+                R.id.tv_wenti, R.id.tv_guanli, R.id.ll_myFriend, R.id.ll_layout_store, R.id.tv_withdrawal};
+        for (int id : entries) {
+            View entry = mine.getView().findViewById(id);
+            assertTrue(entry.getWidth() >= 40 && entry.getHeight() >= 40);
+            assertTrue(!(entry instanceof TextView) || ((TextView) entry).getText().length() > 0);
+        }
+        View store = mine.getView().findViewById(R.id.ll_layout_store);
+        View storeImg = mine.getView().findViewById(R.id.iv_store_img);
+        assertTrue(top(storeImg) >= top(store) && top(storeImg) + storeImg.getHeight() <= top(store) + store.getHeight());
+        View earnings = mine.getView().findViewById(R.id.tv_earnings);
+        assertTrue(top(earnings) + earnings.getHeight() <= top(main.tabHost.getTabWidget()));
 
         // each menu entry opens the screen of its job
         Object[][] menu = {{R.id.iv_set, SettingActivity.class}, {R.id.iv_news, MessageTabActivity.class},
