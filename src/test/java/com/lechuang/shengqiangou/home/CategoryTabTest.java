@@ -4,15 +4,18 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductGuideActivity;
@@ -20,6 +23,8 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductHomeAdvertA
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,10 +92,16 @@ public class CategoryTabTest {
         type.filterView.columnView.performClick();
         assertEquals(2, ((GridLayoutManager) type.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(1, type.recyclerView.getAdapter().getItemCount());
+        type.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        type.recyclerView.layout(0, 0, 320, 400);
+        TextView name = type.recyclerView.getChildAt(0).findViewById(R.id.tv_item_product_product_biaoti);
+        assertEquals("碎花连衣裙", name.getText().toString());
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
-    public void aGuideMenuScreenListsTheServersProductsAndSortsThemBySales() {
+    public void aGuideMenuScreenListsItsMenusProductsAndSortsThemBySales() {
         // the intent a home guide menu (type 1, mustParam gatherId=1&custom=0) builds
         Intent open = new Intent().putExtra("key_type_id", "1").putExtra("key_custom", "0").putExtra("key_title", "女装");
         ProductGuideActivity guide = Robolectric.buildActivity(ProductGuideActivity.class, open).setup().get();
@@ -99,10 +110,15 @@ public class CategoryTabTest {
         assertEquals("女装", guide.leftTitleView.getText().toString());
         assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
 
+        // the menu's gatherId is its category 女装: the dress and the coat, not the nuts
+        List<String> names = new ArrayList<>();
+        guide.adapter.getData().forEach(p -> names.add(p.getProductName()));
+        assertTrue(names.contains("加厚牛仔外套") && !names.contains("坚果大礼包"));
+
+        // by sales: the dress (2310 sold) before the coat (865)
         guide.filterView.sortViews[2].performClick();
-        Backend.idleUntil(() -> "坚果大礼包".equals(guide.adapter.getItem(0).getProductName()));
-        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(1).getProductName());
-        assertEquals("加厚牛仔外套", guide.adapter.getItem(2).getProductName());
+        Backend.idleUntil(() -> "加厚牛仔外套".equals(guide.adapter.getItem(guide.adapter.getData().size() - 1).getProductName()));
+        assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
     }
 
     @Test

@@ -3,10 +3,14 @@ package com.lechuang.shengqiangou.home;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,11 +39,13 @@ import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Constants;
-import app.home.listener.HomeRefreshListener;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import server.State;
 
 /** Job 6: the home tab's category pages, notices, and the chosen products with load-more. */
@@ -64,14 +70,14 @@ public class HomeTabTest {
     public void homeShowsCategoryPagesNoticesAndProductsAndLoadsTheNextPage() {
         State state = Backend.server().state();
         synchronized (state) {
-            // 15 taobao products: a first page of 12, then 3 more
+            // 27 taobao products: two pages of 12, then 3 more
             JsonArray products = state.table("products");
             JsonObject model = products.get(0).getAsJsonObject();
             int have = 0;
             for (JsonElement p : products) {
                 if ("taobao".equals(p.getAsJsonObject().get("platform").getAsString())) have++;
             }
-            for (int i = have; i < 15; i++) {
+            for (int i = have; i < 27; i++) {
                 JsonObject p = model.deepCopy();
                 p.addProperty("id", state.nextId("products"));
                 products.add(p);
@@ -89,9 +95,63 @@ public class HomeTabTest {
 
         HomeIndexFragment index = (HomeIndexFragment) home.fragments.get(0);
         Backend.idleUntil(() -> index.gridAdapter != null && index.gridAdapter.getData().size() == 12);
-        new HomeRefreshListener(index).onLoadMore((SmartRefreshLayout) index.getView().findViewById(R.id.refreshLayout));
-        Backend.idleUntil(() -> index.gridAdapter.getData().size() == 15);
-        assertEquals(2, index.getPageIndex());
+        // two pull-ups: the layout's load-more ends each time, so the second one loads too
+        SmartRefreshLayout layout = index.getView().findViewById(R.id.refreshLayout);
+        for (int size : new int[] {24, 27}) {
+            layout.autoLoadMore();
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Backend.idleUntil(() -> index.gridAdapter.getData().size() == size);
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertEquals(3, index.getPageIndex());
+    }
+
+    @Test
+    public void comingBackToTheHomeTabFromTheCategoryTabShowsItsProductsWithoutErrors() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            HomeIndexFragment first = openIndex();
+            Backend.idleUntil(() -> first.gridAdapter != null && !first.gridAdapter.getData().isEmpty());
+            Backend.settle();
+            int shown = first.gridAdapter.getData().size();
+            MainFragmentTabActivity main = (MainFragmentTabActivity) first.getActivity();
+            main.tabHost.getTabWidget().getChildTabViewAt(1).performClick();
+            shadowOf(main.getMainLooper()).idle();
+            main.tabHost.getTabWidget().getChildTabViewAt(0).performClick();
+            Backend.settle();
+            // the same pages come back and load again: none is taken off while its loads answer
+            HomeIndexFragment index = (HomeIndexFragment) homeTab(main).fragments.get(0);
+            Backend.idleUntil(() -> index.getView() != null && index.gridAdapter.getData().size() == shown);
+            Backend.settle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void theBroadcastsNamesShowAndEachTopicSlotOpensItsOwnTopicAfterTheNewUserGuide() {
+        HomeIndexFragment index = openIndex();
+        ViewGroup slots = index.getView().findViewById(R.id.home_head_lanmu_fl);
+        Backend.idleUntil(() -> slots.getChildCount() > 0);
+        // the name in the broadcast row (white) has a colour of its own
+        TextView broadcast = (TextView) ((ViewGroup) index.getView().findViewById(R.id.home_head_marqueeview)).getChildAt(0);
+        ForegroundColorSpan name = ((Spanned) broadcast.getText()).getSpans(0, 1, ForegroundColorSpan.class)[0];
+        assertNotEquals(Color.WHITE, name.getForegroundColor());
+
+        int[] ids = {R.id.iv_item_all_lanmu_1, R.id.iv_item_all_lanmu_2, R.id.iv_item_all_lanmu_3, R.id.iv_item_all_lanmu_4};
+        String[] opened = new String[4];
+        for (int i = 0; i < 4; i++) {
+            slots.findViewById(ids[i]).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened[i] = next.getComponent().getClassName().equals(ProductGuideActivity.class.getName())
+                    ? next.getStringExtra("key_title") + " " + next.getStringExtra("key_type_id") : next.getStringExtra("loadUrl");
+        }
+        assertEquals(Constants.baseUrl + "html/new_user_guide.html", opened[0]);
+        assertEquals("新人专享 1", opened[1]);
+        assertEquals("数码好物 2", opened[2]);
+        assertEquals(Constants.baseUrl + "html/superVip.html", opened[3]);
     }
 
     @Test

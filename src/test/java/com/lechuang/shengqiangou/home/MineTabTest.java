@@ -3,11 +3,13 @@ package com.lechuang.shengqiangou.home;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.text.ClipboardManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -42,9 +44,17 @@ public class MineTabTest {
     @Rule
     public final TestRule backend = Backend.eachTest();
 
+    /** The view's top in its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void signedInMineTabShowsTheUserOpensEachMenuScreenAndCopiesTheInviteCode() {
-        JsonObject user = Backend.signIn("1");
+        // 13800000002, invited by 13800000001 (AB12CD)
+        JsonObject user = Backend.signIn("2");
 
         MainFragmentTabActivity main = MainTabsTest.openMain();
         main.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
@@ -55,6 +65,21 @@ public class MineTabTest {
         // the income figures: the server sends each field the tab reads (balance: the sum of the three balances)
         Backend.idleUntil(() -> mine.tvOtherSettlement.getText().toString().startsWith("￥"));
         assertEquals("￥160.50 ￥ 0.00", mine.tvMoney.getText() + " " + mine.tvOtherSettlement.getText());
+
+        // each entry has a finger's size and a word, the store's picture lies in its entry and the income
+        // figures above the tab bar
+        int[] entries = {R.id.ll_myEarnings, R.id.tv_about, R.id.tv_shouchang, R.id.tv_gonggao, R.id.tv_xinshou,
+                R.id.tv_wenti, R.id.tv_guanli, R.id.ll_myFriend, R.id.ll_layout_store, R.id.tv_withdrawal};
+        for (int id : entries) {
+            View entry = mine.getView().findViewById(id);
+            assertTrue(entry.getWidth() >= 40 && entry.getHeight() >= 40);
+            assertTrue(!(entry instanceof TextView) || ((TextView) entry).getText().length() > 0);
+        }
+        View store = mine.getView().findViewById(R.id.ll_layout_store);
+        View storeImg = mine.getView().findViewById(R.id.iv_store_img);
+        assertTrue(top(storeImg) >= top(store) && top(storeImg) + storeImg.getHeight() <= top(store) + store.getHeight());
+        View earnings = mine.getView().findViewById(R.id.tv_earnings);
+        assertTrue(top(earnings) + earnings.getHeight() <= top(main.tabHost.getTabWidget()));
 
         // each menu entry opens the screen of its job
         Object[][] menu = {{R.id.iv_set, SettingActivity.class}, {R.id.iv_news, MessageTabActivity.class},
@@ -70,8 +95,10 @@ public class MineTabTest {
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
         }
 
+        // the user's own invite code, not the inviter's
+        assertEquals("EF34GH", ((TextView) mine.getView().findViewById(R.id.tv_InviteCode)).getText().toString());
         mine.getView().findViewById(R.id.ll_InviteCodeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("AB12CD", clipboard.getText().toString());
+        assertEquals("EF34GH", clipboard.getText().toString());
     }
 }
