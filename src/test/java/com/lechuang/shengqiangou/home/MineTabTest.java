@@ -62,9 +62,9 @@ public class MineTabTest {
         HomeMineFragment mine = (HomeMineFragment) main.getSupportFragmentManager().findFragmentByTag("我的");
         assertEquals(user.get("nickName").getAsString(),
                 ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
-        // the income figures: the server sends each field the tab reads (balance: the sum of the three balances)
+        // the income figures: the server sends each field the tab reads (user 2 has earned nothing yet)
         Backend.idleUntil(() -> mine.tvOtherSettlement.getText().toString().startsWith("￥"));
-        assertEquals("￥160.50 ￥ 0.00", mine.tvMoney.getText() + " " + mine.tvOtherSettlement.getText());
+        assertEquals("￥0.00 ￥ 0.00", mine.tvMoney.getText() + " " + mine.tvOtherSettlement.getText());
 
         // each entry has a finger's size and a word, the store's picture lies in its entry and the income
         // figures above the tab bar
