@@ -519,12 +519,14 @@ public final class StoreRoutes implements Routes {
     }
 
     /**
-     * A store product as the app reads it: comeFlag "1" (the store's own goods, opened with their id),
-     * and the coupon of the platform product it was put on the shelf from.
+     * A store product as the app reads it: comeFlag "1" (the store's own goods, opened with their id), its price as a
+     * text (e.g. "¥99", which a product shared into a chat shows), and the coupon of the platform product it was put on
+     * the shelf from.
      */
     private static JsonObject storeProduct(State state, JsonObject p) {
         JsonObject v = p.deepCopy();
         v.addProperty("comeFlag", "1");
+        v.addProperty("priceText", "¥" + new java.math.BigDecimal(text(p, "preferentialPrice")).stripTrailingZeros().toPlainString());
         JsonObject source = state.find("products", "tbItemId", text(p, "tbItemId"));
         if (!v.has("tbCouponId") && source != null) {
             v.addProperty("tbCouponId", text(source, "tbCouponId"));

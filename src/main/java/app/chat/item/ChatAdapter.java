@@ -33,7 +33,6 @@ import app.chat.ChatConstants;
 import app.chat.view.ChatMenus;
 import app.chat.view.ChatMenus.ChatItemHolder;
 import app.util.GsonUtils;
-import app.util.PriceFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -302,7 +301,7 @@ public class ChatAdapter {
                 holder.textView.setText("[商品]");
                 return;
             }
-            holder.textView.setText("[商品] " + bean.getProductName() + "\n¥" + PriceFormatter.formatMoney(bean.getPreferentialPrice()));
+            holder.textView.setText("[商品] " + bean.getProductName() + "\n" + bean.getPriceText());
             holder.bubble.setOnClickListener(new ProductLinkClickListener(this, bean));
         } else if (content.getBooleanValue("blackList") != null) {
             holder.textView.setVisibility(View.VISIBLE);

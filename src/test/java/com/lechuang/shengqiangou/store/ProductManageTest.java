@@ -111,6 +111,7 @@ public class ProductManageTest {
             product.addProperty("id", Stores.state().nextId("storeProducts"));
             product.addProperty("tbItemId", "71" + storeId + categoryId);
             product.addProperty("name", name);
+            product.addProperty("preferentialPrice", "99.00");
             product.addProperty("productName", name);
             product.addProperty("isStatus", 1);
             product.addProperty("storesMerchandiseStoresId", storeId);
