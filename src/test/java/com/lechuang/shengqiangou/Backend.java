@@ -99,7 +99,7 @@ public final class Backend {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                break;
             }
         }
         WindowManagerGlobal.getInstance().closeAll(null, null, null);
