@@ -315,7 +315,8 @@ public final class HomeRoutes implements Routes {
      * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price as the screen's arrow
      * shows (isPrice 1 up / 2 down, sortName price with sort desc up / asc down, fieldName PRICE with
      * order 0 up / 1 down, sortType 3 up / 4 down, for PDD 4 up / 3 down), by sales (isVolume 1,
-     * sortName inOrderCount30Days, sortType 6) or by commission (COMM_RATIO, sortName commission, sortType 2).
+     * sortName inOrderCount30Days, sortType 6, for Suning 2) or by commission (COMM_RATIO, sortName commission,
+     * sortType 2, for Suning 6).
      */
     static JsonArray search(Request req, State state, JsonArray all) {
         String keyword = req.param("keyword").isEmpty() ? req.param("keyWord") : req.param("keyword");
@@ -349,15 +350,16 @@ public final class HomeRoutes implements Routes {
         String fieldName = req.param("fieldName");
         // the price order that the screen's arrow shows (↑ cheapest first), in each platform's words
         boolean pdd = req.path.startsWith("indexShowPDD/");
+        boolean suning = req.path.startsWith("indexShowSuning/");
         if (req.param("isPrice").equals("1") || sortName.equals("price") && sort.equals("desc")
                 || fieldName.equals("PRICE") && req.param("order").equals("0") || sortType.equals(pdd ? "4" : "3")) {
             hits.sort(byPrice);
         } else if (req.param("isPrice").equals("2") || sortName.equals("price")
                 || fieldName.equals("PRICE") || sortType.equals(pdd ? "3" : "4")) {
             hits.sort(byPrice.reversed());
-        } else if (req.param("isVolume").equals("1") || sortName.equals("inOrderCount30Days") || sortType.equals("6")) {
+        } else if (req.param("isVolume").equals("1") || sortName.equals("inOrderCount30Days") || sortType.equals(suning ? "2" : "6")) {
             hits.sort(bySales);
-        } else if (fieldName.equals("COMM_RATIO") || sortName.equals("commission") || sortType.equals("2")) {
+        } else if (fieldName.equals("COMM_RATIO") || sortName.equals("commission") || sortType.equals(suning ? "6" : "2")) {
             hits.sort(byCommission);
         }
         JsonArray out = new JsonArray();

@@ -171,6 +171,24 @@ public class SearchTest {
         }
     }
 
+    @Test
+    public void theSuningTabListsTheBestSellerFirstUnderSales() {
+        JsonObject few = product(9920, "测销台灯少", 109, "suning");
+        few.addProperty("soldQuantity", 10);
+        JsonObject many = product(9921, "测销台灯多", 109, "suning");
+        many.addProperty("soldQuantity", 500);
+        synchronized (Backend.server().state()) {
+            Backend.server().state().table("products").add(few);
+            Backend.server().state().table("products").add(many);
+        }
+        Intent open = new Intent().putExtra("search_text", "测销台灯").putExtra("search_rang", 2);
+        SearchResultListActivity results = Robolectric.buildActivity(SearchResultListActivity.class, open).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        results.filterView.sortViews[2].performClick();
+        results.tabLayout.getTabAt(4).select();
+        Backend.idleUntil(() -> !results.suningList.isEmpty() && "测销台灯多".equals(results.suningList.get(0).getCommodityName()));
+    }
+
     private static JsonObject product(int id, String name, int price, String platform) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
