@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity;
@@ -86,12 +91,16 @@ public class ProductDetailTest {
         assertEquals("立即领券", ((TextView) page.findViewById(R.id.tvBugAndCoupon)).getText().toString());
 
         TextView collect = page.findViewById(R.id.tvCollect);
-        page.findViewById(R.id.layoutCollect).performClick();
+        Finger.tap(page, "收藏");
         Backend.idleUntil(() -> "已收藏".equals(collect.getText().toString()));
         assertTrue(collected(user, "100000000004"));
-        page.findViewById(R.id.layoutCollect).performClick();
+        Finger.tap(page, "已收藏");
         Backend.idleUntil(() -> "收藏".equals(collect.getText().toString()));
         assertFalse(collected(user, "100000000004"));
+        // the detail picture, below the coupon, scrolls onto the screen
+        View picture = ((RecyclerView) page.findViewById(R.id.lRecyclerView)).getChildAt(0);
+        picture.requestRectangleOnScreen(new Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+        assertTrue(picture.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
@@ -144,7 +153,7 @@ public class ProductDetailTest {
                 new Intent(app, PDDProductDetailActivity.class).putExtra("goodsId", "300000000006")).setup().get();
         TextView title = page.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "网红辣条组合".equals(title.getText().toString()));
-        page.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Finger.tap(page, ((TextView) page.findViewById(R.id.tvZhuan)).getText().toString()); // 省…元 in the bottom bar
         Backend.idleUntil(() -> "暂未安装拼多多客户端，请安装后再尝试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -159,7 +168,7 @@ public class ProductDetailTest {
         JDProductDetailActivity jd = Robolectric.buildActivity(JDProductDetailActivity.class, intent).setup().get();
         TextView coupon = jd.findViewById(R.id.tv_item_product_product_quan);
         Backend.idleUntil(() -> coupon.getText().toString().endsWith("元优惠券"));
-        jd.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Finger.tap(jd, "立即领券");
         Backend.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您未安装京东app"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/item/100000000004"));
     }
@@ -172,7 +181,7 @@ public class ProductDetailTest {
                 new Intent(app, VipProductDetailActivity.class).putExtra("goodsid", "6918000000008")).setup().get();
         TextView vipTitle = vip.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "羊毛针织衫".equals(vipTitle.getText().toString()));
-        vip.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Finger.tap(vip, "立即购买");
         Backend.idleUntil(() -> "亲，您未安装唯品会客户端哦！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("loadUrl").endsWith("/item/6918000000008"));
 
@@ -180,7 +189,7 @@ public class ProductDetailTest {
                 new Intent(app, SuningProductDetailActivity.class).putExtra("goodsId", "000000000007")).setup().get();
         TextView suningTitle = suning.findViewById(R.id.tv_item_product_product_biaoti);
         Backend.idleUntil(() -> "无线充电宝".equals(suningTitle.getText().toString()));
-        suning.findViewById(R.id.layoutBugAndCoupon).performClick();
+        Finger.tap(suning, "立即领券");
         Backend.idleUntil(() -> "亲，您未安装苏宁易购客户端哦！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("loadUrl").endsWith("/item/000000000007"));
     }
