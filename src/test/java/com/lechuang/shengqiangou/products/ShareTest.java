@@ -6,9 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 
@@ -88,6 +94,25 @@ public class ShareTest {
         assertNotNull(bitmap);
         assertEquals("已选1张", activity.selectNumView.getText().toString());
         assertTrue(activity.clipText.getText().toString().endsWith("/item/600000000001"));
+
+        // the second picture shows beside the first and a touch on its mark picks it too
+        Backend.idleUntil(() -> activity.images.get(1).mHttpBitmap != null);
+        Finger.shown(activity, "已选1张");
+        touch(activity, activity.imageRecycler.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_preshare_select));
+        assertNotNull(Finger.shown(activity, "已选2张"));
+        Finger.tap(activity, "计算奖励规则");
+        assertEquals("计算奖励规则", ((TextView) dialogOf(activity).getDialog().findViewById(R.id.dialog_title)).getText().toString());
+    }
+
+    /** A finger's touch on the middle of what shows of a view that has no word. */
+    private static void touch(android.app.Activity activity, View view) {
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -121,7 +146,7 @@ public class ShareTest {
     @Test
     public void copyPutsTheShareTextOnTheClipboard() {
         ProductShareActivity activity = openProductShare();
-        activity.copyButton.performClick();
+        Finger.tap(activity, "复制");
         dialogOf(activity).getDialog().findViewById(R.id.btn_ok).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -133,8 +158,11 @@ public class ShareTest {
     public void sharePanelWritesTheSelectedPictureOutForMoments() {
         ProductShareActivity activity = openProductShare();
         Backend.idleUntil(() -> activity.images.get(0).mHttpBitmap != null); // the picture on screen
-        activity.shareButton.performClick();
-        dialogOf(activity).getDialog().findViewById(R.id.share_friends).performClick();
+        Finger.tap(activity, "分享");
+        TextView moments = dialogOf(activity).getDialog().findViewById(R.id.share_friends);
+        assertEquals("朋友圈", moments.getText().toString());
+        assertTrue(moments.getWidth() > 0);
+        moments.performClick();
         Backend.idleUntil(() -> activity.images.get(0).fileLocal != null);
         assertFalse(activity.shareToFriend);
         assertNotNull(BitmapFactory.decodeFile(activity.images.get(0).fileLocal.getPath()));
@@ -177,11 +205,11 @@ public class ShareTest {
         Backend.idleUntil(() -> page.adapter != null);
         String poster = page.adapter.getItem(0);
         assertNotNull(BitmapFactory.decodeFile(poster));
-        page.findViewById(R.id.share_weixin).performClick(); // the card in view goes to WeChat
+        Finger.tap(page, "微信"); // the card in view goes to WeChat
         android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(page.getPackageManager()).installPackage(qq);
-        page.findViewById(R.id.share_qq).performClick();
+        Finger.tap(page, "QQ");
         Intent sent = shadowOf(page).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", sent.getComponent().getPackageName());
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
@@ -210,7 +238,7 @@ public class ShareTest {
         assertEquals("管理中心", page.titleView2.getText().toString());
         shadowOf(page.webView).getWebViewClient().onReceivedError(page.webView, -2, "not found", url);
         assertEquals(page.webViewContainer, page.errorView.getParent());
-        page.closeButton.performClick();
+        Finger.tap(page, "关闭");
         assertTrue(page.isFinishing());
     }
 
@@ -223,6 +251,9 @@ public class ShareTest {
         assertEquals("未安装淘宝客户端，无法打开", ShadowToast.getTextOfLatestToast());
         ((ActivityJsBridge) shadowOf(page.webView).getJavascriptInterface("interactFinish")).interactAnd("");
         assertTrue(page.isFinishing());
+        TaobaoWebViewActivity again = Robolectric.buildActivity(TaobaoWebViewActivity.class, intent).setup().get();
+        Finger.tap(again, "关闭");
+        assertTrue(again.isFinishing());
     }
 
     @Test
