@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.TypeFragment;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
@@ -119,6 +121,7 @@ public class CategoryTabTest {
         guide.filterView.sortViews[2].performClick();
         Backend.idleUntil(() -> "加厚牛仔外套".equals(guide.adapter.getItem(guide.adapter.getData().size() - 1).getProductName()));
         assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
+        assertNotNull(Finger.shown(guide, "牛仔外套"));
     }
 
     @Test
@@ -129,6 +132,7 @@ public class CategoryTabTest {
         assertEquals("品牌闪购", advert.leftTitleView.getText().toString());
         assertEquals(2, advert.adapter.getData().size());
         assertEquals("夏季碎花连衣裙", advert.adapter.getItem(0).getProductName());
+        assertNotNull(Finger.shown(advert, "牛仔外套"));
 
         // a pull-up (the layout calls its listener); the server has no second page of advert products
         advert.onLoadMore(advert.refreshLayout);

@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.main.HomeViewPagerFragment;
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
@@ -118,14 +120,15 @@ public class SearchTest {
             Backend.idleUntil(() -> "测搜夹克廉".equals(results.searchAdapter.getItem(0).getName()));
             assertEquals("测搜夹克贵", results.searchAdapter.getItem(1).getName());
 
-            // a tap on a result opens its product page
-            results.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            results.recyclerView.layout(0, 0, 320, 2000);
-            results.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            // both rows show; a tap on a result opens its product page, 首页 the main tabs
+            assertNotNull(Finger.shown(results, "测搜夹克贵"));
+            Finger.tap(results, "测搜夹克廉");
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(TaoBaoProductDetailActivity.class.getName(), page.getComponent().getClassName());
             assertEquals("9902", page.getStringExtra("tbItemId"));
+            Finger.tap(results, "首页");
+            assertEquals(MainFragmentTabActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         } finally {
             synchronized (Backend.server().state()) {
                 products.remove(dear);
@@ -162,6 +165,7 @@ public class SearchTest {
                 Supplier<String> first = firsts.get(tab - 1);
                 Backend.idleUntil(() -> cheap.equals(first.get()));
             }
+            assertNotNull(Finger.shown(results, "测搜台灯vip贵"));
             // PDD prices come in whole fen
             assertEquals(25900, results.pddList.get(0).getPreferentialPrice());
         } finally {
