@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -268,6 +271,23 @@ public class HomeTabTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Constants.baseUrl + "html/superVip.html?activityId=1&activityRewardId=1", page.getStringExtra("loadUrl"));
         assertEquals("夏日狂欢", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void theHeadsIconsShowAndTheEventPictureAsksAUserWhoHasNotAuthorisedTaobaoToAuthorise() {
+        Backend.signIn("3");
+        HomeIndexFragment index = openIndex();
+        // the head's message icon and the notice's close show their placeholders
+        assertNotNull(((ImageView) index.getActivity().findViewById(R.id.home_head_message_iv)).getDrawable());
+        assertNotNull(((ImageView) index.getActivity().findViewById(R.id.iv_close_notice)).getDrawable());
+        View picture = index.getView().findViewById(R.id.home_head_activity_1212_img);
+        Backend.idleUntil(() -> picture.getVisibility() == View.VISIBLE && picture.hasOnClickListeners());
+        assertNotNull(index.getView().findViewById(R.id.home_head_qianggou_more_iv).getBackground()); // 品牌闪购's way in
+        picture.performClick();
+        shadowOf(index.getActivity().getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView authorise = ShadowDialog.getLatestDialog().findViewById(R.id.tv_layout_dialog_go_shouquan);
+        assertEquals("去授权", authorise.getText().toString());
+        assertTrue(authorise.getWidth() > 0 && authorise.hasOnClickListeners());
     }
 
     @Test
