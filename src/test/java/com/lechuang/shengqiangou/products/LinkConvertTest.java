@@ -185,6 +185,8 @@ public class LinkConvertTest {
         ClipboardConvertDialog convert = activity.clipboardDialog;
         View prompt = convert.dialog.getView();
         assertEquals("连衣裙", ((TextView) prompt.findViewById(R.id.tv_dialog_content)).getText().toString());
+        // 关闭 is as high as the platform buttons, not squeezed under them
+        assertEquals(prompt.findViewById(R.id.btnTaobao).getHeight(), prompt.findViewById(R.id.btnClose).getHeight());
 
         prompt.findViewById(R.id.tv_dialog_sure).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
