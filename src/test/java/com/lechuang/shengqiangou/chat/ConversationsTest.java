@@ -3,6 +3,7 @@ package com.lechuang.shengqiangou.chat;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
+import com.quanora.hxc.shengqian.modules.main.ConversationGroupFragment;
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 import com.quanora.hxc.shengqian.modules.main.ConversationTabFragment;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
@@ -73,5 +76,22 @@ public class ConversationsTest {
         assertEquals(0, ConversationListFragment.getAdapter(list).getData().size());
         assertNull(JMessageClient.getSingleConversation("sqg_peer"));
         assertTrue(JMessageClient.getConversationList().isEmpty());
+    }
+
+    @Test
+    public void groupsTabShowsTheSecondGroupBelowTheFirst() {
+        ImServer.Peer peer = Chats.setUp();
+        peer.createGroup("群一", "", java.util.Collections.singletonList(Chats.me()));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        openList(host);
+        ConversationTabFragment tab = (ConversationTabFragment) host.getSupportFragmentManager().getFragments().get(0);
+        Finger.tap(host, "群组");
+        assertEquals("群组", tab.headTitle.getText().toString());
+        ConversationGroupFragment groups = (ConversationGroupFragment) tab.getChildFragmentManager().getFragments().get(1);
+        // the store's fan group of the seed and 群一
+        Backend.idleUntil(() -> ConversationGroupFragment.getAdapter(groups).getItemCount() == 2);
+        assertNotNull(Finger.shown(host, ConversationGroupFragment.getAdapter(groups).getItem(1).getGroupName()));
+        Finger.tap(host, "会话");
+        assertEquals("聊天", tab.headTitle.getText().toString());
     }
 }

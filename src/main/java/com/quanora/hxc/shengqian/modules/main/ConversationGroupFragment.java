@@ -81,7 +81,18 @@ public class ConversationGroupFragment extends BaseFragment {
      * 重新查询群组: 已有的列表先清空, 各群信息返回后再整体设置
      */
     public void loadGroups() {
-        groups = new ArrayList<>();
+        // 群组Tab的点击和TabLayout的切换各发一次事件: 前一次的回调还没回来时, 同一个群只加一次
+        groups = new ArrayList<GroupInfo>() {
+            @Override
+            public boolean add(GroupInfo group) {
+                for (GroupInfo known : this) {
+                    if (known.getGroupID() == group.getGroupID()) {
+                        return false;
+                    }
+                }
+                return super.add(group);
+            }
+        };
         if (!UserPrefs.isLoggedIn()) {
             refreshLayout.finishRefresh();
             adapter.setEmptyView(emptyView);
