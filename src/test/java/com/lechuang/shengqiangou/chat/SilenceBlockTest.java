@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.BlackUsersActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatDetailActivity;
@@ -64,12 +65,14 @@ public class SilenceBlockTest {
                 .putExtra("groupOwner", Chats.me()).putExtra("is_from_group", true);
         GroupUserInfoActivity info = Robolectric.buildActivity(GroupUserInfoActivity.class, intent).setup().get();
         Backend.idleUntil(() -> true);
-        info.blockSlipButton.performClick();
+        Finger.tap(info, "禁言");
         AlertDialog durations = (AlertDialog) ShadowDialog.getLatestDialog();
         durations.getListView().performItemClick(null, 1, 1); // "1个小时"
         Backend.idleUntil(() -> info.muted);
         assertEquals("解禁", info.blockSlipButton.getText().toString());
         assertEquals(ImServer.SILENCED, groupSay(peer, id));
+        Finger.tap(info, "返回");
+        assertTrue(info.isFinishing());
 
         SilenceUsersActivity list = Robolectric.buildActivity(SilenceUsersActivity.class, open(SilenceUsersActivity.class, id)).setup().get();
         ListView lv = list.silenceListView;
@@ -82,6 +85,13 @@ public class SilenceBlockTest {
         lift.performClick();
         Backend.idleUntil(() -> lv.getAdapter().getCount() == 0);
         assertEquals(0, groupSay(peer, id));
+
+        // the owner removes the member from its screen
+        GroupUserInfoActivity again = Robolectric.buildActivity(GroupUserInfoActivity.class, intent).setup().get();
+        Finger.tap(again, "移出本群");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Backend.idleUntil(again::isFinishing);
+        assertEquals(1, ImServer.findGroup(Chats.me(), id, new int[1]).getGroupMembers().size());
     }
 
     @Test
