@@ -12,11 +12,12 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity;
+import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCreatCategoryActivity;
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatDetailActivity;
@@ -98,9 +99,9 @@ public class GroupTest {
         Backend.idleUntil(() -> browse.getSupportFragmentManager().findFragmentByTag("im") != null);
         StoreGroupListFragment tab = (StoreGroupListFragment) browse.getSupportFragmentManager().findFragmentByTag("im");
         Backend.idleUntil(() -> tab.getAdapter().getData().size() == 1);
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        ChatTest.layOut(list);
-        list.getChildAt(0).performClick();
+        Finger.tap(browse, "新建分类");
+        assertEquals(StoreCreatCategoryActivity.class.getName(), shadowOf(browse).getNextStartedActivity().getComponent().getClassName());
+        Finger.tap(browse, "小明的店粉丝群");
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(browse).getNextStartedActivity()).setup().get();
         chat.ekBar.getEtChat().setText("店主好");
