@@ -13,7 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
@@ -26,6 +32,7 @@ import com.quanora.hxc.shengqian.modules.income.activity.MyInComeActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WithDrawRecordActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WithdrawDepositActivity;
 import com.quanora.hxc.shengqian.modules.income.activity.WtihDrawTypeActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.alipay.AuthenticationAlipayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +57,7 @@ public class WithdrawTest {
 
     private static void withdraw(WithdrawDepositActivity page, String amount) {
         ((EditText) page.findViewById(R.id.withdrawPriceEdt)).setText(amount);
-        page.findViewById(R.id.btn_wd_tx).performClick();
+        Finger.tap(page, "申请提现");
     }
 
     /** Opens a screen whose list starts with the refresh layout's animated auto refresh. */
@@ -58,6 +65,13 @@ public class WithdrawTest {
         T page = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(page.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return page;
+    }
+
+    /** Whether the list's second row shows on the screen (rows as high as their content). */
+    private static boolean secondRowShown(Activity screen, RecyclerView list) {
+        Finger.shown(screen, "上月结算"); // lays the screen out as it draws
+        View second = list.getLayoutManager().findViewByPosition(1);
+        return second != null && second.getGlobalVisibleRect(new Rect());
     }
 
     private static void confirm(WithdrawDepositActivity page) {
@@ -87,6 +101,14 @@ public class WithdrawTest {
         assertEquals(1, Users.where("withdrawals", "userId", uid).size());
         WithDrawRecordActivity records = open(WithDrawRecordActivity.class, null);
         Backend.idleUntil(() -> WithDrawRecordActivity.getTaobaoAdapter(records).getData().size() == 1);
+        Finger.tap(records, "复制");
+        ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Users.where("withdrawals", "userId", uid).get(0).getAsJsonObject().get("payNum").getAsString(),
+                clipboard.getText().toString());
+
+        // the Alipay row (its word and account) leads to the Alipay authentication
+        Finger.tap(page, "支付宝账号");
+        assertEquals(AuthenticationAlipayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -127,12 +149,14 @@ public class WithdrawTest {
         assertEquals("账户总余额：￥0.00", total.getText().toString());
         Finger.tap(income, "其他");
         Backend.idleUntil(() -> Finger.shown(income, "3.57") != null);
+        assertTrue(secondRowShown(income, income.findViewById(R.id.recyclerView)));
         Finger.tap(income, "今日预估收益");
         assertTrue(income.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SYDialog));
 
         ButieInComeActivity subsidy = open(ButieInComeActivity.class, null);
         Backend.idleUntil(() -> "￥0.00".equals(subsidy.tvRedbackTotal.getText().toString()));
         assertEquals("￥0.00", subsidy.tvMyearningsWithdraw.getText().toString());
+        assertTrue(secondRowShown(subsidy, subsidy.mRecyclerView));
 
         WithdrawDepositActivity withdraw = Robolectric.buildActivity(WithdrawDepositActivity.class).setup().get();
         TextView min = withdraw.findViewById(R.id.tv_wd_withdrawMinPrice);
@@ -141,8 +165,10 @@ public class WithdrawTest {
 
     @Test
     public void redPacketRecordsShowTheirAmountAndTime() {
-        Backend.signIn("1");
-        HongBaoRecordActivity page = open(HongBaoRecordActivity.class, null);
+        Backend.signIn("1"); // a super member: the subsidy page shows the red packet income, the way to its records
+        ButieInComeActivity subsidy = open(ButieInComeActivity.class, null);
+        Finger.tap(subsidy, "红包收益");
+        HongBaoRecordActivity page = open(HongBaoRecordActivity.class, shadowOf(subsidy).getNextStartedActivity());
         Backend.idleUntil(() -> Finger.shown(page, "5.0") != null);
         assertNotNull(Finger.shown(page, "2023-11-14 22:16"));
     }
