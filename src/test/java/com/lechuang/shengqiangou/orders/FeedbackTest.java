@@ -7,8 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
@@ -42,6 +47,16 @@ public class FeedbackTest {
         assertEquals(FanKuiActivity.class.getName(), next.getComponent().getClassName());
 
         FanKuiActivity page = Robolectric.buildActivity(FanKuiActivity.class, next).setup().get();
+        // the picture cell (add a picture) takes a finger: without the storage permission the app says so
+        Finger.shown(page, "提交");
+        Rect cell = new Rect();
+        assertTrue(((RecyclerView) page.findViewById(R.id.rv_images)).getChildAt(0).getGlobalVisibleRect(cell));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, cell.exactCenterX(), cell.exactCenterY(), 0));
+        }
+        shadowOf(page.getMainLooper()).idle();
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         String uid = user.get("id").getAsString();

@@ -61,7 +61,7 @@ public class FanKuiActivity extends BaseActivity {
         opinionEdt.addTextChangedListener(new FanKuiTextWatcher(this));
         RecyclerView images = getView(R.id.rv_images);
         images.setLayoutManager(new GridLayoutManager(this, 4));
-        imageAdapter = new FanKuiImageAdapter(this, R.layout.layout_imageview_match, new ArrayList<String>());
+        imageAdapter = new FanKuiImageAdapter(this, R.layout.item_fankui_image, new ArrayList<String>());
         images.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
