@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
 
@@ -37,7 +38,7 @@ public class OrderFindTest {
         assertEquals("订单编号：9001", ((TextView) page.findViewById(R.id.tv_item_order_number)).getText().toString());
         assertEquals("创建时间：2024-05-03 08:00:00", ((TextView) page.findViewById(R.id.tv_item_date)).getText().toString());
 
-        page.findViewById(R.id.sureBtn).performClick();
+        Finger.tap(page, "确定");
         Backend.idleUntil(() -> "找回订单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(user.get("id").getAsString(), Users.where("orders", "orderNum", "9001").get(0).getAsJsonObject().get("userId").getAsString());
     }
@@ -51,5 +52,7 @@ public class OrderFindTest {
         View empty = page.findViewById(R.id.ll_find_tao_order_page_null);
         Backend.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("未查询到该订单, 请确认订单号", ShadowToast.getTextOfLatestToast());
+        Finger.tap(page, "重新查找");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_find_tao_order_page).getVisibility());
     }
 }

@@ -3,6 +3,7 @@ package com.lechuang.shengqiangou.orders;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -57,6 +58,8 @@ public class OrderTabTest {
         MyOrderFragment all = (MyOrderFragment) tabs.fragments.get(0);
         Backend.idleUntil(() -> all.adapter.getData().size() == 3);
         assertEquals(3, all.adapter.getData().size());
+        // rows as high as their content: the second shows too
+        assertNotNull(Finger.shown(page, "订单编号：" + all.adapter.getData().get(1).getOrderNum()));
 
         Finger.tap(page, "有效订单");
         MyOrderFragment valid = (MyOrderFragment) tabs.fragments.get(1);
