@@ -3,6 +3,7 @@ package com.lechuang.shengqiangou.orders;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,6 +47,7 @@ public class FansTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(Finger.shown(page, "粉丝1")); // rows as high as their content: the second shows too
         Finger.tap(page, "推荐1人");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(MyfansNextActivity.class.getName(), next.getComponent().getClassName());
