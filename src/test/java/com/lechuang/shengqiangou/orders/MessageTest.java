@@ -68,5 +68,6 @@ public class MessageTest {
         MessageFragment other = (MessageFragment) ((MessageViewPagerAdapter) pager.getAdapter()).fragments.get(1);
         Backend.idleUntil(() -> other.otherAdapter.getData().size() == 1);
         assertEquals("通知2", other.otherAdapter.getData().get(0).getTitle());
+        assertNotNull(Finger.shown(page, "通知2")); // the other tab's rows show their message
     }
 }
