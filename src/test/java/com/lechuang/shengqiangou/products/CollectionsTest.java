@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
@@ -73,6 +74,7 @@ public class CollectionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Backend.idleUntil(() -> page.adapter.getData().size() == 2);
+        assertTrue(Finger.shown(page, "加厚牛仔外套") != null); // rows as high as their content: the second shows too
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
 
