@@ -5,6 +5,7 @@ import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import java.io.IOException;
 
 /**
  * Job 19: clearing the cache (tapped on its word) empties the cache folder and the debug IP field stays hidden; the
- * version check says there is no newer version than 1.0.0.
+ * head picture's choices show their words; the version check says there is no newer version than 1.0.0.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCacheVersionTest {
@@ -55,6 +56,15 @@ public class SettingsCacheVersionTest {
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(0, page.getCacheDir().listFiles().length);
         assertEquals("0B", size.getText().toString());
+
+        // 头像 offers its choices, each sized and with its word
+        Finger.tap(page, "头像");
+        SYDialog picker = (SYDialog) page.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SYDialog && ((SYDialog) f).getDialog().findViewById(R.id.tvCamera) != null).findFirst().get();
+        for (int id : new int[]{R.id.tvCamera, R.id.tvAlbum, R.id.picture_tv_cancel}) {
+            TextView option = picker.getDialog().findViewById(id);
+            assertTrue(option.getWidth() > 0 && option.getHeight() > 0 && option.getText().length() > 0);
+        }
     }
 
     @Test
