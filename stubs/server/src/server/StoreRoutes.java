@@ -499,7 +499,7 @@ public final class StoreRoutes implements Routes {
         if (storeId.isEmpty()) {
             for (JsonElement e : state.table("products")) {
                 if (key.isEmpty() || text(e.getAsJsonObject(), "productName").contains(key)) {
-                    out.add(e);
+                    out.add(withSales(e.getAsJsonObject().deepCopy(), e.getAsJsonObject()));
                 }
             }
         } else {
@@ -521,7 +521,7 @@ public final class StoreRoutes implements Routes {
     /**
      * A store product as the app reads it: comeFlag "1" (the store's own goods, opened with their id), its price as a
      * text (e.g. "¥99", which a product shared into a chat shows), and the coupon of the platform product it was put on
-     * the shelf from.
+     * the shelf from, and its month's sales.
      */
     private static JsonObject storeProduct(State state, JsonObject p) {
         JsonObject v = p.deepCopy();
@@ -530,6 +530,14 @@ public final class StoreRoutes implements Routes {
         JsonObject source = state.find("products", "tbItemId", text(p, "tbItemId"));
         if (!v.has("tbCouponId") && source != null) {
             v.addProperty("tbCouponId", text(source, "tbCouponId"));
+        }
+        return withSales(v, source);
+    }
+
+    /** The month's sales as the product rows read them (nowNumber): the platform product's soldQuantity. */
+    private static JsonObject withSales(JsonObject v, JsonObject source) {
+        if (source != null && source.has("soldQuantity")) {
+            v.addProperty("nowNumber", Integer.parseInt(text(source, "soldQuantity")));
         }
         return v;
     }

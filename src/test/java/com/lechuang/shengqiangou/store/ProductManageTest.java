@@ -3,6 +3,8 @@ package com.lechuang.shengqiangou.store;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +12,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailManageActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.ProductManageAdapter;
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment;
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView;
 
 import org.junit.Test;
@@ -58,8 +65,13 @@ public class ProductManageTest {
         JsonObject shirt = shelve(storeId, "白衬衫", shirts);
 
         StoreDetailManageActivity detail = Robolectric.buildActivity(StoreDetailManageActivity.class).setup().get();
-        detail.findViewById(R.id.bottom_navigation).findViewById(R.id.action_manage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the home list below its head: the second row shows under the first, and no coupon shows no "¥0"
+        StoreHomeProductFragment home = (StoreHomeProductFragment) detail.getSupportFragmentManager().findFragmentByTag("home");
+        Backend.idleUntil(() -> home.getAdapter().getData().size() == 2);
+        ((LinearLayoutManager) ((RecyclerView) detail.findViewById(R.id.rv_product)).getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        assertNotNull(Finger.shown(detail, "白衬衫"));
+        assertNull(Finger.shown(detail, "¥0"));
+        Finger.tap(detail, "管理");
         View manageTab = detail.getSupportFragmentManager().findFragmentByTag("manage").getView();
         for (int row : MANAGE_ROWS) {
             assertTrue(manageTab.findViewById(row).getHeight() > 0);
@@ -111,6 +123,7 @@ public class ProductManageTest {
             product.addProperty("id", Stores.state().nextId("storeProducts"));
             product.addProperty("tbItemId", "71" + storeId + categoryId);
             product.addProperty("name", name);
+            product.addProperty("price", 129.0);
             product.addProperty("preferentialPrice", "99.00");
             product.addProperty("productName", name);
             product.addProperty("isStatus", 1);

@@ -3,6 +3,8 @@ package com.lechuang.shengqiangou.store;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailBrowseActivity;
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreCategoryFragment;
@@ -24,9 +32,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Job 22: a visitor opens a store and sees its banner, its categories and its products, without the owner's batch
- * bar; a banner or a product opens the product page, the search keeps to the typed word, and the category tab lists
+ * bar; a banner or a product opens the product page, the category strip and the search filter the list (also after an
+ * empty answer), the rows show coupon and sales, the bottom bar's items read on it, and the category tab lists
  * the store's categories.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +63,7 @@ public class StoreBrowseTest {
         StoreHomeHeadView head = home.getHeadView();
         assertTrue(head.categoryAdapter.getData().stream().anyMatch(c -> "女装".equals(c.getCategoryName())));
         assertEquals(View.GONE, head.batchActionLayout.getVisibility());
+        assertNull(Finger.shown(browse, "批量操作"));
         assertEquals(View.GONE, home.getView().findViewById(R.id.layout_ottom_bar_view).getVisibility());
 
         // the banner's product and the product row open the product page with the store product's ids
@@ -66,11 +81,31 @@ public class StoreBrowseTest {
             assertEquals("1", page.getStringExtra("storesMerchandiseStoresId"));
         }
 
+        // the category strip under the banner filters the list; an empty category's view leaves the next rows in place
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Finger.tap(browse, "数码");
+            Backend.idleUntil(() -> home.getAdapter().getData().isEmpty());
+            Finger.tap(browse, "女装");
+            Backend.idleUntil(() -> home.getAdapter().getData().size() == 1);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
+        // below the head, the product's row shows its coupon and month's sales
+        ((LinearLayoutManager) ((RecyclerView) home.getView().findViewById(R.id.rv_product)).getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        assertNotNull(Finger.shown(browse, "¥30"));
+        assertNotNull(Finger.shown(browse, "月销2310"));
+
         ((EditText) home.getView().findViewById(R.id.et_search)).setText("耳机");
         home.getView().findViewById(R.id.tv_search).performClick();
         Backend.idleUntil(() -> home.getAdapter().getData().isEmpty());
 
-        browse.findViewById(R.id.bottom_navigation).findViewById(R.id.action_category).performClick();
+        // the bottom bar's other items read on its light ground
+        int ground = ((MaterialShapeDrawable) browse.findViewById(R.id.bottom_navigation).getBackground()).getFillColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(Finger.shown(browse, "店铺").getCurrentTextColor(), ground) > 3);
+        Finger.tap(browse, "分类");
         Backend.idleUntil(() -> browse.getSupportFragmentManager().findFragmentByTag("type") != null);
         StoreCategoryFragment category = (StoreCategoryFragment) browse.getSupportFragmentManager().findFragmentByTag("type");
         Backend.idleUntil(() -> StoreCategoryFragment.Companion.getAdapterOf(category).getData().size() >= 2);

@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreCategorySettingActivity;
@@ -110,6 +112,7 @@ public class StoreCategoryTest {
         StoreProductActivity products = Robolectric.buildActivity(StoreProductActivity.class, picker).setup().get();
         RecyclerView goods = products.findViewById(R.id.rv_product);
         Backend.idleUntil(() -> layOut(goods).getChildCount() > 0);
+        assertNotNull(Finger.shown(products, "月销2310"));
         goods.getChildAt(0).findViewById(R.id.tv_putaway_product).performClick();
         StoreAddProductActivity add = Robolectric.buildActivity(StoreAddProductActivity.class,
                 shadowOf(products).getNextStartedActivity()).setup().get();
