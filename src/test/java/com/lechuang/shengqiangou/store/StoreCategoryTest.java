@@ -134,7 +134,7 @@ public class StoreCategoryTest {
 
     private static void submit(android.app.Activity screen, String name) {
         ((EditText) screen.findViewById(R.id.et_store_menu)).setText(name);
-        screen.findViewById(R.id.et_updata_complete).performClick();
+        Finger.tap(screen, "完成");
         Backend.idleUntil(screen::isFinishing);
     }
 

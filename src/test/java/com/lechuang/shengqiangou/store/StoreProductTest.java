@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
@@ -58,7 +59,7 @@ public class StoreProductTest {
         assertEquals(0, Stores.where("storeProducts", "storesMerchandiseStoresId", storeId).size());
 
         money.setText("1.5");
-        add.findViewById(R.id.et_updata_complete).performClick();
+        Finger.tap(add, "完成");
         Backend.idleUntil(add::isFinishing);
         assertEquals("85.00", Stores.text(store, "deposit"));
         JsonArray shelf = Stores.where("storeProducts", "storesMerchandiseStoresId", storeId);
