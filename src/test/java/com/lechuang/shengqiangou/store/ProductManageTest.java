@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 23: from the manage screen's 管理 tab the owner opens product manage, whose category tabs filter the list and
- * whose 添加 hands the tab's category to the product picker; the owner checks all products in the batch bar and takes
- * them off sale, which gives back the held rebate, and the bar still works on the emptied list.
+ * whose 添加 hands the tab's category to the product picker; the owner takes one product off sale from its row's bar
+ * and the rest from the batch bar (all checked), which gives back the held rebate, and the bar still works on the
+ * emptied list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManageTest {
@@ -94,7 +95,13 @@ public class ProductManageTest {
 
         tabs.getTabAt(0).select();
         Backend.idleUntil(() -> adapter.getData().size() == 2);
-        manage.findViewById(R.id.batch_action_tv).performClick();
+        assertNotNull(Finger.shown(manage, "白衬衫"));
+        // a row's arrow opens its own bar, whose 下架 takes that product off sale
+        ((RecyclerView) manage.findViewById(R.id.rv_product)).getChildAt(0).findViewById(R.id.tv_putaway_product).performClick();
+        Finger.tap(manage, "下架");
+        confirm(manage);
+        Backend.idleUntil(() -> Stores.text(dress, "isStatus").equals("0") && adapter.getData().size() == 1);
+        Finger.tap(manage, "批量操作");
         StoreProductManageBarView bar = manage.findViewById(R.id.layout_ottom_bar_view);
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.checkAllBox.performClick();
