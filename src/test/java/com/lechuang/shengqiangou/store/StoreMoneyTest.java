@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.RedpacketRecordListActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity;
@@ -50,26 +52,30 @@ public class StoreMoneyTest {
         assertEquals("10.00", Stores.text(store, "deposit"));
 
         ((EditText) send.findViewById(R.id.edit_money)).setText("6");
-        send.findViewById(R.id.btn_send_redpacket).performClick();
+        Finger.tap(send, "塞钱进红包"); // below the form: the finger scrolls to it
         Backend.idleUntil(send::isFinishing);
         assertEquals("4.00", Stores.text(store, "deposit"));
         JsonObject packet = Stores.where("redPackets", "storeId", storeId).get(0).getAsJsonObject();
         assertEquals(2, packet.get("redPackerCount").getAsInt());
         assertEquals("恭喜发财,万事如意", packet.get("title").getAsString());
 
-        // one is taken; the records screen, opened with the packet as the chat hands it on, sums them up
-        JsonObject take = new JsonObject();
-        take.addProperty("userId", 1);
-        take.addProperty("price", "1.00");
-        synchronized (Stores.state()) {
-            Stores.state().find("redPackets", "id", packet.get("id").getAsString()).getAsJsonArray("takes").add(take);
+        // both are taken; the records screen, opened with the packet as the chat hands it on, sums them up and lists both
+        for (int user = 1; user <= 3; user += 2) {
+            JsonObject take = new JsonObject();
+            take.addProperty("userId", user);
+            take.addProperty("price", "3.00");
+            synchronized (Stores.state()) {
+                Stores.state().find("redPackets", "id", packet.get("id").getAsString()).getAsJsonArray("takes").add(take);
+            }
         }
         Intent records = new Intent(RuntimeEnvironment.getApplication(), RedpacketRecordListActivity.class)
                 .putExtra("REDPACKET_INFO", packet.toString());
-        TextView info = Robolectric.buildActivity(RedpacketRecordListActivity.class, records).setup().get()
-                .findViewById(R.id.tv_redpacket_info);
+        RedpacketRecordListActivity list = Robolectric.buildActivity(RedpacketRecordListActivity.class, records).setup().get();
+        TextView info = list.findViewById(R.id.tv_redpacket_info);
         Backend.idleUntil(() -> info.isShown());
-        assertEquals("2个红包,已领1个, 红包金额：￥6.00", info.getText().toString());
+        assertEquals("2个红包,已领2个, 红包金额：￥6.00", info.getText().toString());
+        assertNotNull(Finger.shown(list, "小明"));
+        assertNotNull(Finger.shown(list, "小刚"));
     }
 
     @Test
