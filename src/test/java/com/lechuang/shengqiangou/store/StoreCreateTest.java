@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
+import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
 import com.lechuang.shengqiangou.home.RealTabHost;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
@@ -121,6 +122,8 @@ public class StoreCreateTest {
         StoreApplyInfoActivity info = Robolectric.buildActivity(StoreApplyInfoActivity.class, next).setup().get();
         TextView content = info.findViewById(R.id.tvContent);
         Backend.idleUntil(() -> "店铺审核未通过".contentEquals(content.getText()));
+        Finger.tap(info, "关闭");
+        assertTrue(info.isFinishing());
     }
 
     private static SYDialog dialogOf(StoreDetailManageActivity detail) {
