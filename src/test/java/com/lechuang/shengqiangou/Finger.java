@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -39,6 +40,15 @@ public final class Finger {
         throw new AssertionError("\"" + word + "\" is not shown on the screen");
     }
 
+    /** Types the text into the edit field that shows the word (its hint while empty), as a user picks a field by its word. */
+    public static void type(Activity activity, String hint, String text) {
+        TextView field = shown(activity, hint);
+        if (!(field instanceof EditText)) {
+            throw new AssertionError("no field \"" + hint + "\" is shown on the screen");
+        }
+        field.setText(text);
+    }
+
     /** The text view that shows the word (spaces aside) inside the screen after a second's frames and a drawing; or null. */
     public static TextView shown(Activity activity, String word) {
         for (TextView label : all(activity, word)) {
@@ -59,11 +69,17 @@ public final class Finger {
         return found;
     }
 
+    /** The text, or an empty field's hint. */
+    private static String shownWord(TextView view) {
+        CharSequence word = view.getText().length() == 0 && view.getHint() != null ? view.getHint() : view.getText();
+        return word.toString().trim();
+    }
+
     private static void collect(View view, String word, List<TextView> found) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())
+        if (view instanceof TextView && word.equals(shownWord((TextView) view))
                 && view.getWidth() > 0 && view.getHeight() > 0) {
             found.add((TextView) view);
         }

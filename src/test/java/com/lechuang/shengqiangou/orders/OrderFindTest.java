@@ -31,7 +31,7 @@ public class OrderFindTest {
     public void foundOrderIsShownAndClaimed() {
         JsonObject user = Users.signedIn();
         OrderFindActivity page = Robolectric.buildActivity(OrderFindActivity.class).setup().get();
-        ((EditText) page.findViewById(R.id.et_order_num)).setText("9001");
+        Finger.type(page, "请输入订单号", "9001");
         page.findViewById(R.id.tv_find).performClick();
         View product = page.findViewById(R.id.layoutFindOrderProduct);
         Backend.idleUntil(() -> product.getVisibility() == View.VISIBLE);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,17 +54,17 @@ public class StoreCategoryTest {
         JsonObject store = Stores.newOwner("0.00");
         String storeId = Stores.text(store, "id");
 
-        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class).setup().get(), "男装");
+        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class).setup().get(), "请输入分类名称", "男装");
         JsonObject top = named(storeId, "男装");
         assertEquals(0, top.get("categoryParentId").getAsInt());
         String topId = top.get("categoryId").getAsString();
 
         Intent second = intent(StoreCreatSecondCategoryActivity.class).putExtra("category_parent_id", topId);
-        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "衬衫");
+        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "请输入分类名称", "衬衫");
         assertEquals(topId, named(storeId, "衬衫").get("categoryParentId").getAsString());
 
         Intent edit = intent(StoreCreatCategoryActivity.class).putExtra("category_edit_info", top.toString());
-        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class, edit).setup().get(), "男士");
+        submit(Robolectric.buildActivity(StoreCreatCategoryActivity.class, edit).setup().get(), "男装", "男士");
         assertEquals(topId, named(storeId, "男士").get("categoryId").getAsString());
 
         StoreCategoryBean.ResultBean bean = new StoreCategoryBean.ResultBean();
@@ -101,7 +100,7 @@ public class StoreCategoryTest {
         rows.getChildAt(0).findViewById(R.id.ivAdd).performClick();
         Intent second = shadowOf(settings).getNextStartedActivity();
         assertEquals(top, second.getStringExtra("category_parent_id"));
-        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "衬衫");
+        submit(Robolectric.buildActivity(StoreCreatSecondCategoryActivity.class, second).setup().get(), "请输入分类名称", "衬衫");
         screen.pause().resume();
         Backend.idleUntil(() -> ((RecyclerView) layOut(rows).getChildAt(0).findViewById(R.id.recyclerView))
                 .getAdapter().getItemCount() == 1);
@@ -132,8 +131,9 @@ public class StoreCategoryTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    private static void submit(android.app.Activity screen, String name) {
-        ((EditText) screen.findViewById(R.id.et_store_menu)).setText(name);
+    /** Types the name into the field that shows the word (its hint, or the name being edited) and taps 完成. */
+    private static void submit(android.app.Activity screen, String field, String name) {
+        Finger.type(screen, field, name);
         Finger.tap(screen, "完成");
         Backend.idleUntil(screen::isFinishing);
     }

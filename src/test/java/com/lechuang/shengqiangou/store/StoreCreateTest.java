@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -66,10 +65,10 @@ public class StoreCreateTest {
         create.rightTitleView.performClick();
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) create.findViewById(R.id.editName)).setText("新开的店");
-        ((EditText) create.findViewById(R.id.editIntrol)).setText("好物");
-        ((EditText) create.findViewById(R.id.editPhone)).setText("13700000000");
-        ((EditText) create.findViewById(R.id.editAddress)).setText("杭州");
+        Finger.type(create, "请输入店铺名称", "新开的店");
+        Finger.type(create, "请输入店铺描述", "好物");
+        Finger.type(create, "请输入联系方式", "13700000000");
+        Finger.type(create, "请输入店铺详细地址", "杭州");
         create.findViewById(R.id.ivStoreImg).performClick();
         create.findViewById(R.id.ivStoreBgImg).performClick();
         shadowOf(Looper.getMainLooper()).idle();

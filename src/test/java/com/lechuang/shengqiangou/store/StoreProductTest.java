@@ -48,8 +48,8 @@ public class StoreProductTest {
 
         // 1 product x 10 x 20.00 = 200.00 is more than the 100.00 available
         EditText money = add.findViewById(R.id.et_store_product_money);
-        money.setText("20");
-        ((EditText) add.findViewById(R.id.et_store_product_num)).setText("10");
+        Finger.type(add, "请输入商品分红金额", "20");
+        Finger.type(add, "请输入商品数量", "10");
         assertEquals("本次暂扣补贴金额:￥200", ((TextView) add.findViewById(R.id.tvUseMoney)).getText().toString());
         assertEquals("可用补贴金额不足,请修改填写信息", ShadowToast.getTextOfLatestToast());
         submitAndWaitFor(add, "可用补贴金额不足");
