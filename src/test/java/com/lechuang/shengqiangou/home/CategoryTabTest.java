@@ -122,6 +122,10 @@ public class CategoryTabTest {
         Backend.idleUntil(() -> "加厚牛仔外套".equals(guide.adapter.getItem(guide.adapter.getData().size() - 1).getProductName()));
         assertEquals("夏季碎花连衣裙", guide.adapter.getItem(0).getProductName());
         assertNotNull(Finger.shown(guide, "牛仔外套"));
+        // in two columns a card, its words under its picture, is lower than the list
+        guide.filterView.columnView.performClick();
+        assertNotNull(Finger.shown(guide, "牛仔外套"));
+        assertTrue(guide.productRecyclerView.getChildAt(0).getHeight() < guide.productRecyclerView.getHeight());
     }
 
     @Test
