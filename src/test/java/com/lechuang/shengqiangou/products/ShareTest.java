@@ -17,6 +17,7 @@ import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.Finger;
 import com.quanora.hxc.shengqian.modules.common.CommonWebViewActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
+import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductionImgActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -167,6 +168,21 @@ public class ShareTest {
         assertFalse(activity.shareToFriend);
         assertNotNull(BitmapFactory.decodeFile(activity.images.get(0).fileLocal.getPath()));
         assertTrue(activity.getFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SYDialog));
+    }
+
+    @Test
+    public void theQrCodePictureMadeOnItsScreenBecomesTheFirstPicture() {
+        ProductShareActivity share = openProductShare();
+        Finger.tap(share, "制作二维码分享图");
+        Intent make = shadowOf(share).getNextStartedActivity();
+        ProductionImgActivity page = Robolectric.buildActivity(ProductionImgActivity.class, make).setup().get();
+        Finger.tap(page, "显示logo");
+        assertTrue(page.logRadioButton.isChecked());
+        Backend.idleUntil(() -> page.getShareUrl() != null && new File(page.getShareUrl()).isFile());
+        Finger.tap(page, "完成");
+        assertTrue(page.isFinishing());
+        shadowOf(share).receiveResult(make, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(page.getShareUrl(), share.images.get(0).imgUrl);
     }
 
     @Test
