@@ -31,7 +31,7 @@ public class ChatConstants {
     public static long nextId = 1;
     public static String PICTURE_DIR = "sdcard/JChatDemo/pictures/";
     public static String RECV_FILE_DIR = "sdcard/JChatDemo/recvFiles/";
-    public static String SEND_FILE_DIR = "sdcarVIDEOd/JChatDemo/sendFiles/";
+    public static String SEND_FILE_DIR = "sdcard/JChatDemo/sendFiles/";
     public static List<GroupInfo> groupInfos = new ArrayList<GroupInfo>();
     public static List<UserInfo> userInfos = new ArrayList<UserInfo>();
     public static List<UserInfo> friendInfos = new ArrayList<UserInfo>();
