@@ -20,7 +20,7 @@ public class AddMemberCallback extends BasicCallback {
             // On success the list is cleared and rebuilt from the group info's current members,
             // not appended to. Then the member view is refreshed.
             ChatGroupInfoActivity.getMemberList(owner).clear();
-            ChatGroupInfoActivity.getMemberList(owner).addAll(ChatGroupInfoActivity.getGroupInfo(owner).getGroupKeeperMemberInfos());
+            ChatGroupInfoActivity.getMemberList(owner).addAll(ChatGroupInfoActivity.getGroupInfo(owner).getGroupMemberInfos());
             owner.notifyMembersChanged();
         } else {
             ToastUtil.showToast(ChatGroupInfoActivity.getActivity(owner), "添加失败");
