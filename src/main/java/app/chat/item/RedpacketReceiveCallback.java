@@ -3,6 +3,7 @@ package app.chat.item;
 import com.miriro.toolslibrary.base.bean.RequestResBean;
 
 import app.config.ResultSubscriber;
+import app.util.ToastUtil;
 
 /**
  * 领取红包回调
@@ -29,6 +30,7 @@ public class RedpacketReceiveCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.dismissProgress();
+        ToastUtil.showToast(RedpacketDialogController.getActivity(presenter), "网络错误，请稍后尝试");
     }
 }
