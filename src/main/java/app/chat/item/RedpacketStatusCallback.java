@@ -46,6 +46,7 @@ public class RedpacketStatusCallback extends ResultSubscriber<StoreRedpacketStat
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.dismissProgress();
+        ToastUtil.showToast(RedpacketDialogController.getActivity(presenter), "网络错误，请稍后尝试");
     }
 }
