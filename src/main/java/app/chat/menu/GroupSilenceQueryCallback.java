@@ -22,6 +22,9 @@ public class GroupSilenceQueryCallback extends GetGroupInfoCallback {
         // The progress dialog is closed here, before the silence request, so no dialog stays open
         // while that request runs.
         activity.dismissProgressDialog();
+        if (responseCode != 0) {
+            return;
+        }
         groupInfo.getGroupMemberSilence(GroupUserInfoActivity.getUserName(activity),
                 GroupUserInfoActivity.getAppKey(activity), new SilenceInfoCallback(this));
     }
