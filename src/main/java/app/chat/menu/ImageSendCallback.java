@@ -1,5 +1,7 @@
 package app.chat.menu;
 
+import android.widget.Toast;
+
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.model.Message;
 
@@ -18,10 +20,12 @@ public class ImageSendCallback extends ImageContent.CreateImageContentCallback {
 
     @Override
     public void gotResult(int status, String desc, ImageContent imageContent) {
-        // A failed image build is ignored without feedback.
+        // A failed image build is reported to the user.
         if (status == 0) {
             Message message = ChatActivity.getConversation(activity).createSendMessage(imageContent);
             ChatActivity.handleSendMessage(activity, message);
+        } else {
+            Toast.makeText(activity, desc, Toast.LENGTH_SHORT).show();
         }
     }
 }
