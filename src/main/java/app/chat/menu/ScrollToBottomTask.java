@@ -15,6 +15,6 @@ public class ScrollToBottomTask implements Runnable {
 
     @Override
     public void run() {
-        activity.lvChat.setSelection(activity.lvChat.getBottom());
+        activity.lvChat.setSelection(activity.lvChat.getCount() - 1);
     }
 }
