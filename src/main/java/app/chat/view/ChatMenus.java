@@ -23,6 +23,7 @@ import app.chat.item.ResendClickListener;
 import app.chat.item.SendMessageCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -109,11 +110,13 @@ public class ChatMenus extends BaseAdapter {
      * 从最新往前再取一页, 加在列表最前面; 返回取到的条数
      */
     public int loadMoreMessages() {
+        offset = messages.size();
         List<Message> page = conversation.getMessagesFromNewest(offset, PAGE_MESSAGE_COUNT);
         if (page == null || page.isEmpty()) {
             return 0;
         }
         List<Message> older = new ArrayList<>(page);
+        Collections.reverse(older);
         messages.addAll(0, older);
         offset += older.size();
         notifyDataSetChanged();

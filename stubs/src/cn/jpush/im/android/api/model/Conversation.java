@@ -3,6 +3,7 @@ package cn.jpush.im.android.api.model;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.im.android.api.content.EventNotificationContent;
@@ -171,12 +172,14 @@ public class Conversation {
         }
     }
 
-    /** Up to limit messages, skipping the offset newest ones, oldest first. */
+    /** Up to limit messages, skipping the offset newest ones, newest first. */
     public List<Message> getMessagesFromNewest(int offset, int limit) {
         synchronized (ImServer.class) {
             int end = Math.max(0, messages.size() - Math.max(offset, 0));
             int start = Math.max(0, end - Math.max(limit, 0));
-            return new ArrayList<>(messages.subList(start, end));
+            List<Message> page = new ArrayList<>(messages.subList(start, end));
+            Collections.reverse(page);
+            return page;
         }
     }
 
