@@ -39,7 +39,7 @@ public class ClipboardCopyCallback extends ResultSubscriber<ProductSearchConvert
 
     @Override
     public void onError(Throwable ex) {
-
+        ToastUtils.show("转链失败，请稍后重试！");
     }
 
     @Override
