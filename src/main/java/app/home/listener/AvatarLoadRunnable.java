@@ -20,9 +20,9 @@ public class AvatarLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The bitmap is requested only when getAvatar() is null or empty; a non-empty avatar skips
+        // The bitmap is requested only when getAvatar() is non-empty; a null or empty avatar skips
         // the fetch.
-        if (TextUtils.isEmpty(info.getAvatar())) {
+        if (!TextUtils.isEmpty(info.getAvatar())) {
             info.getAvatarBitmap(new AvatarBitmapCallback(this));
         }
     }
