@@ -39,6 +39,10 @@ public class GroupIdListLoadCallback extends GetGroupIDListCallback {
                 ConversationGroupFragment.getAdapter(this.parentCallback.fragment).setEmptyView(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
                 this.parentCallback.fragment.dismissActivityDialog();
             }
+        } else {
+            ToastUtils.b(responseMessage);
+            ConversationGroupFragment.getAdapter(this.parentCallback.fragment).setEmptyView(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
+            this.parentCallback.fragment.dismissActivityDialog();
         }
     }
 }
