@@ -73,16 +73,18 @@ class GuideBannerClickListener(
                         }
                     }
                     1 -> {
-                        // There is no return here, so the login screen opens and the mini program
-                        // opens too.
+                        // Without login only the login screen opens, and the return stops the mini
+                        // program from opening.
                         if (!UserPrefs.isLoggedIn()) {
                             ActivityJumper.startActivity(fragment.activity, LoginActivity::class.java)
+                            return
                         }
                         fragment.controller.openMiniProgram(item.link)
                     }
                     2 -> {
                         if (!UserPrefs.isLoggedIn()) {
                             ActivityJumper.startActivity(fragment.activity, LoginActivity::class.java)
+                            return
                         }
                         fragment.controller.openUrlInWebView(item.link)
                     }
