@@ -82,6 +82,6 @@ class HomeMenuCallback(val fragment: HomeViewPagerFragment) : ResultSubscriber<F
     }
 
     override fun onError(e: Throwable) {
-
+        onSuccess(FirstContentMenuBean())
     }
 }
