@@ -38,6 +38,15 @@ public class CookieInterceptor implements Interceptor {
                     }
                 }
             }
+            for (String header : response.headers("Set-Cookie")) {
+                String cookie = header.split(";")[0].trim();
+                int index = cookie.indexOf("=");
+                if (index > 0) {
+                    mCookiesMap.put(cookie.substring(0, index), cookie.substring(index + 1));
+                } else if (!TextUtils.isEmpty(cookie)) {
+                    mCookiesMap.put(cookie, "");
+                }
+            }
             StringBuilder stringBuilder = new StringBuilder();
             if (mCookiesMap.size() > 0) {
                 for (String key : mCookiesMap.keySet()) {
