@@ -27,7 +27,7 @@ public class MyOrderSuningFragmentDataCallback extends ResultSubscriber<MyOrderJ
             fragment.adapter = new MyOrderSuningListAdapter(fragment.getActivity(), null);
         }
 
-        // Only page 1 checks for an empty result; later pages go straight to the adapter.
+        // Only page 1 checks for an empty result; later pages add any non-null result to the adapter.
         if (MyOrderSuningFragment.getPage(fragment) == 1) {
             fragment.adapter.setNewData(value.getResult());
             // A null result and an empty one both count as no orders.
@@ -38,7 +38,7 @@ public class MyOrderSuningFragmentDataCallback extends ResultSubscriber<MyOrderJ
             } else {
                 fragment.adapter.isUseEmpty(false);
             }
-        } else {
+        } else if (value.getResult() != null) {
             fragment.adapter.addData((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
         }
 
