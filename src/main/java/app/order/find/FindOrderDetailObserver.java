@@ -39,7 +39,10 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
                 activity.tvItemOrderNumber.setText("订单编号：" + model.getResult().getTradeId());
 
                 OrderFindActivity.changePageState(activity, 3);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                Logger2.logError("onSuccess----->" + e);
+                OrderFindActivity.changePageState(activity, 2);
+            }
         } else {
             activity.showToast("数据错误");
         }
