@@ -16,7 +16,7 @@ import java.io.OutputStream;
 
 /**
  * Decodes a downloaded body into a bitmap and writes it as JPEG. It returns the saved path, or ""
- * on I/O failure.
+ * on I/O failure or when the body cannot be decoded.
  */
 public class BitmapSaver implements Function<ResponseBody, String> {
 
@@ -39,6 +39,9 @@ public class BitmapSaver implements Function<ResponseBody, String> {
         try {
             byte[] bytes = body.bytes();
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (null == bitmap) {
+                return "";
+            }
             File imageFile = new File(full);
             OutputStream outStream = new BufferedOutputStream(new FileOutputStream(imageFile));
             // Re-encodes at JPEG quality 80, whatever the downloaded format was.
