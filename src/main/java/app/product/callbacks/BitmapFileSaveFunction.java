@@ -37,11 +37,17 @@ public class BitmapFileSaveFunction implements Function<ResponseBody, String>{
         try {
             byte[] bytes = responseBody.bytes();
             bit = BitmapFactory.decodeByteArray(bytes,0, bytes.length );
+            if (bit == null) {
+                return "";
+            }
             File fileOut = new File( filePath);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut));
-            bit.compress( Bitmap.CompressFormat.JPEG, 80, bos );
-            bos.flush();
-            bos.close();
+            try {
+                bit.compress( Bitmap.CompressFormat.JPEG, 80, bos );
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch( IOException e ) {
             e.printStackTrace();
             return "";
