@@ -39,11 +39,11 @@ public class BitmapToFileMapper implements Function<okhttp3.ResponseBody, String
             mBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             
             File file = new File(path);
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            // JPEG at quality 80.
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                // JPEG at quality 80.
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // An empty string marks a failed write; callers must check it before using the path.
