@@ -54,9 +54,10 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 3;
 
         // The list order is kept, and its first URL also becomes img. If the image info or list is
-        // null, img and smallImages stay as the new bean had them, which leads to the failure
+        // null or empty, img and smallImages stay as the new bean had them, which leads to the failure
         // toast below.
-        if (response.getResult().getImageInfo() != null && response.getResult().getImageInfo().getImageList() != null) {
+        if (response.getResult().getImageInfo() != null && response.getResult().getImageInfo().getImageList() != null
+                && !response.getResult().getImageInfo().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageInfo().getImageList().get(0).getUrl();
             List<String> smallImages = new ArrayList<>();
             for (JDGoodsShareBean.ResultBean.ImageInfoBean.ImageListBean imageListBean : response.getResult().getImageInfo().getImageList()) {
