@@ -52,7 +52,7 @@ public class PDDGoodsShareCallback extends ResultSubscriber<PDDGoodsShareBean> {
 
         // Here the image list holds plain URL strings in order, and its first entry also becomes
         // img. A null list leaves img and smallImages as the new bean had them.
-        if (response.getResult() != null && response.getResult().getImageList() != null) {
+        if (response.getResult() != null && response.getResult().getImageList() != null && !response.getResult().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageList().get(0);
             List<String> smallImages = new ArrayList<>();
             for (String imageListBean : response.getResult().getImageList()) {
