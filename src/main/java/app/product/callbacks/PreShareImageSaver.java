@@ -32,11 +32,12 @@ public class PreShareImageSaver implements Function
         if (!dirFile.exists()) {
             dirFile.mkdir();
         }
-        // Position 2 gives share_product_2.png; saving the same position again overwrites it.
-        String fn = "share_product_" + position + ".png";
+        // Position 2 gives share_product_2.jpg; saving the same position again overwrites it.
+        String fn = "share_product_" + position + ".jpg";
         File homeFile = new File(dirFile, fn);
+        FileOutputStream stream = null;
         try {
-            FileOutputStream stream = new FileOutputStream(homeFile);
+            stream = new FileOutputStream(homeFile);
             localInfo.mHttpBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             // fileLocal is set only once the stream opened and compress ran; if opening fails it
             // keeps its earlier value.
@@ -47,6 +48,14 @@ public class PreShareImageSaver implements Function
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The bean is returned even when writing failed.
         return localInfo;
