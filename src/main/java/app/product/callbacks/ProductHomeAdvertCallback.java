@@ -36,6 +36,8 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
         if (activity.products == null || activity.products.size() <= 0 || activity.adapter == null) {
             activity.emptyLayout.setVisibility(View.VISIBLE);
         }
+        activity.finishRefresh(true, true);
+        activity.dismissProgressDialog();
     }
 
     /**
@@ -49,5 +51,7 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
                 activity.adapter == null) {
             activity.emptyLayout.setVisibility(View.VISIBLE);
         }
+        activity.finishRefresh(true, true);
+        activity.dismissProgressDialog();
     }
 }
