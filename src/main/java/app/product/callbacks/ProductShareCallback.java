@@ -44,16 +44,16 @@ public class ProductShareCallback extends ResultSubscriber<SuningGoodsShareBean>
         activity.productInfo.getResult().getProductWithBLOBs().preferentialPrice = bean.getResult().getDiscountPrice() + "";
         activity.productInfo.getResult().getProductWithBLOBs().price = bean.getResult().getOriginalPrice();
         DecimalFormat df = new DecimalFormat("0.00");
-        // Discount price over original price, times ten, kept to two decimals. For example, 45
-        // over 60 gives "7.50", which is shown below with "元券".
-        String format = df.format(bean.getResult().getDiscountPrice() * 10F / bean.getResult().getOriginalPrice());
+        // Original price minus discount price, kept to two decimals. For example, 60 minus 45
+        // gives "15.00", which is shown below with "元券".
+        String format = df.format(bean.getResult().getOriginalPrice() - bean.getResult().getDiscountPrice());
         activity.productInfo.getResult().getProductWithBLOBs().couponMoney = Double.valueOf(format);
         activity.productInfo.getResult().getProductWithBLOBs().shopType = 5;
         //获取主图
-        if (bean.getResult() != null && bean.getResult().getImageList() != null) {
+        if (bean.getResult() != null && bean.getResult().getImageList() != null && !bean.getResult().getImageList().isEmpty()) {
             activity.productInfo.getResult().getProductWithBLOBs().img = bean.getResult().getImageList().get(0);
             List<String> smallStrImages = new ArrayList<>();
-            for (int i = 0; i < bean.getResult().getImageList().size(); i++) {
+            for (int i = 1; i < bean.getResult().getImageList().size(); i++) {
                 smallStrImages.add(bean.getResult().getImageList().get(i));
             }
             activity.productInfo.getResult().getProductWithBLOBs().smallImages = smallStrImages;
@@ -65,14 +65,13 @@ public class ProductShareCallback extends ResultSubscriber<SuningGoodsShareBean>
         activity.copyTextView.setText(TextUtils.isEmpty(activity.productInfo.getResult().getProductWithBLOBs().shareText) ? "" : activity.productInfo.getResult().getProductWithBLOBs().shareText);
         activity.finalPriceView.setText(PriceFormatter.formatPriceText(activity.productInfo.getResult().getProductWithBLOBs().preferentialPrice));
         activity.originalPriceView.setText(PriceFormatter.formatPrice(activity.productInfo.getResult().getProductWithBLOBs().price) + "RMB");
-        // setFlags replaces the paint's other flags rather than adding the strike-through to them.
-        activity.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through to the paint's other flags.
+        activity.originalPriceView.getPaint().setFlags(activity.originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         activity.couponView.setText(activity.productInfo.getResult().getProductWithBLOBs().couponMoney + "元券");
 
         //添加主图至列表第一位
-        if (!activity.productInfo.getResult().getProductWithBLOBs().img.isEmpty()) {
-            // After this the list starts with img, and because img is image 0 it appears again at
-            // index 1.
+        if (!TextUtils.isEmpty(activity.productInfo.getResult().getProductWithBLOBs().img)) {
+            // After this the list starts with img, followed by the remaining images.
             activity.productInfo.getResult().getProductWithBLOBs().smallImages.add(0, activity.productInfo.getResult().getProductWithBLOBs().img);
         }
 
