@@ -25,6 +25,9 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
             activity.applyProducts(response.getResult().getProductList());
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {
+                activity.emptyLayout.setVisibility(View.VISIBLE);
+            }
         }
 
         activity.updateLoadState(true, true);
