@@ -17,11 +17,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 //图片列表适配器----生成图片专用
 public class ProductionImgAdapter extends BaseQuickAdapter<PreShareImageBean, BaseViewHolder> {
 
     public final ProductionImgActivity activity;
+
+    private final Map<ImageView, ProductionImageTarget> imageTargets = new WeakHashMap<>();
 
     public ProductionImgAdapter(ProductionImgActivity activity, @LayoutRes int layoutResId, @Nullable List<PreShareImageBean> data) {
         super(layoutResId, data);
@@ -40,9 +44,13 @@ public class ProductionImgAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
 
             ImageView img = (ImageView) holder.getView(R.id.iv_preshare_shareimg);
 
+            ProductionImageTarget previousTarget = imageTargets.remove(img);
+            if (previousTarget != null) {
+                Glide.with(AppContext.getContext()).clear(previousTarget);
+            }
             RequestBuilder<Bitmap> transitionOptions = Glide.with(AppContext.getContext()).asBitmap();
             transitionOptions.load(bean.imgUrl);
-            transitionOptions.into(new ProductionImageTarget(this, img, bean));
+            imageTargets.put(img, transitionOptions.into(new ProductionImageTarget(this, img, bean)));
 
             // Selection is drawn only from bean.isSelect, so the item click listener changes the
             // beans and then refreshes the adapter.
