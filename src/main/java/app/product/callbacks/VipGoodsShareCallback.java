@@ -9,8 +9,10 @@ import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean;
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsShareBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.config.ResultSubscriber;
 import app.constant.AppPaths;
@@ -56,7 +58,10 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
         double x = f / response.getResult().getOriginalPrice();
         // The pattern "0.00" pads to two decimals and rounds, for example 5.9 becomes "5.90" and
         // 3.456 becomes "3.46".
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
+        symbols.setInfinity("Infinity");
+        symbols.setNaN("NaN");
+        DecimalFormat df = new DecimalFormat("0.00", symbols);//格式化小数，不足的补0
         String filesize = df.format(x);//返回的是String类型的
         // The value is parsed back to a number, so "5.90" is stored as 5.9 and the coupon view
         // shows "5.9元券". For this callback, couponMoney holds this ratio and not a coupon amount
@@ -68,7 +73,7 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
 
         // The list order is kept, and its first URL also becomes img. A null list leaves img and
         // smallImages unset, which leads to the failure toast.
-        if (response.getResult() != null && response.getResult().getImageList() != null) {
+        if (response.getResult() != null && response.getResult().getImageList() != null && !response.getResult().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageList().get(0);
             List<String> smallImages = new ArrayList<>();
             for (String imageListBean : response.getResult().getImageList()) {
