@@ -33,14 +33,15 @@ public class UmengShareUtils {
         // length.
         UMImage[] imgsArr = new UMImage[imgs.size()];
         for (int i = 0; i < imgs.size(); i++) imgsArr[i] = imgs.get(i);
+        // The text is an empty string so that the share carries only the images.
+        ShareAction action = new ShareAction(activity)
+                .withText("")
+                .withMedias(imgsArr)
+                .setPlatform(platform);
         if (null != listener) {
-            // The text is an empty string so that the share carries only the images.
-            new ShareAction(activity)
-                    .withText("")
-                    .withMedias(imgsArr)
-                    .setPlatform(platform)
-                    .share();
+            action.setCallback(listener);
         }
+        action.share();
     }
 
     /**

@@ -18,6 +18,7 @@ public class ShareAction {
     public UMImage[] images;
     public UMWeb web;
     public SHARE_MEDIA platform;
+    public UMShareListener listener;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -43,8 +44,14 @@ public class ShareAction {
         return this;
     }
 
+    public ShareAction setCallback(UMShareListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     /** Nothing is sent: there is no share client, so the share is cancelled. */
     public void share() {
         Log.i(TAG, "share to " + platform + " cancelled: no share client");
+        if (listener != null) listener.onCancel(platform);
     }
 }
