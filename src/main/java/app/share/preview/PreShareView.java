@@ -159,8 +159,7 @@ public class PreShareView {
             rootDir.mkdir();
         }
         File saveFile = new File(rootDir, AppPaths.shareName);
-        try {
-            FileOutputStream fos = new FileOutputStream(saveFile);
+        try (FileOutputStream fos = new FileOutputStream(saveFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
