@@ -21,7 +21,7 @@ public class AuthUrlCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-
+        ToastUtils.show("获取授权信息失败！");
     }
 
     @Override
