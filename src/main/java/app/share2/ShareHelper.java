@@ -51,7 +51,10 @@ public class ShareHelper {
 							ContentValues valuesaa = new ContentValues();
 							valuesaa.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
 							valuesaa.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-							 uris.add(context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,valuesaa));
+							uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,valuesaa);
+							if (uri != null) {
+								uris.add(uri);
+							}
 						}catch (Exception ex){
 							ex.printStackTrace();
 							Logger2.log(JsonUtils.stackTraceToString(ex));
