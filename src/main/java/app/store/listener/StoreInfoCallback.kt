@@ -58,7 +58,8 @@ class StoreInfoCallback(val activity: StoreDetailBrowseActivity)
     }
 
     override fun onError(e: Throwable) {
-
+        activity.dismissProgressDialog()
+        activity.showToast(e.message + "")
     }
 
     override fun onFailure2(code: Int, message: String?) {
