@@ -3,6 +3,7 @@ package app.store.listener2
 import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreInfoManageFragment
+import android.widget.Toast
 import ui.dialog.DialogUtils
 
 /**
@@ -20,6 +21,7 @@ class StoreInfoCallback(val fragment: StoreInfoManageFragment) : ResultSubscribe
     }
 
     override fun onError(throwable: Throwable) {
-
+        fragment.dismissActivityDialog()
+        fragment.activity?.let { Toast.makeText(it, throwable.message ?: "加载失败", Toast.LENGTH_SHORT).show() }
     }
 }
