@@ -1,5 +1,6 @@
 package app.store.listener2
 
+import android.widget.Toast
 import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreInfoFragment
@@ -30,6 +31,7 @@ class StoreInfoConsumer(val fragment: StoreInfoFragment) : ResultSubscriber<Stor
     }
 
     override fun onError(e: Throwable) {
-
+        fragment.dismissActivityDialog()
+        fragment.activity?.let { Toast.makeText(it, "加载失败", Toast.LENGTH_SHORT).show() }
     }
 }
