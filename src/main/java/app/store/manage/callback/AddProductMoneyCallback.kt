@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 class AddProductMoneyCallback(private val activity: StoreAddProductActivity) : ResultSubscriber<StoreBTMoneyBean>() {
     override fun onError(e: Throwable) {
-
+        activity.dismissProgressDialog()
     }
 
     override fun onSuccess(result: StoreBTMoneyBean) {
