@@ -32,6 +32,9 @@ class StoreCategoryCallback(private val activity: StoreCategorySettingActivity):
     }
 
     override fun onError(e: Throwable) {
+        val smart_search_result = activity.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
+        smart_search_result.finishRefresh()
+        activity.dismissProgressDialog()
         activity.loading=false
     }
 
