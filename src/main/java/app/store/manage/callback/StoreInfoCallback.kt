@@ -18,6 +18,8 @@ class StoreInfoCallback(private val activity: StoreCreateActivity) :
     }
 
     override fun onError(e: Throwable) {
+        activity.showToast(e.message + "")
+        activity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, s: String?) {
