@@ -7,12 +7,11 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreMoneyManageA
 import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
 
 /**
- * Shows the returned amount in tvMoney. A failure only closes the progress dialog; onError does
- * nothing.
+ * Shows the returned amount in tvMoney. A failure or error only closes the progress dialog.
  */
 class StoreMoneyManageCallback(private val activity: StoreMoneyManageActivity) : ResultSubscriber<StoreBTMoneyBean>() {
     override fun onError(e: Throwable) {
-
+        activity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, moreInfo: String?) {
