@@ -8,12 +8,12 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActiv
 import com.quanora.hxc.shengqian.modules.store.bean.StoreBTMoneyBean
 
 /**
- * Shows the available subsidy amount in tvMyMoney and makes it visible on success. onError does
- * nothing.
+ * Shows the available subsidy amount in tvMyMoney and makes it visible on success. onError
+ * dismisses the progress dialog.
  */
 class StoreProductMoneyCallback(private val activity: StoreProductActivity) : ResultSubscriber<StoreBTMoneyBean>() {
     override fun onError(e: Throwable) {
-
+        activity.dismissProgressDialog()
     }
 
     override fun onSuccess(result: StoreBTMoneyBean) {
