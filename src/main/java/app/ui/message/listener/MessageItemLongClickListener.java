@@ -13,13 +13,13 @@ public class MessageItemLongClickListener implements BaseQuickAdapter.OnItemLong
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so the view's plain click may still fire
+     * Returning true consumes the long press, so the view's plain click does not fire
      * afterwards.
      */
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // The row position goes along so the delete callback can remove the same row.
         fragment.showDeleteDialog(fragment.adapter.getItem(position).getId() + "", position);
-        return false;
+        return true;
     }
 }
