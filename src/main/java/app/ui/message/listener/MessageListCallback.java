@@ -41,9 +41,9 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
             }
         } else {
             if (fragment.type.equals("0")) {
-                fragment.otherAdapter.setNewData(messageInfoBean.getResult());
+                fragment.otherAdapter.addData(messageInfoBean.getResult());
             } else {
-                fragment.adapter.setNewData(messageInfoBean.getResult());
+                fragment.adapter.addData(messageInfoBean.getResult());
             }
         }
     }
