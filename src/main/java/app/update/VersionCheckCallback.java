@@ -20,6 +20,8 @@ public class VersionCheckCallback extends JsonCallback<VersionBean> {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        if (showToast)
+            ToastUtil.show(AppUpdater.getActivity(updater), "网络错误,请稍候尝试!");
     }
 
 
