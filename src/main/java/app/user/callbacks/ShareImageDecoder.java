@@ -44,15 +44,18 @@ public class ShareImageDecoder implements Function<ShareAppImgBean, List<String>
                 try {
                     byte[] data = Base64.decode(url, Base64.DEFAULT);
                     FileOutputStream out = new FileOutputStream(img);
-                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
-                    byte[] bytes = new byte[1024];
-                    int len = -1;
-                    while ((len = byteArrayInputStream.read(bytes)) != -1) {
-                        out.write(bytes, 0, len);
+                    try {
+                        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+                        byte[] bytes = new byte[1024];
+                        int len = -1;
+                        while ((len = byteArrayInputStream.read(bytes)) != -1) {
+                            out.write(bytes, 0, len);
+                        }
+                        byteArrayInputStream.close();
+                        out.flush();
+                    } finally {
+                        out.close();
                     }
-                    byteArrayInputStream.close();
-                    out.flush();
-                    out.close();
                     // A path is added only after its write finishes. A failed image is left out,
                     // so later paths move up in the list while their file names keep their index.
                     result.add(img.getAbsolutePath());
