@@ -39,7 +39,7 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
                 fragment.adapter.isUseEmpty(false);
             }
         } else {
-            if (myFansListBean.getResult().getFollowerList().isEmpty()) {
+            if (myFansListBean.getResult().getFollowerList() == null || myFansListBean.getResult().getFollowerList().isEmpty()) {
                 fragment.showToast("暂无更多粉丝数据");
             } else {
                 fragment.adapter.addData((Collection) myFansListBean.getResult().getFollowerList());
