@@ -7,7 +7,7 @@ import app.config.ResultSubscriber;
 
 /**
  * Success reloads the fan list through loadFans. Failure shows a toast and runs both refreshLayout
- * calls. An error does nothing.
+ * calls. An error does the same, using the error's message.
  */
 public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
     public final MyFanFragment fragment;
@@ -32,5 +32,8 @@ public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onError(Throwable e) {
+        fragment.showToast(e.getMessage() != null ? e.getMessage() : e.toString());
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 }
