@@ -47,7 +47,8 @@ public class PhoneLoginCallback extends ResultSubscriber<UserInfoBean> {
 
     @Override
     public void onError(Throwable throwable) {
-        // errors are deliberately ignored here
+        // errors are reported to the user here
+        activity.showToast("登录失败");
     }
 
 }
