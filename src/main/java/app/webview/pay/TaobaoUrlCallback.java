@@ -31,7 +31,8 @@ public class TaobaoUrlCallback extends ResultSubscriber<GetTaoBaoUrlBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.dismissProgressDialog();
+        activity.showToast("转链接失败！");
     }
 
     @Override
