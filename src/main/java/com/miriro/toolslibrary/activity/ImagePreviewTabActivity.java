@@ -106,6 +106,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            layouts.remove(object);
         }
     }
 
