@@ -75,7 +75,7 @@ public class MyWebViewActivity extends BaseActivity {
         // Without a "key_url" extra there is nothing to show, so the activity closes at once.
         if (getIntent().getStringExtra("key_url") != null) {
             url = getIntent().getStringExtra("key_url");
-            titleView2.setText("" + getIntent().getStringExtra("key_title"));
+            titleView2.setText(getIntent().getStringExtra("key_title") == null ? "" : getIntent().getStringExtra("key_title"));
             loadUrl();
         } else {
             finish();
@@ -191,10 +191,12 @@ public class MyWebViewActivity extends BaseActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // Both error overloads end in showError; this one is the API 23 and later variant.
+            // Both error overloads end in showError for the main frame; this one is the API 23 and later variant.
             super.onReceivedError(view, request, error);
             Log.i("onReceivedError", "onReceivedError: ");
-            showError();
+            if (request.isForMainFrame()) {
+                showError();
+            }
         }
     }
 }
