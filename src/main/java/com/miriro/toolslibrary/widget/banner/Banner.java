@@ -169,6 +169,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return;
       }
       this.titleView.setVisibility(VISIBLE);
+      this.titleView.setText(titles[this.currentPosition % titles.length]);
       this.indicatorLayout.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
     }
 
@@ -194,6 +195,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         this.imageViews.add(imageView);
       }
       initPager();
+    } else if (this.adapter != null) {
+      this.adapter.notifyDataSetChanged();
     }
 
   }
@@ -228,7 +231,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
   public void onPageScrolled(int i, float v, int i1) {
     // i indexes imageViews and imageUrls directly, so both lists must have the same size, which
     // setImageData ensures by building one view per URL.
-    if (this.imageListener != null && !imageUrls.isEmpty()) {
+    if (this.imageListener != null && imageUrls != null && !imageUrls.isEmpty()) {
       this.imageListener.onBannerImage(imageViews.get(i), imageUrls.get(i));
     }
 
@@ -236,6 +239,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
 
   public void onPageSelected(int i) {
     this.currentPosition = i;
+    if (this.titles != null && this.titles.length > 0) {
+      this.titleView.setText(this.titles[i % this.titles.length]);
+    }
   }
 
   public void onPageScrollStateChanged(int i) {
