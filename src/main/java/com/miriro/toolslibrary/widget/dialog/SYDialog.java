@@ -2,6 +2,7 @@ package com.miriro.toolslibrary.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -259,7 +260,7 @@ public class SYDialog extends SYBaseDialog implements DialogHandle {
             dialog.showListener = showListener;
             dialog.dismissListener = dismissListener;
             dialog.setCancelable(params.cancelable);
-            if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+            if (fragmentManager != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !fragmentManager.isStateSaved())) {
                 dialog.show(fragmentManager, SYDialog.class.getSimpleName());
                 fragmentManager.executePendingTransactions();
             }
