@@ -157,9 +157,9 @@ public class WithdrawDepositActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.btn_wd_tx:
                 String withdrawPrice = withdrawPriceEdt.getText().toString().trim();
-                // Empty, "0" and "0.00" are rejected. Other spellings of zero, such as "0.0", pass
-                // this check.
-                if (TextUtils.isEmpty(withdrawPrice) || withdrawPrice.equals("0.00") || withdrawPrice.equals("0")) {
+                // Empty input and any spelling of zero, such as "0", "0.0" or "0.00", are rejected.
+                if (TextUtils.isEmpty(withdrawPrice) || withdrawPrice.equals("0.00") || withdrawPrice.equals("0")
+                        || withdrawPrice.matches("0*\\.?0*")) {
                     showToast("提现金额不能为空！");
                 } else if (TextUtils.isEmpty(alipayNumberText.getText().toString())) {
                     showToast("请绑定支付宝！");
