@@ -150,6 +150,7 @@ public class HomeMineFragment extends BaseFragment {
             }
 
             // 设置用户等级标识
+            tvMembers.setVisibility(View.VISIBLE);
             if (userInfo.getUserAgencyLevel().getAgency_level() == 1) {
                 tvMembers.setImageResource(R.drawable.iv_mine_vip);
             } else if(userInfo.getUserAgencyLevel().getAgency_level() == 2){
