@@ -53,8 +53,8 @@ public class HomeProductFragment extends BaseFragment {
     public SmartRefreshLayout refreshLayout;
 
     /**
-     * Page number sent to the server, starting at 1. It only grows here; setPage is the only way
-     * to set it to another value.
+     * Page number sent to the server, starting at 1. It grows here and goes back to 1 on a reload
+     * in onResume; setPage sets it to another value.
      */
     public int page = 1;
 
@@ -172,12 +172,12 @@ public class HomeProductFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // One-shot flag: it is cleared first, so later resumes do not reload. The page still
-        // advances rather than going back to 1.
+        // One-shot flag: it is cleared first, so later resumes do not reload. The page goes back
+        // to 1.
         if (UserPrefs.isChanged()) {
             UserPrefs.setChanged(false);
             refreshLayout.autoRefresh();
-            page += 1;
+            page = 1;
             loadData2();
         }
     }
