@@ -51,16 +51,20 @@ public class ShareFragment extends BaseFragment {
     }
 
     /**
-     * Also called from onCreateView each time the cached view is reused, so everything here runs
-     * again on every reuse.
+     * Also called from onCreateView each time the cached view is reused; the setup below runs
+     * only on the first call, since the cached view keeps it.
      */
     @Override
     public void initViews() {
+        if (adapter != null) {
+            return;
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL));
         adapter = new HomeShareAdapter(getActivity(), null);
         adapter.setOnItemClickListener(new ShareItemClickListener(this));
+        recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshLoadMoreListener(new ShareRefreshListener(this));
     }
 
