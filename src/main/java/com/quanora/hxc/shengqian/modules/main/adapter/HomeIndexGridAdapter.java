@@ -51,9 +51,9 @@ public class HomeIndexGridAdapter extends BaseQuickAdapter<HomeProductListBean.R
         holper.setText(R.id.tv_item_all_product_xianjia, "¥" + PriceFormatter.formatAmount(bean.getPreferentialPrice()));
         holper.setText(R.id.tv_item_all_product_yuanjia, "¥" + PriceFormatter.formatNumber(bean.getPrice()));
         TextView tv = holper.getView(R.id.tv_item_all_product_yuanjia);
-        // setFlags replaces the paint's whole flag set with strike-through alone, so the original
+        // Strike-through is added to the paint's existing flags, so the original
         // price is always struck out.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holper.setText(R.id.tv_item_all_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
         holper.getView(R.id.tv_item_all_product_dianpu).setVisibility(TextUtils.isEmpty(bean.getName()) ? View.GONE : View.VISIBLE);
         holper.setText(R.id.tv_item_all_product_dianpu, bean.getName());
