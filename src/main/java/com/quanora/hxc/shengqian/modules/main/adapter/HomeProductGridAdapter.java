@@ -50,8 +50,8 @@ public class HomeProductGridAdapter extends BaseQuickAdapter<SearchResultListBea
         // Here the original price carries a 原价 prefix, e.g. "原价¥" followed by the formatted price.
         holper.setText(R.id.tv_item_all_product_yuanjia, "原价¥" + PriceFormatter.formatNumber(bean.getPrice()));
         TextView tv = holper.getView(R.id.tv_item_all_product_yuanjia);
-        // setFlags replaces the paint's flag set with strike-through alone.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flag set.
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holper.setText(R.id.tv_item_all_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
         // Shows the shop name only when it is non-empty. This reads getShopName, not the product
         // name.
