@@ -28,6 +28,7 @@ public class HomeShareAdapter extends BaseQuickAdapter<FirstContentMenuBean.Resu
             if(item.getIsshow()==0){
                 helper.setGone(R.id.itemlayout,false);
             }else {
+                helper.setGone(R.id.itemlayout,true);
                 helper.setText(R.id.tvTitle,item.getCategoryName());
                 // Compares against the adapter position, not the data index.
                 if (selectedPosition == helper.getAdapterPosition()) {
