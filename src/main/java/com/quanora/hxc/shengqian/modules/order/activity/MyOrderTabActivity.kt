@@ -74,6 +74,17 @@ class MyOrderTabActivity : BaseActivity() {
         // extras rather than the launching one.
         setIntent(intent)
         ARouter.getInstance().inject(this)
+        setupViewPager()
+        val tabIndex = when (orderType) {
+            "TYPE_JD" -> 1
+            "TYPE_PDD" -> 2
+            "TYPE_VIP" -> 3
+            "TYPE_SUNING" -> 4
+            "TYPE_MEITUAN" -> 5
+            else -> 0
+        }
+        findViewById<TabLayout>(AppR.id.tabLayoutType)!!.getTabAt(tabIndex)!!.select()
+        findViewById<SlidingTabLayout>(AppR.id.slidingTabLayout)?.setViewPager(viewPager)
     }
 
     private fun setupViewPager() {
