@@ -1,6 +1,7 @@
 package com.quanora.hxc.shengqian.modules.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,10 +65,15 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
 
             if (item.getAwardDetails().isEmpty()) {
                 helper.setGone(R.id.tv_item_all_product_yongjin, false);
+            } else {
+                helper.setGone(R.id.tv_item_all_product_yongjin, true);
             }
 
             //更改订单显示文字颜色
             TextView orderState = helper.getView(R.id.tv_order_state);
+            if (orderState.getTag() == null) {
+                orderState.setTag(orderState.getTextColors());
+            }
             // Raw statuses 已付款, 已完成 and 无效 get fixed labels and colours. The settlement-time row
             // gets false for the first and third and true for the second.
             if (item.getOrderStatus().equals("已付款")) {
@@ -92,6 +98,7 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
                 // Any other status is shown as it comes. The settlement-time row then depends on
                 // whether JsTime is empty.
                 orderState.setText(item.getOrderStatus());
+                orderState.setTextColor((ColorStateList) orderState.getTag());
                 if (item.getJsTime().isEmpty()) {
                     helper.setGone(R.id.tv_item_jiesuandate, false);
                 } else {
