@@ -76,27 +76,29 @@ public class MyOrderListAdapter extends BaseQuickAdapter<MyOrderListBean.ResultB
                     .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
                     .setText(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
 
-            if (item.getAwardDetails().isEmpty()) {
+            if (TextUtils.isEmpty(item.getAwardDetails())) {
                 helper.setGone(R.id.tv_item_all_product_yongjin, false);
+            } else {
+                helper.setGone(R.id.tv_item_all_product_yongjin, true);
             }
 
             TextView order_state = helper.getView(R.id.tv_order_state);
             // Raw statuses here are 订单付款, 订单结算 and 订单失效, shown as 已付款, 已结算 and 已失效. Any other
             // status has no branch, so the state text, colour and settlement-time row keep what
             // the recycled view last held.
-            if (item.getOrderStatus().equals("订单付款")) {
+            if ("订单付款".equals(item.getOrderStatus())) {
                 order_state.setText("   已付款   ");
                 order_state.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
                 //订单状态已付款显示，隐藏结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, false);
 
-            } else if (item.getOrderStatus().equals("订单结算")) {
+            } else if ("订单结算".equals(item.getOrderStatus())) {
                 order_state.setText("   已结算   ");
                 order_state.setTextColor(mContext.getResources().getColor(R.color.color_head));
                 //订单状态已结算显示，显示结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, true);
 
-            } else if (item.getOrderStatus().equals("订单失效")) {
+            } else if ("订单失效".equals(item.getOrderStatus())) {
                 order_state.setText("   已失效   ");
                 order_state.setTextColor(mContext.getResources().getColor(R.color.gray));
                 //订单状态无效显示，隐藏结算时间
