@@ -39,8 +39,8 @@ public class MyOrderPddListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
     }
 
     /**
-     * Any exception, including one from a null field such as the order status, ends binding for
-     * this row silently. Views not yet reached keep what the recycled row last showed.
+     * Null award details, status or settlement time are handled. Any other exception ends binding
+     * for this row silently. Views not yet reached keep what the recycled row last showed.
      */
     @Override
     public void convert(BaseViewHolder helper, MyOrderJDListBean.ResultBean item) {
@@ -61,27 +61,25 @@ public class MyOrderPddListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
                     .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
                     .setText(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
 
-            if (item.getAwardDetails().isEmpty()) {
-                helper.setGone(R.id.tv_item_all_product_yongjin, false);
-            }
+            helper.setGone(R.id.tv_item_all_product_yongjin, item.getAwardDetails() != null && !item.getAwardDetails().isEmpty());
 
             //更改订单显示文字颜色
             TextView orderState = helper.getView(R.id.tv_order_state);
             // Raw statuses 已付款, 已完成 and 无效 get fixed labels and colours. The settlement-time row
             // gets false for the first and third and true for the second.
-            if (item.getOrderStatus().equals("已付款")) {
+            if ("已付款".equals(item.getOrderStatus())) {
                 orderState.setText("   已付款   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
                 //订单状态已付款显示，隐藏结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, false);
 
-            } else if (item.getOrderStatus().equals("已完成")) {
+            } else if ("已完成".equals(item.getOrderStatus())) {
                 orderState.setText("   已完成   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.color_head));
                 //订单状态已完成显示，显示结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, true);
 
-            } else if (item.getOrderStatus().equals("无效")) {
+            } else if ("无效".equals(item.getOrderStatus())) {
                 orderState.setText("   已失效   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.gray));
                 //订单状态无效显示，隐藏结算时间
@@ -91,7 +89,7 @@ public class MyOrderPddListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
                 // Any other status is shown as it comes. The settlement-time row then depends on
                 // whether JsTime is empty.
                 orderState.setText(item.getOrderStatus());
-                if (item.getJsTime().isEmpty()) {
+                if (item.getJsTime() == null || item.getJsTime().isEmpty()) {
                     helper.setGone(R.id.tv_item_jiesuandate, false);
                 } else {
                     helper.setGone(R.id.tv_item_jiesuandate, true);
