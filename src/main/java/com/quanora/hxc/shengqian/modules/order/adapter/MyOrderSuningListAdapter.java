@@ -55,17 +55,19 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
                 .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥"+item.getAwardDetails())
                 .setText(R.id.tv_item_order_number, "订单编号："+item.getOrderNum());
         // Empty commission text hides the line, so a bare "预估佣金：￥" never shows.
-        if (item.getAwardDetails().isEmpty()){
+        if (item.getAwardDetails()==null||item.getAwardDetails().isEmpty()){
             helper.setVisible(R.id.tv_item_all_product_yongjin,false);
+        }else {
+            helper.setVisible(R.id.tv_item_all_product_yongjin,true);
         }
         TextView textView= (TextView) helper.getView(R.id.tv_order_state);
 
         /** 订单状态 */
-        if(item.getOrderStatus().equals("已付款")){
+        if("已付款".equals(item.getOrderStatus())){
             textView.setText("已付款");
             textView.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
             helper.setVisible(R.id.tv_item_jiesuandate,false);
-        }else if(item.getOrderStatus().equals("已结算")||item.getOrderStatus().equals("已完成")){
+        }else if("已结算".equals(item.getOrderStatus())||"已完成".equals(item.getOrderStatus())){
             textView.setText("  已完成  ");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_head));
             if(item.getJsTime()==null||item.getJsTime().isEmpty()){
@@ -74,7 +76,7 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
                 helper.setVisible(R.id.tv_item_jiesuandate,true);
             }
 
-        }else if (item.getOrderStatus().equals("已失效")) {
+        }else if ("已失效".equals(item.getOrderStatus())) {
             textView.setText("   已失效   ");
             textView.setTextColor(mContext.getResources().getColor(R.color.gray));
             helper.setVisible(R.id.tv_item_jiesuandate,false);
@@ -82,7 +84,7 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
             // Any other status shows its raw text. The settlement line shows only when jsTime is
             // non-empty.
             textView.setText(item.getOrderStatus());
-            if(item.getJsTime().isEmpty()){
+            if(item.getJsTime()==null||item.getJsTime().isEmpty()){
                 helper.setVisible(R.id.tv_item_jiesuandate,false);
             }else {
                 helper.setVisible(R.id.tv_item_jiesuandate,true);
