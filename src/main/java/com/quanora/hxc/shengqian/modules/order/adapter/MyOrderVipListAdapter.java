@@ -1,6 +1,8 @@
 package com.quanora.hxc.shengqian.modules.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,21 +57,26 @@ public class MyOrderVipListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
                 .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥"+item.getAwardDetails())
                 .setText(R.id.tv_item_order_number, "订单编号："+item.getOrderNum());
         // Empty commission text hides the line, so no bare currency prefix appears.
-        if (item.getAwardDetails().isEmpty()){
+        if (TextUtils.isEmpty(item.getAwardDetails())){
             helper.setVisible(R.id.tv_item_all_product_yongjin,false);
+        }else {
+            helper.setVisible(R.id.tv_item_all_product_yongjin,true);
         }
         TextView textView= (TextView) helper.getView(R.id.tv_order_state);
+        if (textView.getTag(R.id.tv_order_state) == null) {
+            textView.setTag(R.id.tv_order_state, textView.getTextColors());
+        }
 
         /** 订单状态 */
-        if(item.getOrderStatus().equals("已付款")){
+        if("已付款".equals(item.getOrderStatus())){
             textView.setText("已付款");
             textView.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
             helper.setVisible(R.id.tv_item_jiesuandate,false);
-        }else if(item.getOrderStatus().equals("已结算")){
+        }else if("已结算".equals(item.getOrderStatus())){
             textView.setText("  已完成  ");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_head));
             helper.setVisible(R.id.tv_item_jiesuandate,true);
-        }else if (item.getOrderStatus().equals("已失效")) {
+        }else if ("已失效".equals(item.getOrderStatus())) {
             textView.setText("   已失效   ");
             textView.setTextColor(mContext.getResources().getColor(R.color.gray));
             helper.setVisible(R.id.tv_item_jiesuandate,false);
@@ -77,7 +84,8 @@ public class MyOrderVipListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
             // Other statuses, 已完成 included, show the raw text. The settlement line shows only when
             // jsTime is non-empty.
             textView.setText(item.getOrderStatus());
-            if(item.getJsTime().isEmpty()){
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_order_state));
+            if(TextUtils.isEmpty(item.getJsTime())){
                 helper.setVisible(R.id.tv_item_jiesuandate,false);
             }else {
                 helper.setVisible(R.id.tv_item_jiesuandate,true);
