@@ -22,7 +22,7 @@ public class TextInfoActivity extends BaseActivity {
     @Override
     public void initWidgets() {
         super.initLeftHead();
-        if (isExtraMissing("content")){
+        if (isExtraMissing("title")){
             leftTitleView.setText("未知内容");
         }else{
             leftTitleView.setText(getExtra("title"));
