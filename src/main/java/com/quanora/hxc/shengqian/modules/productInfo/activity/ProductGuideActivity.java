@@ -255,7 +255,7 @@ public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadM
     }
 
     public final void updateProducts(List<SearchResultListBean.ResultBean.ProductListBean> productsList) {
-        // On page 1 an empty result shows the empty view but leaves the earlier products in place.
+        // On page 1 an empty result shows the empty view and clears the earlier products.
         if (page == 1) {
             if (productsList != null && productsList.size() > 0) {
                 emptyLayout.setVisibility(View.GONE);
@@ -263,6 +263,7 @@ public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadM
                 products.addAll(productsList);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
+                products.clear();
             }
         } else {
             if (productsList != null && productsList.size() > 0) {
