@@ -117,6 +117,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
             String mainImg = data.getStringExtra("savePath");
             if (TextUtils.isEmpty(mainImg)) {
                 showToast("获取主图失败！");
+                return;
             }
 
             if (imageAdapter != null && images != null && images.size() > 0) {
