@@ -86,6 +86,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
         if (!TextUtils.isEmpty(title)) {
             leftTitleView.setText(title);
         }
+        refreshLayout.autoRefresh();
     }
 
     public void initView() {
@@ -174,7 +175,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     public final void applyProducts(List<SearchResultListBean.ResultBean.ProductListBean> data) {
-        // An empty first page leaves the previous items in productList and still rebuilds the
+        // An empty first page clears the previous items in productList and still rebuilds the
         // adapter.
         if (pageNo == 1) {
             if (data != null && data.size() > 0) {
@@ -182,6 +183,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
                 productList.clear();
                 productList.addAll(data);
             } else {
+                productList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
