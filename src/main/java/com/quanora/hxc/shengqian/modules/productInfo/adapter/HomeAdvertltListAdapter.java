@@ -46,7 +46,7 @@ public class HomeAdvertltListAdapter extends BaseQuickAdapter<HomeAdvertProductL
             helper.setText(R.id.tv_item_product_product_quan, "¥" + PriceFormatter.formatAmount((double) item.getCouponMoney()) + "  ");//优惠券面额
             helper.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatMoney(item.getPreferentialPrice()));//券后价
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatAmount(item.getPrice()));//原价
-            ((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             helper.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatAmount(item.getNowNumber()));//月销量
         }catch (Exception e){
         }
