@@ -97,7 +97,7 @@ class PDDProductDetailActivity : BaseActivity() {
 
         val tvOriginalPrice: TextView = findViewById(QuanoraR.id.tv_item_product_product_yuanjia)
         // Shows the original price struck through.
-        tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(QuanoraR.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(QuanoraR.id.refreshLayout).setOnRefreshLoadMoreListener(PDDRefreshListener(this))
 
@@ -119,8 +119,8 @@ class PDDProductDetailActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        ARouter.getInstance().inject(this@PDDProductDetailActivity)
         setIntent(intent)
+        ARouter.getInstance().inject(this@PDDProductDetailActivity)
         initData()
     }
 
@@ -241,6 +241,7 @@ class PDDProductDetailActivity : BaseActivity() {
 
 
     fun bindData() {
+        galleryUrls.clear()
         goodsDetail?.goodsGalleryUrls?.let {
             if (!it.isNullOrEmpty()) {
                 galleryUrls.addAll(it)
