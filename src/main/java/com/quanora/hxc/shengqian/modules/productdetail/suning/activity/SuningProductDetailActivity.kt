@@ -90,9 +90,9 @@ class SuningProductDetailActivity : BaseActivity() {
 
         val tvProductYuanJia = findViewById<TextView>(R.id.tv_item_product_product_yuanjia)
         val textPaint = tvProductYuanJia.paint
-        // Assigning replaces every paint flag with strike-through alone, so the original price is
-        // drawn crossed out.
-        textPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags, so the original price is drawn
+        // crossed out.
+        textPaint.flags = textPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this@SuningProductDetailActivity))
 
@@ -124,6 +124,7 @@ class SuningProductDetailActivity : BaseActivity() {
         // Replace the stored intent so the getExtra calls in loadData read the extras of this new
         // launch instead of the first one.
         setIntent(intent)
+        ARouter.getInstance().inject(this)
         loadData()
     }
 
