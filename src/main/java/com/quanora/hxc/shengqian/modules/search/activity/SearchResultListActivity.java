@@ -699,15 +699,17 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     public final void handleSearchResults(List<SearchResultListBean.ResultBean.ProductListBean> list) {
         if (searchRange != 2)
             return;
-        // On page 1 a non-empty result replaces the old items. An empty result only shows
-        // emptyLayout.
+        // On page 1 a non-empty result replaces the old items. An empty result clears them and
+        // shows emptyLayout.
         if (pageNumber == 1) {
             if (list != null && list.size() > 0) {
                 emptyLayout.setVisibility(View.GONE);
                 productList.clear();
                 productList.addAll(list);
-            } else
+            } else {
+                productList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             // On a later page an empty result shows a toast and returns before the adapter is
             // touched.
@@ -731,8 +733,10 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 emptyLayout.setVisibility(View.GONE);
                 vipList.clear();
                 vipList.addAll(list);
-            } else
+            } else {
+                vipList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             if (list == null || list.size() <= 0) {
                 showToast("暂无更多商品信息");
@@ -754,8 +758,10 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 emptyLayout.setVisibility(View.GONE);
                 suningList.clear();
                 suningList.addAll(list);
-            } else
+            } else {
+                suningList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             if (list == null || list.size() <= 0) {
                 showToast("暂无更多商品信息");
@@ -777,8 +783,10 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 emptyLayout.setVisibility(View.GONE);
                 pddList.clear();
                 pddList.addAll(list);
-            } else
+            } else {
+                pddList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             if (list == null || list.size() <= 0) {
                 showToast("暂无更多商品信息");
@@ -800,8 +808,10 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 emptyLayout.setVisibility(View.GONE);
                 jdList.clear();
                 jdList.addAll(list);
-            } else
+            } else {
+                jdList.clear();
                 emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             if (list == null || list.size() <= 0) {
                 showToast("暂无更多商品信息");
