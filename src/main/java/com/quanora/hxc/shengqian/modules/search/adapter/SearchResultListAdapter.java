@@ -65,7 +65,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchResultListBe
             helper.setText(R.id.tv_item_all_product_dianpu, type.getShopName());
 
             //折扣
-            if(type.couponSaleFlag.equals("1"))
+            if("1".equals(type.couponSaleFlag))
             {
                 helper.setGone(R.id.tv_coupon_sale_info,true);
                 helper.setText(R.id.tv_coupon_sale_info, type.couponInfo );
