@@ -46,9 +46,9 @@ public class SearchResultSuningListAdapter extends BaseQuickAdapter<SuningSearch
             helper.setText(R.id.tv_item_product_product_biaoti, type.getCommodityName());
             helper.setText(R.id.tv_item_product_product_butie_yongjin, "补贴佣金" + "  " + "暂无显示");
 
-            // Both an empty estimate and the string "0" hide the estimate line; the text below is
-            // still set.
-            if (type.getZhuanMoney().isEmpty() || type.getZhuanMoney().equals("0")) {
+            // A missing or empty estimate and the string "0" hide the estimate line; the text below
+            // is still set.
+            if (type.getZhuanMoney() == null || type.getZhuanMoney().isEmpty() || type.getZhuanMoney().equals("0")) {
                 helper.getView(R.id.tv_item_product_product_yugu_yongjin).setVisibility(View.GONE);
             } else {
                 helper.getView(R.id.tv_item_product_product_yugu_yongjin).setVisibility(View.VISIBLE);
