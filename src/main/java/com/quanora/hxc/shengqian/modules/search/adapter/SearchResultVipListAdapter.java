@@ -45,7 +45,7 @@ public class SearchResultVipListAdapter extends BaseQuickAdapter<VipSearchListBe
         helper.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatNumber(type.getVipPrice()));
         helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(type.getMarketPrice()));
         TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-        yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.setText(R.id.tv_item_all_product_dianpu, type.getStoreName());
         helper.getView(R.id.tv_item_all_product_dianpu).setVisibility(TextUtils.isEmpty(type.getStoreName()) ? View.GONE : View.VISIBLE);
