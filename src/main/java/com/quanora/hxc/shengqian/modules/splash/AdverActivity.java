@@ -68,6 +68,7 @@ public class AdverActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tv_adver_timer:
             case R.id.ll_adver_timer:
                 goToMain();
                 break;
