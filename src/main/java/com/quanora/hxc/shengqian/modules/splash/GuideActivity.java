@@ -96,6 +96,7 @@ public class GuideActivity extends BaseActivity
 		public void destroyItem(ViewGroup container, int position, Object object)
 		{
 			container.removeView((View) object);
+			pageViews.remove(object);
 		}
 
 		@Override
