@@ -161,7 +161,7 @@ public class CategoryPopupWindow extends PopupWindow implements View.OnClickList
                 parent.getLocationOnScreen(a);
                 int height = parent.getHeight();
                 int mHeight = a[1] + height;
-                showAtLocation(parent, Gravity.BOTTOM, a[0], mHeight);
+                showAtLocation(parent, Gravity.NO_GRAVITY, a[0], mHeight);
             } else {
                 showAtLocation(parent, Gravity.BOTTOM, 0, 0);
             }
