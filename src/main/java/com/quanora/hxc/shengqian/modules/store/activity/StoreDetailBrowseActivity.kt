@@ -52,7 +52,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
 
     override fun initWidgets() {
         enabled = false
-        storeId = getExtra("STORE_ID")
+        storeId = getExtra("STORE_ID") ?: ""
         val navView: BottomNavigationView = findViewById(R.id.bottom_navigation)
         navView.labelVisibilityMode = com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED
         navView.setOnNavigationItemSelectedListener(navigationListener)
@@ -60,6 +60,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
         if (isExtraMissing("STORE_ID")) {
             showToast("店铺信息缺失，请重新尝试")
             finish()
+            return
         }
         showFragment(currentIndex)
         loadStoreData()
@@ -70,7 +71,7 @@ class StoreDetailBrowseActivity : BaseActivity() {
             // Read before super.onCreate, so anything super.onCreate runs already sees the
             // restored tab and store id.
             currentIndex = savedInstanceState.getInt(bottomIndexKey)
-            storeId = savedInstanceState.getString("STORE_ID")
+            storeId = savedInstanceState.getString("STORE_ID") ?: ""
         }
         super.onCreate(savedInstanceState)
     }
@@ -102,6 +103,10 @@ class StoreDetailBrowseActivity : BaseActivity() {
     fun showFragment(currentIndex: Int) {
         // Hides every created tab first so only the selected one stays visible; fragments are
         // kept, not removed, so their state survives tab switches.
+        homeFragment = homeFragment ?: supportFragmentManager.findFragmentByTag("home") as? StoreHomeProductFragment
+        categoryFragment = categoryFragment ?: supportFragmentManager.findFragmentByTag("type") as? StoreCategoryFragment
+        groupListFragment = groupListFragment ?: supportFragmentManager.findFragmentByTag("im") as? StoreGroupListFragment
+        infoFragment = infoFragment ?: supportFragmentManager.findFragmentByTag("info") as? StoreInfoFragment
         val transaction = supportFragmentManager.beginTransaction()
         hideAllFragments(transaction)
         this.currentIndex = currentIndex
