@@ -195,6 +195,11 @@ class StoreDetailManageActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun hideAllFragments(ft: FragmentTransaction) {
+        if (homeFragment == null) homeFragment = supportFragmentManager.findFragmentByTag("home") as? StoreHomeProductFragment
+        if (statisticsFragment == null) statisticsFragment = supportFragmentManager.findFragmentByTag("type") as? StoreStatisticsFragment
+        if (groupListFragment == null) groupListFragment = supportFragmentManager.findFragmentByTag("im") as? StoreGroupListFragment
+        if (infoManageFragment == null) infoManageFragment = supportFragmentManager.findFragmentByTag("info") as? StoreInfoManageFragment
+        if (manageFragment == null) manageFragment = supportFragmentManager.findFragmentByTag("manage") as? StoreManageFragment
         homeFragment?.let { ft.hide(it) }
         statisticsFragment?.let { ft.hide(it) }
         groupListFragment?.let { ft.hide(it) }
