@@ -128,6 +128,10 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Changing tabs leaves batch mode off and reloads the tab's category with true.
                 batchMode = false
+                batch_action_tv.text = "批量操作"
+                layout_ottom_bar_view.visibility = View.GONE
+                tv_add_product.visibility = View.VISIBLE
+                presenter?.adapter?.setEditMode(false)
                 presenter?.selectCategory(tab!!.position)
             }
 
