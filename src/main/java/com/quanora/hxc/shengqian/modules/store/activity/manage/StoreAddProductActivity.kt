@@ -143,7 +143,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
                 // Example: amount 2.50 with 4 products costs 10.00, which is compared against both
                 // hasMoney and totalMoney.
                 val cost = money.multiply(BigDecimal(productList.size))
-                if (cost > hasMoney || cost > totalMoney) {
+                if (this@StoreAddProductActivity::hasMoney.isInitialized && this@StoreAddProductActivity::totalMoney.isInitialized && (cost > hasMoney || cost > totalMoney)) {
                     showToast("保证金不足，请重新设置金额")
                 }
             }
