@@ -51,14 +51,18 @@ class StoreCategorySettingActivity : BaseActivity() {
         ApiStore.createApi(StoreServiceApi::class.java)
                 .merchandiseCategory
                 .compose(RxSchedulers.ioToMain())
-                .subscribe {
+                .subscribe({
                     isLoading = false
+                    smart_search_result.finishRefresh()
                     // Clearing before addAll replaces the list, so repeated resumes do not
                     // duplicate entries.
                     categoryList.clear()
                     categoryList.addAll(it.result)
                     mSettingAdapter.notifyDataSetChanged()
-                }
+                }, {
+                    isLoading = false
+                    smart_search_result.finishRefresh()
+                })
     }
 
     private fun initRecyclerView() {
