@@ -1,6 +1,8 @@
 package com.quanora.hxc.shengqian.modules.store.activity.manage;
 
 import android.text.TextUtils;
+
+import java.math.BigDecimal;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -90,9 +92,9 @@ public class StoreWithdrawDepositeActivity extends BaseActivity implements View.
             case R.id.btn_wd_tx:
                 String withdrawPrice = withdrawPriceEdt.getText().toString().trim();
 
-                // Rejects an empty value and the exact strings "0" and "0.00". Other spellings
-                // such as "0.0" or "00" get past this check.
-                if (TextUtils.isEmpty(withdrawPrice) || withdrawPrice.equals("0.00") || withdrawPrice.equals("0")) {
+                // Rejects an empty value and any numeric spelling of zero, such as "0", "0.0"
+                // or "00".
+                if (TextUtils.isEmpty(withdrawPrice) || isZeroAmount(withdrawPrice)) {
                     showToast("提现金额不能为空！");
                     return;
                 }
@@ -103,6 +105,14 @@ public class StoreWithdrawDepositeActivity extends BaseActivity implements View.
                 }
                 // Nothing is sent at this point; the request itself is built in submitWithdraw.
                 showConfirmDialog("是否进行提现：" + withdrawPrice + "元", new WithdrawConfirmClickListener(this));
+        }
+    }
+
+    private static boolean isZeroAmount(String amount) {
+        try {
+            return new BigDecimal(amount).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
