@@ -47,8 +47,9 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
                 tv_tips.visibility = View.VISIBLE
                 btn_send_redpacket.setBackgroundResource(R.drawable.gray_btn_selector)
                 btn_send_redpacket.isEnabled = false
+                return
             }
-            // Runs even after the decimal check above, so the total always follows the latest
+            // Runs only once the decimal check above passes, so the total follows valid
             // input.
             updateTotalMoney()
         } else {
@@ -98,9 +99,9 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
     private fun updateTotalMoney() {
         try {
             val money = edit_money.text.toString()
-            // Any amount below 0.01, such as "0.001", disables sending and stops before the total
-            // is updated.
-            if (money.isNotBlank() && money.toDouble() < 0.01) {
+            // Any amount below 0.01, such as "0.001", or with more than two decimal places disables
+            // sending and stops before the total is updated.
+            if (money.isNotBlank() && (money.toDouble() < 0.01 || money.substringAfter('.', "").length > 2)) {
                 tv_tips.visibility = View.VISIBLE
                 btn_send_redpacket.setBackgroundResource(R.drawable.gray_btn_selector)
                 btn_send_redpacket.isEnabled = false
@@ -178,12 +179,14 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
         try {
             // The server always receives the total, e.g. 2 per packet × 5 gives "10.0".
             realMoney = if (currentType == TYPE_SPLIT) {
-                "" + (money.toDouble() * count.toInt())
+                "" + (Math.round(money.toDouble() * count.toInt() * 100) / 100.0)
             } else {
                 "" + (money.toDouble())
             }
         } catch (e: Exception) {
-            // Invalid number input leaves the amount empty
+            // Invalid number input stops the send
+            showToast("请输入红包金额")
+            return
         }
         showProgressDialog()
         val api = HttpClient.createService(StoreApi::class.java)
