@@ -38,6 +38,7 @@ public class FragmentCategoryAdapter extends BaseQuickAdapter<StoreCategoryBean.
         final RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         if(item.getLowerLevel() != null && !item.getLowerLevel().isEmpty()) {
             // Second-level categories are laid out two per row.
+            recyclerView.setVisibility(View.VISIBLE);
             GridLayoutManager manager = new GridLayoutManager(mContext, 2);
             recyclerView.setLayoutManager(manager);
             // A new child adapter is made on every bind, with false passed as its editMode.
