@@ -29,6 +29,7 @@ public class ProductManageCategaryAdapter extends BaseQuickAdapter<StoreCategory
         // 1级——2级类目
         final RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         if(item.getLowerLevel() != null && !item.getLowerLevel().isEmpty()) {
+            recyclerView.setVisibility(View.VISIBLE);
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             recyclerView.setLayoutManager(manager);
             // A new child adapter is made on every bind, with false passed as its editMode.
