@@ -45,8 +45,8 @@ public class StoreCreatGridViewAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        // All cells share this one LayoutParams instance, so every cell gets the same size.
-        helper.itemView.setLayoutParams(layoutParams);
+        // Each cell gets its own copy of this one LayoutParams instance, so every cell gets the same size.
+        helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
         ImageView ivPhoto = helper.getView(R.id.ivPhoto);
         //多一个选择按钮,所以最后一个是选择按钮
         if (helper.getLayoutPosition() + 1 == getItemCount()) {
