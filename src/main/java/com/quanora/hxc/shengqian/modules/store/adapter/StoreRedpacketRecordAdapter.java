@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
@@ -32,10 +33,13 @@ public class StoreRedpacketRecordAdapter extends BaseQuickAdapter<RedpacketRecor
                 .setText(R.id.tv_memberName, item.getNickName())
                 .setText(R.id.tv_time, item.getRedPackInfo().getUaCreateTime());
         ImageView ivIcon = helper.getView(R.id.iv_memberAvatar);
-        // The image is loaded only for a non-empty photo URL. The icon_circle_person placeholder
-        // is passed only in that case.
+        // The image is loaded only for a non-empty photo URL. Without one the row is reset to
+        // icon_circle_person, and a load still running for the view is cancelled.
         if (!TextUtils.isEmpty(item.getPhoto())) {
             ImageLoader.getInstance(mContext).loadDefaultSizedImage(item.getPhoto(), R.mipmap.icon_circle_person, ivIcon);
+        } else {
+            Glide.with(mContext).clear(ivIcon);
+            ivIcon.setImageResource(R.mipmap.icon_circle_person);
         }
 
     }
