@@ -89,7 +89,7 @@ class StoreGroupListFragment : BaseFragment() {
         // A missing bundle or a missing store_id falls back to the current user's own store id.
         if (arg != null) {
             storeId = if (arg.getString(keyStoreId) != null) {
-                arg.getString(keyStoreId)
+                arg.getString(keyStoreId)!!
             } else {
                 SharePreferenceUtils.getUserStoreId()
             }
