@@ -132,6 +132,7 @@ class StoreHomeProductFragment : BaseFragment(),
     fun searchInfo(searchStr: String?) {
         // A null post throws here.
         searchKeyword = searchStr!!
+        page = 1
         loadData(true)
     }
 
