@@ -65,7 +65,6 @@ public class StoreHomeTabFragment extends BaseFragment {
 
             headTitle.setText(event.getInfo());
         }
-        headTitle.setText(event.getInfo());
     }
 
 
