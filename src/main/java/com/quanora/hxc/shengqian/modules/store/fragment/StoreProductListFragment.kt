@@ -130,9 +130,9 @@ class StoreProductListFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
 
     fun finishRefreshOrLoad(isNoMore: Boolean, isSuccess: Boolean) {
-        // Page 1 always passes isNoMore. Later pages use isNoMore only when isSuccess is false.
+        // Page 1 always passes isSuccess. Later pages use isNoMore only when isSuccess is false.
         if (page == 1) {
-            refreshLayout?.finishRefresh(isNoMore)
+            refreshLayout?.finishRefresh(isSuccess)
         } else {
             if (isSuccess) {
                 refreshLayout?.finishLoadMore()
