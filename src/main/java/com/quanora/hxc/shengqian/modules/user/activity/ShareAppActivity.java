@@ -106,13 +106,14 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             // Only the first and only file is saved, and its file name is used as the title. A
-            // FileNotFoundException from insertImage is only printed.
-            showToast("图片以保存至:"+shareImages[0].getAbsolutePath());
+            // FileNotFoundException from insertImage is printed and shown as an error toast.
             try {
                 String title = shareImages[0].getName();
                 MediaStore.Images.Media.insertImage(getContentResolver(), shareImages[0].getAbsolutePath(), title, null);
+                showToast("图片以保存至:"+shareImages[0].getAbsolutePath());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                showToast("图片路径出错！");
             }
         }
     }
