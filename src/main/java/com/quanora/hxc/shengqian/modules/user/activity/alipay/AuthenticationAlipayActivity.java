@@ -149,4 +149,17 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
                 .subscribe(new BindAlipayCallback(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        super.onDestroy();
+    }
+
 }
