@@ -218,6 +218,19 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (countDownTask != null) {
+            countDownTask.cancel();
+            countDownTask = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutResId() {
         return R.layout.activity_weixin_account_bound;
     }
