@@ -122,6 +122,19 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         return R.layout.activity_weixin_unbund;
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTask != null) {
+            countDownTask.cancel();
+            countDownTask = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送解绑请求
      */
