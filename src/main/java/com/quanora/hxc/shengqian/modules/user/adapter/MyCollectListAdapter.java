@@ -98,8 +98,8 @@ public class MyCollectListAdapter extends BaseQuickAdapter<MyCollectListBean.Res
     @Override
     public void setNewData(@Nullable List<MyCollectListBean.ResultBean> data) {
         super.setNewData(data);
-        // Null or empty data leaves the map untouched. Entries beyond the new size keep their old
-        // values.
+        // Old entries are dropped, so null or empty data leaves the map empty.
+        checkedMap.clear();
         if (data != null && !data.isEmpty()) {
             for (int i = 0; i < data.size(); i++) {
                 checkedMap.put(i, false);
