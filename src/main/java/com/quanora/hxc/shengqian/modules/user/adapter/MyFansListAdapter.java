@@ -41,15 +41,16 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
 
     @Override
     public void convert(BaseViewHolder helper, MyFansListBean.ResultBean.FollowerListBean item) {
-        // The phone is masked with substring(0,3) and substring(7,11). A phone shorter than 11
-        // characters throws here, and the rows after it stay unset.
+        // The phone is masked with substring(0,3) and substring(7,11) when it has at least 11
+        // characters; a shorter phone is shown as it is.
         try {
             ImageView itemImg = (ImageView) helper.getView(R.id.iv_item_all_product_tupian);
             ImageLoader.getInstance(mContext).loadDefaultSizedImage(item.getPhoto(), R.drawable.ic_circle_user_default, itemImg);
             helper.setText(R.id.tv_item_fans_username, item.getNickName())
                     .setText(R.id.tv_item_data,"注册时间：" + item.getCreateTimeStr());
             // 电话
-            helper.setText(R.id.tv_item_fans_phone,item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7, 11));
+            String phone = item.getPhone();
+            helper.setText(R.id.tv_item_fans_phone, phone != null && phone.length() >= 11 ? phone.substring(0, 3) + "****" + phone.substring(7, 11) : phone);
             // 推荐人数
             TextView t1=  helper.getView(R.id.item_fans_person);
             // Hidden when the count is zero or less, but the text and click listener are still
@@ -66,7 +67,7 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
                 helper.setVisible(R.id.iv_item_fans_username_edit,true);
                 // The remark name replaces the nickname only when it is non-empty. Both views
                 // report clicks through item-child listeners.
-                if (!item.getRemarkName().isEmpty()) {
+                if (item.getRemarkName() != null && !item.getRemarkName().isEmpty()) {
                     helper.setText(R.id.tv_item_fans_username, item.getRemarkName());
                 }
                 helper.addOnClickListener(new int[] {R.id.iv_item_fans_username_edit});
