@@ -64,7 +64,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             float share = (2f * edgeSpacing + (spanCount - 1) * horizontalSpacing) / spanCount;
             float left = edgeSpacing + column * (horizontalSpacing - share);
             outRect.left = Math.round(left);
-            outRect.right = Math.round(share - left);
+            outRect.right = Math.round(share - left - (spanSize - 1) * (horizontalSpacing - share));
         }
         if (includeEdge && row == 0) {
             outRect.top = verticalSpacing;
