@@ -88,6 +88,8 @@ public class ConversationListActivity extends CommonSmartRefreshActivity impleme
         conversations = JMessageClient.getConversationList();
         // A null list is handled the same as an empty one.
         if (conversations == null || conversations.isEmpty()) {
+            conversations = new ArrayList<>();
+            conversationAdapter.setNewData(conversations);
             conversationAdapter.setEmptyView(R.layout.layout_empty_image, getRecyclerView());
         } else {
             conversationAdapter.setNewData(conversations);
