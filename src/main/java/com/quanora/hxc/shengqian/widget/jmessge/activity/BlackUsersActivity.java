@@ -1,5 +1,6 @@
 package com.quanora.hxc.shengqian.widget.jmessge.activity;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.UserInfo;
 
@@ -148,8 +150,19 @@ public class BlackUsersActivity extends BaseActivity {
             File avatarFile = info.getAvatarFile();
             // With no local avatar file, the big avatar is fetched asynchronously and the holder
             // is handed to the callback.
+            viewHolder.avatarView.setTag(info);
             if (avatarFile == null) {
-                info.getBigAvatarBitmap(new BlackUserAvatarCallback(this, viewHolder));
+                viewHolder.avatarView.setImageDrawable(null);
+                final ViewHolder boundHolder = viewHolder;
+                final GetAvatarBitmapCallback avatarCallback = new BlackUserAvatarCallback(this, viewHolder);
+                info.getBigAvatarBitmap(new GetAvatarBitmapCallback() {
+                    @Override
+                    public void gotResult(int responseCode, String responseMessage, Bitmap avatarBitmap) {
+                        if (boundHolder.avatarView.getTag() == info) {
+                            avatarCallback.gotResult(responseCode, responseMessage, avatarBitmap);
+                        }
+                    }
+                });
             } else {
                 viewHolder.avatarView.setImageBitmap(BitmapFactory.decodeFile(avatarFile.getPath()));
             }
