@@ -138,11 +138,22 @@ public class SilenceUsersActivity extends BaseActivity {
             } else {
                 holder.deleteText.setVisibility(View.GONE);
             }
+            if (null != holder.pendingAvatar) {
+                // A request still pending for the previous user now draws into a detached view.
+                holder.pendingAvatar.avatarImage = new ImageView(SilenceUsersActivity.this);
+                holder.pendingAvatar = null;
+            }
             File imgFile = userInfo.getAvatarFile();
             // With no local avatar file, the bitmap is requested asynchronously and the callback
-            // receives this row's holder.
+            // receives a holder for this request that shares this row's views.
             if (null == imgFile) {
-                userInfo.getBigAvatarBitmap(new SilenceAvatarCallback(SilenceUserAdapter.this,holder));
+                holder.avatarImage.setImageDrawable(null);
+                ViewHolder request = new ViewHolder();
+                request.avatarImage = holder.avatarImage;
+                request.nameText = holder.nameText;
+                request.deleteText = holder.deleteText;
+                holder.pendingAvatar = request;
+                userInfo.getBigAvatarBitmap(new SilenceAvatarCallback(SilenceUserAdapter.this,request));
             } else {
                 Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getPath());
                 holder.avatarImage.setImageBitmap(bitmap);
@@ -158,6 +169,7 @@ public class SilenceUsersActivity extends BaseActivity {
             public TextView nameText;
             public ImageView avatarImage;
             public TextView deleteText;
+            public ViewHolder pendingAvatar;
         }
     }
 }
