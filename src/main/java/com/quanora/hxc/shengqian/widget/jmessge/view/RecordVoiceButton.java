@@ -55,6 +55,9 @@ public class RecordVoiceButton extends AppCompatButton {
             case MotionEvent.ACTION_CANCEL:
                 setText("按住 说话");
                 stopRecorder();
+                if (voiceFile != null) {
+                    voiceFile.delete();
+                }
                 return true;
         }
         return super.onTouchEvent(event);
@@ -98,6 +101,9 @@ public class RecordVoiceButton extends AppCompatButton {
         stopRecorder();
         int duration = (int) ((System.currentTimeMillis() - startTime) / 1000);
         if (duration < 1 || voiceFile == null || !voiceFile.exists()) {
+            if (voiceFile != null) {
+                voiceFile.delete();
+            }
             Toast.makeText(getContext(), "说话时间太短", Toast.LENGTH_SHORT).show();
             return;
         }
