@@ -57,7 +57,7 @@ public class TipView extends View {
         float left = Math.max(0, Math.min(getWidth() - width, x - location[0] - width / 2));
         float top = y - location[1];
         if (top + height > getHeight()) {
-            top = Math.max(0, getHeight() - height);
+            top = Math.max(0, top - height);
         }
         for (TipMenuItem item : items) {
             float itemWidth = paint.measureText(item.getTitle()) + 2 * padding;
