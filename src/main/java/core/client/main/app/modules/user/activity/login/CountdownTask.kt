@@ -12,7 +12,7 @@ class CountdownTask(val activity: RegisterActivity) : TimerTask() {
 
     override fun run() {
         // Timer threads cannot update views, so the tick is posted to the UI thread.
+        activity.runOnUiThread { activity.findViewById<TextView>(R.id.getVer).isClickable = false }
         activity.runOnUiThread(CountdownTickRunnable(this))
-        activity.findViewById<TextView>(R.id.getVer).isClickable = false
     }
 }
