@@ -30,10 +30,11 @@ public class CategoryCallback extends ResultSubscriber<StoreCategoryBean> {
     }
 
     /**
-     * Errors are swallowed, and the view is not told about them.
+     * Errors are passed to the view through showError.
      */
     @Override
     public void onError(Throwable e) {
+        ((CategoryView) CategoryPresenterImpl.getFailureCallback(presenter)).showError(e.getMessage());
     }
 
 }
