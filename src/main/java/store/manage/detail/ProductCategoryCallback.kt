@@ -24,7 +24,8 @@ class ProductCategoryCallback(private val fragment: ProductManagePresenter) : Re
     }
 
     override fun onError(e: Throwable) {
-
+        fragment.mActivity.findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh()
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, s: String?) {
