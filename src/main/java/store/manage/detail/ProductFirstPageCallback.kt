@@ -13,7 +13,8 @@ class ProductFirstPageCallback(private val fragment: ProductManagePresenter) : R
     }
 
     override fun onError(e: Throwable) {
-
+        fragment.mActivity.showToast("" + (e.message ?: e.toString()))
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, moreInfo: String) {
