@@ -42,7 +42,7 @@ class ProductListCallback(private val fragment: ProductManagePresenter) : Result
         fragment.mActivity.finishLoading(true, true)
         // The empty image appears only if nothing is loaded yet, so a failed later page keeps the
         // rows already shown.
-        if (fragment.products == null || fragment.products.size <= 0 || fragment.adapter == null)
+        if (fragment.adapter == null || fragment.adapter.data.isEmpty())
             fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
     }
 
