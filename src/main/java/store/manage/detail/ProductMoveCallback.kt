@@ -12,7 +12,8 @@ class ProductMoveCallback(private val fragment: ProductManagePresenter, private 
     }
 
     override fun onError(e: Throwable) {
-
+        fragment.mActivity.showToast(e.message ?: e.toString())
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onFailure2(code: Int, s: String?) {
