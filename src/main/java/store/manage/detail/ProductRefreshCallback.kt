@@ -9,7 +9,8 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
  */
 class ProductRefreshCallback(private val fragment: ProductManagePresenter) : ResultSubscriber<RequestResBean>() {
     override fun onError(e: Throwable) {
-
+        fragment.mActivity.showToast("" + e.message)
+        fragment.mActivity.dismissProgressDialog()
     }
 
     override fun onSuccess(result: RequestResBean) {
