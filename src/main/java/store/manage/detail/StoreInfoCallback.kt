@@ -12,6 +12,8 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreInfoBean
 class StoreInfoCallback(val helper: StoreManageHelper) : ResultSubscriber<StoreInfoBean>() {
 
     override fun onError(e: Throwable) {
+        helper.mManageActivity.dismissProgressDialog()
+        helper.mManageActivity.showToast(e.message ?: "网络连接失败，请稍后重试")
     }
 
     override fun onSuccess(result: StoreInfoBean) {
