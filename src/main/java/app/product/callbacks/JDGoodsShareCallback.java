@@ -78,7 +78,7 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
         ProductShareActivity.getCopyTextView(activity).setText(TextUtils.isEmpty(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText) ? "" : ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText);
         ProductShareActivity.getFinalPriceView(activity).setText(PriceFormatter.formatPriceText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().preferentialPrice));
         ProductShareActivity.getOriginalPriceView(activity).setText(PriceFormatter.formatPrice(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().price) + "RMB");
-        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(ProductShareActivity.getOriginalPriceView(activity).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ProductShareActivity.getCouponView(activity).setText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().couponMoney + "元券");
 
         // img is put at index 0 so fetchShareLink gets it through smallImages.get(0).

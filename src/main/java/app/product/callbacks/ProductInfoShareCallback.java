@@ -41,7 +41,7 @@ public class ProductInfoShareCallback extends ResultSubscriber<ProductInfoBean> 
         // The original price gets an RMB suffix and is drawn struck through. The final price goes
         // through formatPriceText.
         ProductShareActivity.getOriginalPriceView(activity).setText(PriceFormatter.formatPrice(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().price) + "RMB");
-        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(ProductShareActivity.getOriginalPriceView(activity).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ProductShareActivity.getCouponView(activity).setText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().couponMoney + "元券");
 
         // The main image goes to the front so smallImages.get(0) is the one fetchShareLink

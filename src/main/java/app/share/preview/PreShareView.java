@@ -124,13 +124,13 @@ public class PreShareView {
             priceView.setText("¥" + PriceFormatter.format(imageBean.quanhoujia));
             //中划线
             originalPriceView.setText( PriceFormatter.format(imageBean.yuanjia));
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             couponView.setText(imageBean.quan + ("元"));
         } else {
             priceView.setText(imageBean.quanhoujia + "");
             //中划线
             originalPriceView.setText(PriceFormatter.format(imageBean.yuanjia) +"RMB");
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             couponView.setText(imageBean.quan + "元券");
         }
         // This overrides the coupon text set by either layout.

@@ -170,9 +170,8 @@ public class ClipboardConvertDialog {
                 .setText("¥" + PriceFormatter.formatPriceText(product.getPreferentialPrice()));
         TextView tv_item_product_product_yuanjia = (TextView) itemView.findViewById(R.id.tv_item_product_product_yuanjia);
         tv_item_product_product_yuanjia.setText("¥" + PriceFormatter.formatPrice(product.getPrice()));
-        // setFlags replaces all paint flags, so strike-through is the only flag left set on this
-        // text.
-        tv_item_product_product_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's other flags.
+        tv_item_product_product_yuanjia.getPaint().setFlags(tv_item_product_product_yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView tv_tb_convert_info = (TextView) itemView.findViewById(R.id.tv_tb_convert_info);
         tv_tb_convert_info.setVisibility(View.VISIBLE);
         tv_tb_convert_info.setOnClickListener(new ProductClickListener(this, copyContent, product, dialog));
@@ -225,7 +224,7 @@ public class ClipboardConvertDialog {
                 .setText("¥" + PriceFormatter.formatPrice(product.getDiscountPrice()));
         TextView tv_item_product_product_yuanjia = (TextView) itemView.findViewById(R.id.tv_item_product_product_yuanjia);
         tv_item_product_product_yuanjia.setText("¥" + PriceFormatter.formatPrice(product.getOriginalPrice()));
-        tv_item_product_product_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_item_product_product_yuanjia.getPaint().setFlags(tv_item_product_product_yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageView iv_product_type = (ImageView) itemView.findViewById(R.id.iv_product_type);
         iv_product_type.setImageResource(R.mipmap.ic_product_jd_64);
         ((TextView) itemView.findViewById(R.id.tv_coupon_sale_info)).setVisibility(View.GONE);
@@ -258,7 +257,7 @@ public class ClipboardConvertDialog {
         TextView tv_item_product_product_yuanjia = (TextView) itemView.findViewById(R.id.tv_item_product_product_yuanjia);
         // The struck-through price uses the minimum group price, which is also in cents.
         tv_item_product_product_yuanjia.setText("¥" + PriceFormatter.formatPrice(product.getMinGroupPrice() / 100D));
-        tv_item_product_product_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_item_product_product_yuanjia.getPaint().setFlags(tv_item_product_product_yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageView iv_product_type = (ImageView) itemView.findViewById(R.id.iv_product_type);
         iv_product_type.setImageResource(R.mipmap.ic_product_pdd_64);
         ((TextView) itemView.findViewById(R.id.tv_item_product_product_xiaoliang)).setText("月销" + product.getSalesTip());
@@ -293,7 +292,7 @@ public class ClipboardConvertDialog {
                 .setText("¥" + PriceFormatter.formatPriceText(product.getVipPrice()));
         TextView marketPriceTxt = (TextView) itemView.findViewById(R.id.tv_item_product_product_yuanjia);
         marketPriceTxt.setText("¥" + PriceFormatter.formatPriceText(product.getMarketPrice()));
-        marketPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        marketPriceTxt.getPaint().setFlags(marketPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((ImageView) itemView.findViewById(R.id.iv_product_type)).setImageResource(R.mipmap.ic_product_vip_54);
         TextView commentTextView = (TextView) itemView.findViewById(R.id.tv_item_product_product_xiaoliang);
         // When there is no comments info, the sales line is hidden instead of showing a count.

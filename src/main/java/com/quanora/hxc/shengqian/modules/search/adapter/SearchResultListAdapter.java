@@ -56,7 +56,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchResultListBe
 
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(type.getPrice()));
             TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-            yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             helper.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(type.getNowNumber()));
 

@@ -73,7 +73,7 @@ public class SearchResultPDDListAdapter extends BaseQuickAdapter<PDDSearchListBe
             // from cents.
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber((double) (type.getMinGroupPrice()) / 100) + "");
             TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-            yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The sales tip is shown as received, with no number formatting.
             helper.setText(R.id.tv_item_product_product_xiaoliang, "月销" + type.getSalesTip());

@@ -69,7 +69,7 @@ public class SearchResultSuningListAdapter extends BaseQuickAdapter<SuningSearch
 
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(type.getCommodityPrice()));
             TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-            yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // This row labels sales "销量：", not the "月销" used by the other stores.
             helper.setText(R.id.tv_item_product_product_xiaoliang, "销量：" + PriceFormatter.formatNumber(type.getMonthSales()));

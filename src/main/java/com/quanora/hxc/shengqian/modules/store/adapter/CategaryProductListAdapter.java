@@ -46,7 +46,7 @@ public class CategaryProductListAdapter extends BaseQuickAdapter<StoreProductInf
             holder.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(bean.getPrice()));
             //原价添加删除线
             TextView delLine = (TextView) holder.getView(R.id.tv_item_product_product_yuanjia);
-            delLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            delLine.getPaint().setFlags(delLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
             ImageView ivType = (ImageView) holder.getView(R.id.iv_product_type);
             ivType.setVisibility(View.VISIBLE);

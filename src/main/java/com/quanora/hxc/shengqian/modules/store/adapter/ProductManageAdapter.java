@@ -140,7 +140,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.
             //原价添加删除线
             TextView delLine = (TextView) holder.getView(R.id.tv_item_product_product_yuanjia);
 
-            delLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            delLine.getPaint().setFlags(delLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
 
 

@@ -147,8 +147,8 @@ public class StoreProductListAdapter extends BaseQuickAdapter<StoreProductInfoBe
             baseViewHolder.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatMoney(data.getPreferentialPrice()));
             baseViewHolder.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatAmount(data.getPrice()));
             TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_item_product_product_yuanjia);
-            // setFlags replaces the paint's flags, so strike-through becomes the only flag set.
-            textView3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //水平横线
+            // Strike-through is added to the paint's other flags.
+            textView3.getPaint().setFlags(textView3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //水平横线
             baseViewHolder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatAmount(data.getNowNumber()));
             ImageView ivthumb = (ImageView) baseViewHolder.getView(R.id.iv_product_type);
             // The type icon is always visible. Type 1 uses ic_product_tb_64, and any other value

@@ -82,7 +82,7 @@ class JDProductDetailActivity : BaseActivity() {
         findViewById<SmartRefreshLayout>(id.refreshLayout).run { setEnableLoadMore(false) }
         tabLayout = findViewById(R.id.tabLayout)
         // Strikes through the original price so it reads as the pre-discount amount.
-        findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         findViewById<SmartRefreshLayout>(id.refreshLayout).setOnRefreshLoadMoreListener(JDRefreshListener(this))
 
         // The decoration is built but never attached to the list

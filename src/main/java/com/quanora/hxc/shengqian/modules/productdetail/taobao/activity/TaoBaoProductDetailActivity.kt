@@ -283,7 +283,7 @@ class TaoBaoProductDetailActivity : BaseActivity() {
     private fun initViews() {
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         val lRecyclerView = findViewById<RecyclerView>(R.id.lRecyclerView)
-        findViewById<TextView>(R.id.tv_item_product_product_yuanjia).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)//再中间加一横线
+        findViewById<TextView>(R.id.tv_item_product_product_yuanjia).getPaint().setFlags(findViewById<TextView>(R.id.tv_item_product_product_yuanjia).getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)//再中间加一横线
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshLoadMoreListener(TaoBaoRefreshListener(this))
         // The adapter starts with no data; DetailImagesCallback supplies the images later.

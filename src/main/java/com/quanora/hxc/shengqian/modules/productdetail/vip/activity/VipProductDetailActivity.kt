@@ -73,7 +73,7 @@ class VipProductDetailActivity : BaseActivity() {
         setLeftTitle("商品详情")
         tabLayout = findViewById(AppR.id.tabLayout)
         val tv = findViewById<TextView>(R.id.tv_item_product_product_yuanjia)
-        tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tv.paint.flags = tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(VipRefreshListener(this))
         val builder = GridItemDecoration.Builder(this)
