@@ -228,8 +228,8 @@ public class ProductHomeAdvertActivity extends BaseActivity implements OnRefresh
 
 
     /**
-     * Page 1 replaces the list, but an empty page 1 only shows the empty view and keeps the
-     * earlier items. An empty later page shows a toast and returns without redrawing, so pageNo
+     * Page 1 replaces the list, and an empty page 1 shows the empty view and clears the earlier
+     * items. An empty later page shows a toast and returns without redrawing, so pageNo
      * stays at the page that came back empty.
      */
     public final void showProducts(List<HomeAdvertProductListBean.ResultBean.AdvertProductListBean> product) {
@@ -240,6 +240,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements OnRefresh
                 products.addAll(product);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
+                products.clear();
             }
         } else {
             if (product == null || product.size() <= 0) {

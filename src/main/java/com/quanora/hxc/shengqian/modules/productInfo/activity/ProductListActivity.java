@@ -238,8 +238,8 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
 
 
     /**
-     * Page 1 replaces the list, but an empty page 1 only shows the empty view and keeps the
-     * earlier items. An empty later page shows a toast and returns without redrawing, so pageNo
+     * Page 1 replaces the list, and an empty page 1 shows the empty view and clears the earlier
+     * items. An empty later page shows a toast and returns without redrawing, so pageNo
      * stays at the page that came back empty.
      */
     public final void showProducts(List<SearchResultListBean.ResultBean.ProductListBean> product) {
@@ -250,6 +250,7 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
                 products.addAll(product);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
+                products.clear();
             }
         } else {
             if (product == null || product.size() <= 0) {

@@ -228,11 +228,12 @@ public class ProductPogramActivity extends BaseActivity implements OnRefreshLoad
     }
 
     public final void showProducts(List<SearchResultListBean.ResultBean.ProductListBean> dataList) {
-        // The first page replaces the list. An empty first page only shows the empty layout and
-        // leaves products as they were.
+        // The first page replaces the list. An empty first page shows the empty layout and clears
+        // the earlier products.
         if (page == 1) {
             if (dataList == null || dataList.size() <= 0) {
                 emptyLayout.setVisibility(View.VISIBLE);
+                products.clear();
             } else {
                 emptyLayout.setVisibility(View.GONE);
                 products.clear();
