@@ -97,6 +97,7 @@ public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadM
         typeId = intent.getStringExtra("key_type_id");
         if (!TextUtils.isEmpty(title))
             leftTitleView.setText(title);
+        refreshLayout.autoRefresh();
     }
 
     public void initViews() {

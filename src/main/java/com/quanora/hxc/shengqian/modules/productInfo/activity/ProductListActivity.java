@@ -88,6 +88,7 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
         if (!TextUtils.isEmpty(title)) {
             leftTitleView.setText(title);
         }
+        refreshLayout.autoRefresh();
     }
 
     public void initView() {

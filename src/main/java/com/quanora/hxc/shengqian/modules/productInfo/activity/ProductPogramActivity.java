@@ -79,7 +79,7 @@ public class ProductPogramActivity extends BaseActivity implements OnRefreshLoad
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Storing the new intent makes later getIntent calls see these extras. Title and programId
-        // are reread here, but the list is not reloaded.
+        // are reread here, and the list is reloaded.
         setIntent(intent);
         title = intent.getStringExtra("key_title");
         programId = intent.getStringExtra("key_type_id");
@@ -87,6 +87,7 @@ public class ProductPogramActivity extends BaseActivity implements OnRefreshLoad
         if (!TextUtils.isEmpty(title)) {
             leftTitleView.setText(title);
         }
+        refreshLayout.autoRefresh();
     }
 
     public void initViews() {
