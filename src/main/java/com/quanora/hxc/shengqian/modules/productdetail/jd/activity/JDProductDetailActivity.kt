@@ -110,8 +110,10 @@ class JDProductDetailActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new intent replaces the old one before loadIntentData reads the extras.
+        // The new intent replaces the old one before the router's id is injected again and
+        // loadIntentData reads the extras.
         setIntent(intent)
+        ARouter.getInstance().inject(this)
         loadIntentData()
     }
 
