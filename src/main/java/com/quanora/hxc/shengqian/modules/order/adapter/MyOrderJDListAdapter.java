@@ -2,6 +2,7 @@ package com.quanora.hxc.shengqian.modules.order.adapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
                     .setText(R.id.tv_item_all_product_yongjin, "预估佣金：￥" + item.getAwardDetails())
                     .setText(R.id.tv_item_order_number, "订单编号：" + item.getOrderNum());
 
-            if (item.getAwardDetails().isEmpty()) {
+            if (TextUtils.isEmpty(item.getAwardDetails())) {
                 helper.setGone(R.id.tv_item_all_product_yongjin, false);
             } else {
                 helper.setGone(R.id.tv_item_all_product_yongjin, true);
@@ -76,19 +77,19 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
             }
             // Raw statuses 已付款, 已完成 and 无效 get fixed labels and colours. The settlement-time row
             // gets false for the first and third and true for the second.
-            if (item.getOrderStatus().equals("已付款")) {
+            if ("已付款".equals(item.getOrderStatus())) {
                 orderState.setText("   已付款   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.cpb_blue));
                 //订单状态已付款显示，隐藏结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, false);
 
-            } else if (item.getOrderStatus().equals("已完成")) {
+            } else if ("已完成".equals(item.getOrderStatus())) {
                 orderState.setText("   已完成   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.color_head));
                 //订单状态已完成显示，显示结算时间
                 helper.setGone(R.id.tv_item_jiesuandate, true);
 
-            } else if (item.getOrderStatus().equals("无效")) {
+            } else if ("无效".equals(item.getOrderStatus())) {
                 orderState.setText("   已失效   ");
                 orderState.setTextColor(mContext.getResources().getColor(R.color.gray));
                 //订单状态无效显示，隐藏结算时间
@@ -99,7 +100,7 @@ public class MyOrderJDListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Res
                 // whether JsTime is empty.
                 orderState.setText(item.getOrderStatus());
                 orderState.setTextColor((ColorStateList) orderState.getTag());
-                if (item.getJsTime().isEmpty()) {
+                if (TextUtils.isEmpty(item.getJsTime())) {
                     helper.setGone(R.id.tv_item_jiesuandate, false);
                 } else {
                     helper.setGone(R.id.tv_item_jiesuandate, true);

@@ -1,6 +1,7 @@
 package com.quanora.hxc.shengqian.modules.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,6 +66,9 @@ public class MyOrderPddListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
 
             //更改订单显示文字颜色
             TextView orderState = helper.getView(R.id.tv_order_state);
+            if (orderState.getTag() == null) {
+                orderState.setTag(orderState.getTextColors());
+            }
             // Raw statuses 已付款, 已完成 and 无效 get fixed labels and colours. The settlement-time row
             // gets false for the first and third and true for the second.
             if ("已付款".equals(item.getOrderStatus())) {
@@ -89,6 +93,7 @@ public class MyOrderPddListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
                 // Any other status is shown as it comes. The settlement-time row then depends on
                 // whether JsTime is empty.
                 orderState.setText(item.getOrderStatus());
+                orderState.setTextColor((ColorStateList) orderState.getTag());
                 if (item.getJsTime() == null || item.getJsTime().isEmpty()) {
                     helper.setGone(R.id.tv_item_jiesuandate, false);
                 } else {

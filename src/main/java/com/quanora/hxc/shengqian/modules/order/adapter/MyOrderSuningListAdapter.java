@@ -1,6 +1,7 @@
 package com.quanora.hxc.shengqian.modules.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,6 +62,9 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
             helper.setVisible(R.id.tv_item_all_product_yongjin,true);
         }
         TextView textView= (TextView) helper.getView(R.id.tv_order_state);
+        if (textView.getTag(R.id.tv_order_state) == null) {
+            textView.setTag(R.id.tv_order_state, textView.getTextColors());
+        }
 
         /** 订单状态 */
         if("已付款".equals(item.getOrderStatus())){
@@ -84,6 +88,7 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
             // Any other status shows its raw text. The settlement line shows only when jsTime is
             // non-empty.
             textView.setText(item.getOrderStatus());
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_order_state));
             if(item.getJsTime()==null||item.getJsTime().isEmpty()){
                 helper.setVisible(R.id.tv_item_jiesuandate,false);
             }else {
