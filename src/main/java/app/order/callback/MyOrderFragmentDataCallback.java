@@ -27,7 +27,7 @@ public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBea
             fragment.adapter = new MyOrderListAdapter(fragment.getActivity(), null);
         }
 
-        // Only page 1 checks for an empty result; later pages go straight to the adapter.
+        // Only page 1 checks for an empty result; later pages go to the adapter when a list is present.
         if (MyOrderFragment.getPage(this.fragment) == 1) {
             fragment.adapter.setNewData(value.getResult().getList());
             // A null list and an empty list both count as no orders.
@@ -38,7 +38,7 @@ public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBea
             } else {
                 fragment.adapter.isUseEmpty(false);
             }
-        } else {
+        } else if (value.getResult().getList() != null) {
             fragment.adapter.addData((Collection<MyOrderListBean.ResultBean.ListBean>) value.getResult().getList());
         }
 

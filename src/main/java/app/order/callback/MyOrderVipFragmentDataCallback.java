@@ -27,7 +27,7 @@ public class MyOrderVipFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
             fragment.adapter = new MyOrderVipListAdapter(fragment.getActivity(), null);
         }
 
-        // Only page 1 checks for an empty result; later pages go straight to the adapter.
+        // Only page 1 checks for an empty result; later pages go to the adapter when a list is present.
         if (fragment.page == 1) {
             fragment.adapter.setNewData(value.getResult());
             // A null result and an empty one both count as no orders.
@@ -38,7 +38,7 @@ public class MyOrderVipFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
             } else {
                 fragment.adapter.isUseEmpty(false);
             }
-        } else {
+        } else if (value.getResult() != null) {
             fragment.adapter.addData((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
         }
 
