@@ -184,8 +184,7 @@ public class ClipboardConvertDialog {
             iv_product_type.setImageResource(R.drawable.ic_product_tm);
         }
         TextView tv_coupon_sale_info = (TextView) itemView.findViewById(R.id.tv_coupon_sale_info);
-        // couponSaleFlag must be non-null here, because equals is called on it.
-        if (product.couponSaleFlag.equals("1")) {
+        if ("1".equals(product.couponSaleFlag)) {
             tv_coupon_sale_info.setVisibility(View.VISIBLE);
             tv_coupon_sale_info.setText(product.couponInfo);
         } else {
