@@ -53,14 +53,14 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
         // This callback uses shopType 3; the PDD and Vip callbacks use 4 and 5.
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 3;
 
-        // The list order is kept, and its first URL also becomes img. If the image info or list is
+        // The first URL becomes img and the others, in order, smallImages. If the image info or list is
         // null or empty, img and smallImages stay as the new bean had them, which leads to the failure
         // toast below.
         if (response.getResult().getImageInfo() != null && response.getResult().getImageInfo().getImageList() != null
                 && !response.getResult().getImageInfo().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageInfo().getImageList().get(0).getUrl();
             List<String> smallImages = new ArrayList<>();
-            for (JDGoodsShareBean.ResultBean.ImageInfoBean.ImageListBean imageListBean : response.getResult().getImageInfo().getImageList()) {
+            for (JDGoodsShareBean.ResultBean.ImageInfoBean.ImageListBean imageListBean : response.getResult().getImageInfo().getImageList().subList(1, response.getResult().getImageInfo().getImageList().size())) {
                 smallImages.add(imageListBean.getUrl());
             }
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages = smallImages;

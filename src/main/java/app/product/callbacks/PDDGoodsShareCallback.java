@@ -50,12 +50,12 @@ public class PDDGoodsShareCallback extends ResultSubscriber<PDDGoodsShareBean> {
         // This callback uses shopType 4; the JD and Vip callbacks use 3 and 5.
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 4;
 
-        // Here the image list holds plain URL strings in order, and its first entry also becomes
-        // img. A null list leaves img and smallImages as the new bean had them.
+        // Here the image list holds plain URL strings in order; its first entry becomes img and the
+        // others smallImages. A null list leaves img and smallImages as the new bean had them.
         if (response.getResult() != null && response.getResult().getImageList() != null && !response.getResult().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageList().get(0);
             List<String> smallImages = new ArrayList<>();
-            for (String imageListBean : response.getResult().getImageList()) {
+            for (String imageListBean : response.getResult().getImageList().subList(1, response.getResult().getImageList().size())) {
                 smallImages.add(imageListBean);
             }
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages = smallImages;

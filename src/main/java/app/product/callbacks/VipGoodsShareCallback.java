@@ -71,12 +71,12 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 5;
 
 
-        // The list order is kept, and its first URL also becomes img. A null list leaves img and
+        // The first URL becomes img and the others, in order, smallImages. A null list leaves img and
         // smallImages unset, which leads to the failure toast.
         if (response.getResult() != null && response.getResult().getImageList() != null && !response.getResult().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageList().get(0);
             List<String> smallImages = new ArrayList<>();
-            for (String imageListBean : response.getResult().getImageList()) {
+            for (String imageListBean : response.getResult().getImageList().subList(1, response.getResult().getImageList().size())) {
                 smallImages.add(imageListBean);
             }
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages = smallImages;
