@@ -13,8 +13,10 @@ import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean;
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsShareBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds a fresh ProductInfoBean on the activity from the share response, fills the share screen,
@@ -43,7 +45,7 @@ public class ProductShareCallback extends ResultSubscriber<SuningGoodsShareBean>
         activity.productInfo.getResult().getProductWithBLOBs().shareText = (bean.getResult().getShareText());
         activity.productInfo.getResult().getProductWithBLOBs().preferentialPrice = bean.getResult().getDiscountPrice() + "";
         activity.productInfo.getResult().getProductWithBLOBs().price = bean.getResult().getOriginalPrice();
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Original price minus discount price, kept to two decimals. For example, 60 minus 45
         // gives "15.00", which is shown below with "元券".
         String format = df.format(bean.getResult().getOriginalPrice() - bean.getResult().getDiscountPrice());
