@@ -54,6 +54,7 @@ class TaobaoUrlCallback(private val activity: TaoBaoProductDetailActivity) : Res
 
     override fun onError(e: Throwable) {
         Logger2.log(JsonUtils.toJson(e))
+        activity.showToast("转链接失败！")
     }
 
     /**
