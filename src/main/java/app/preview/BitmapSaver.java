@@ -43,11 +43,11 @@ public class BitmapSaver implements Function<ResponseBody, String> {
                 return "";
             }
             File imageFile = new File(full);
-            OutputStream outStream = new BufferedOutputStream(new FileOutputStream(imageFile));
-            // Re-encodes at JPEG quality 80, whatever the downloaded format was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
-            outStream.flush();
-            outStream.close();
+            try (OutputStream outStream = new BufferedOutputStream(new FileOutputStream(imageFile))) {
+                // Re-encodes at JPEG quality 80, whatever the downloaded format was.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
+                outStream.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // An empty string is the failure signal that DownloadSubscriber turns into a retry

@@ -49,11 +49,11 @@ public class QrCodeExporter {
 
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            FileOutputStream stream = new FileOutputStream(destPath);
-            boolean flag = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            stream.flush();
-            stream.close();
-            return flag;
+            try (FileOutputStream stream = new FileOutputStream(destPath)) {
+                boolean flag = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                stream.flush();
+                return flag;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
