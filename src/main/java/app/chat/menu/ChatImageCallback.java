@@ -1,5 +1,7 @@
 package app.chat.menu;
 
+import android.widget.Toast;
+
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.model.Message;
 
@@ -21,12 +23,14 @@ public class ChatImageCallback extends ImageContent.CreateImageContentCallback {
 
     @Override
     public void gotResult(int status, String desc, ImageContent imageContent) {
-        // A failed image build is dropped silently; nothing is sent and nothing is shown.
+        // A failed image build is reported to the user.
         if (status == 0) {
             //生成消息
             Message message = ChatActivity.getConversation(wrapper.activity).createSendMessage(imageContent);
             //处理图片消息
             ChatActivity.handleSendMessage(wrapper.activity, message);
+        } else {
+            Toast.makeText(wrapper.activity, desc, Toast.LENGTH_SHORT).show();
         }
     }
 }
