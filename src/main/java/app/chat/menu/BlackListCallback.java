@@ -1,6 +1,7 @@
 package app.chat.menu;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupInfo;
@@ -29,6 +30,10 @@ public class BlackListCallback extends RequestCallback<List<UserInfo>> {
 
     @Override
     public void gotResult(int responseCode, String responseMessage, List<UserInfo> userInfoList) {
+        if (responseCode != 0) {
+            Toast.makeText(parent.activity, responseMessage, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The list is stored on the activity first, because the emptiness check and the adapter
         // both read it from there.
         BlackUsersActivity.setMembers(parent.activity, userInfoList);
