@@ -113,4 +113,12 @@ class RegisterActivity : BaseActivity() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(RegisterCallback(this))
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        timerTask?.cancel()
+        timerTask = null
+        super.onDestroy()
+    }
 }

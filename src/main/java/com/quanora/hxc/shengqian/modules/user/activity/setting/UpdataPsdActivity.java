@@ -199,4 +199,17 @@ public class UpdataPsdActivity extends BaseActivity implements View.OnClickListe
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new UpdataPsdSubmitCallback(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        super.onDestroy();
+    }
 }
