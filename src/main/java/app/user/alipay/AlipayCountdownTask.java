@@ -17,7 +17,7 @@ public class AlipayCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> activity.getCodeView.setClickable(false));
         activity.runOnUiThread(new AlipayCountdownTick(this));
-        activity.getCodeView.setClickable(false);
     }
 }

@@ -16,7 +16,7 @@ public class CodeCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> PhoneLoginActivity.getCodeButton(activity).setClickable(false));
         activity.runOnUiThread(new CodeCountdownTick(this));
-        PhoneLoginActivity.getCodeButton(activity).setClickable(false);
     }
 }

@@ -16,7 +16,7 @@ public class FindPsdCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> FindPsdActivity.getCodeButton(activity).setClickable(false));
         activity.runOnUiThread(new FindPsdCountdownTick(this));
-        FindPsdActivity.getCodeButton(activity).setClickable(false);
     }
 }

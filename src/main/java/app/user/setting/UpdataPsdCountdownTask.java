@@ -16,7 +16,7 @@ public class UpdataPsdCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> activity.codeButton.setClickable(false));
         activity.runOnUiThread(new UpdataPsdCountdownTick(this));
-        activity.codeButton.setClickable(false);
     }
 }

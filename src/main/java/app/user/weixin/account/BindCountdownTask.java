@@ -16,7 +16,7 @@ public class BindCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> activity.getCodeView.setClickable(false));
         activity.runOnUiThread(new BindCountdownTick(this));
-        activity.getCodeView.setClickable(false);
     }
 }

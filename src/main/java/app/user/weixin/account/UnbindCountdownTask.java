@@ -17,7 +17,7 @@ public class UnbindCountdownTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.runOnUiThread(() -> activity.getCodeView.setClickable(false));
         activity.runOnUiThread(new UnbindCountdownTick(this));
-        activity.getCodeView.setClickable(false);
     }
 }
