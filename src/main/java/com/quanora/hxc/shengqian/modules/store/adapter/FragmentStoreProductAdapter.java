@@ -56,6 +56,14 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
         }
     }
 
+    /** Checks are kept by position: new rows start unchecked. */
+    @Override
+    public void setNewData(@Nullable List<StoreProductInfoBean.ResultBean> data) {
+        checkedMap.clear();
+        initCheckStates(data);
+        super.setNewData(data);
+    }
+
     /**
      * Rebinds all rows so each checkbox's visibility follows the new mode.
      */
