@@ -50,7 +50,7 @@ class ProductListCallback(private val fragment: ProductManagePresenter) : Result
         super.onFailure2(code, moreInfo)
         fragment.mActivity.dismissProgressDialog()
         fragment.mActivity.finishLoading(true, true)
-        if (fragment.products == null || fragment.products.size <= 0 || fragment.adapter == null)
+        if (fragment.adapter == null || fragment.adapter.data.isEmpty())
             fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
     }
 }
