@@ -11,14 +11,19 @@ import com.quanora.hxc.shengqian.modules.main.adapter.ConversationListAdapter;
 public class UserAvatarCallback extends GetAvatarBitmapCallback {
     public final ConversationListAdapter adapter;
     public final ImageView avatarView;
+    public final Object shown;
 
     public UserAvatarCallback(ConversationListAdapter adapter, ImageView avatarView) {
         this.adapter = adapter;
         this.avatarView = avatarView;
+        this.shown = avatarView.getTag();
     }
 
     @Override
     public void gotResult(int i, String s, Bitmap bitmap) {
+        if (avatarView.getTag() != shown) {
+            return;
+        }
         // Status 0 means the bitmap arrived. Any other code shows the default person icon, so the
         // view gets an image either way.
         if (i == 0) {

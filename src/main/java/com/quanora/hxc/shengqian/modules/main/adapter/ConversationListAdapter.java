@@ -40,6 +40,8 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
         helper.getView(R.id.new_msg_number).setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
 
         ImageView avatarView = helper.getView(R.id.msg_item_head_icon);
+        // The callbacks draw only while the view still shows this conversation.
+        avatarView.setTag(item);
         if (item.getType() == ConversationType.group) {
             ((GroupInfo) item.getTargetInfo()).getAvatarBitmap(new GroupAvatarCallback(this, avatarView));
         } else if (item.getType() == ConversationType.single) {
