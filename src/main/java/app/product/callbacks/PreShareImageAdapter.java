@@ -51,6 +51,7 @@ public class PreShareImageAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
             RequestBuilder<Bitmap> transitionOptions = Glide.with(AppContext.getContext()).asBitmap();
             transitionOptions.apply(requestOptions);
             transitionOptions.load(bean.imgUrl);
+            img.setTag(R.id.iv_preshare_shareimg, bean);
             transitionOptions.into(new PreShareImageTarget(this, img, bean));
 
             // Selection is drawn only from bean.isSelect, so changing the selection means updating

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.lechuang.shengqiangou.R;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
@@ -25,11 +26,13 @@ public class PreShareImageTarget extends SimpleTarget<Bitmap> {
 
     /**
      * The bitmap is also kept on the bean, so a non-null mHttpBitmap marks an item whose image has
-     * arrived.
+     * arrived. It is drawn only while the view still shows this bean.
      */
     @Override
     public void onResourceReady(@NonNull Bitmap mHttpBitmap, @Nullable Transition<? super Bitmap> glideAnimation) {
-        imageView.setImageBitmap(mHttpBitmap);
+        if (imageView.getTag(R.id.iv_preshare_shareimg) == bean) {
+            imageView.setImageBitmap(mHttpBitmap);
+        }
         bean.mHttpBitmap = mHttpBitmap;
     }
 }
