@@ -84,6 +84,13 @@ public final class Backend {
      * lays nothing out in the next test.
      */
     private static void quiet() {
+        idleUntilAnswered();
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the app's network calls are done and it has stayed empty for 100 ms (10 s at most). */
+    public static void idleUntilAnswered() {
         long end = System.currentTimeMillis() + 10_000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
@@ -102,8 +109,6 @@ public final class Backend {
                 break;
             }
         }
-        WindowManagerGlobal.getInstance().closeAll(null, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs the seed user with this id in as the app keeps a login (see signIn(JsonObject)). */

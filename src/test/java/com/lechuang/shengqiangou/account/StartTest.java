@@ -107,4 +107,26 @@ public class StartTest {
             advert.addProperty("noOff", 0);
         }
     }
+
+    @Test
+    public void tappingTheAdvertsCountdownTextOpensTheMainTabs() {
+        UserPrefs.setFirstOpenDone();
+        UserPrefs.setUserAgreementDone();
+        JsonObject advert = Accounts.state().table("adverts").get(0).getAsJsonObject();
+        advert.addProperty("noOff", 1);
+        try {
+            FlashActivity flash = launchAndWaitForTheFade();
+            Backend.idleUntil(() -> shadowOf(flash).peekNextStartedActivity() != null);
+            AdverActivity ad = Robolectric.buildActivity(AdverActivity.class, shadowOf(flash).getNextStartedActivity()).setup().get();
+            TextView timer = ad.findViewById(R.id.tv_adver_timer);
+            Backend.idleUntil(() -> timer.getText().length() > 0);
+            timer.performClick();
+            Intent next = shadowOf(ad).getNextStartedActivity();
+            assertNotNull("the main tabs open", next);
+            assertEquals(MainFragmentTabActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(ad.isFinishing());
+        } finally {
+            advert.addProperty("noOff", 0);
+        }
+    }
 }

@@ -64,6 +64,15 @@ public class ChatTest {
         return ((TextContent) m.getContent()).getText();
     }
 
+    /** The peer's twenty messages, 第1条 to 第20条, with the chat open on them. */
+    private static ChatActivity openOnTwenty(ImServer.Peer peer) {
+        for (int i = 1; i <= 20; i++) {
+            Chats.say(peer, "第" + i + "条");
+        }
+        Backend.idleUntil(() -> JMessageClient.getSingleConversation("sqg_peer").getAllMessage().size() == 20);
+        return open("sqg_peer");
+    }
+
     @Test
     public void sendsTextThePeerReceivesAndShowsTheAnswer() {
         ImServer.Peer peer = Chats.setUp();
@@ -128,11 +137,7 @@ public class ChatTest {
     @Test
     public void pagesReadOldestFirstAndLoadMorePutsTheOlderPageAbove() {
         ImServer.Peer peer = Chats.setUp();
-        for (int i = 1; i <= 20; i++) {
-            Chats.say(peer, "第" + i + "条");
-        }
-        Backend.idleUntil(() -> JMessageClient.getSingleConversation("sqg_peer").getAllMessage().size() == 20);
-        ChatActivity chat = open("sqg_peer");
+        ChatActivity chat = openOnTwenty(peer);
         ChatMenus list = ChatActivity.getChatAdapter(chat);
         assertEquals("第3条", text(list.getItem(0)));
         assertEquals("第20条", text(list.getItem(list.getCount() - 1)));
@@ -142,6 +147,22 @@ public class ChatTest {
         assertEquals(20, list.getCount());
         assertEquals("第1条", text(list.getItem(0)));
         assertEquals("第3条", text(list.getItem(2)));
+    }
+
+    @Test
+    public void aMessageArrivingBeforeLoadMoreIsNotFetchedAgain() {
+        ImServer.Peer peer = Chats.setUp();
+        ChatActivity chat = openOnTwenty(peer);
+        ChatMenus list = ChatActivity.getChatAdapter(chat);
+        Chats.say(peer, "第21条");
+        Backend.idleUntil(() -> list.getCount() == 19);
+
+        chat.lvChat.onDropDown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(21, list.getCount());
+        for (int i = 0; i < 21; i++) {
+            assertEquals("第" + (i + 1) + "条", text(list.getItem(i)));
+        }
     }
 
     @Test

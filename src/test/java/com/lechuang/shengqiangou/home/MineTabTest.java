@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.ClipboardManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
@@ -29,11 +33,15 @@ import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.MyFansTabActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.ShareAppActivity;
+import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Job 13: the mine tab shows the signed-in user, its menu opens each screen, and the invite code is copied. */
@@ -100,5 +108,43 @@ public class MineTabTest {
         mine.getView().findViewById(R.id.ll_InviteCodeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("EF34GH", clipboard.getText().toString());
+    }
+
+    @Test
+    public void memberBadgeShowsAgainWhenTheUserWhoSignedOutSignsBackIn() {
+        JsonObject user = Backend.signIn("2");
+        ActivityController<MainFragmentTabActivity> controller = Robolectric.buildActivity(MainFragmentTabActivity.class).setup();
+        MainFragmentTabActivity main = controller.get();
+        main.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        HomeMineFragment mine = (HomeMineFragment) main.getSupportFragmentManager().findFragmentByTag("我的");
+        assertEquals(View.VISIBLE, mine.tvMembers.getVisibility());
+        Backend.idleUntilAnswered(); // the tab's own loads, which save the user again, come first
+
+        // 退出登录 opens the login, which the user leaves: the tab shows no one
+        mine.getView().findViewById(R.id.btnAction).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().resume();
+        assertEquals("未登录", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, mine.tvMembers.getVisibility());
+
+        // 我的收益 asks for a login; the user signs in with the password and comes back to the same tab
+        mine.getView().findViewById(R.id.ll_myEarnings).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ((EditText) login.findViewById(R.id.phone_et)).setText(user.get("phone").getAsString());
+        ((EditText) login.findViewById(R.id.pass_et)).setText("123456");
+        login.findViewById(R.id.ivCheckAgreement).performClick();
+        login.findViewById(R.id.button).performClick();
+        Backend.idleUntil(login::isFinishing);
+        controller.resume();
+        assertEquals(user.get("nickName").getAsString(), ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, mine.tvMembers.getVisibility());
     }
 }

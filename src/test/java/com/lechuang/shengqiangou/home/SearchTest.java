@@ -193,6 +193,31 @@ public class SearchTest {
         Backend.idleUntil(() -> !results.suningList.isEmpty() && "测销台灯多".equals(results.suningList.get(0).getCommodityName()));
     }
 
+    @Test
+    public void anEmptyFirstPageUnderTheCouponSwitchLeavesNoRowsOfTheEarlierResults() {
+        JsonObject coat = product(9930, "测搜风衣长款", 200, "taobao"); // no coupon
+        synchronized (Backend.server().state()) {
+            Backend.server().state().table("products").add(coat);
+        }
+        try {
+            Intent open = new Intent().putExtra("search_text", "测搜风衣").putExtra("search_rang", 2);
+            SearchResultListActivity results = Robolectric.buildActivity(SearchResultListActivity.class, open).setup().get();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Backend.idleUntil(() -> results.searchAdapter != null && results.searchAdapter.getData().size() == 1);
+            assertNotNull(Finger.shown(results, "测搜风衣长款"));
+
+            results.couponSwitch.performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Backend.idleUntil(() -> results.emptyLayout.getVisibility() == View.VISIBLE);
+            assertEquals(0, results.searchAdapter.getData().size());
+            assertNull(Finger.shown(results, "测搜风衣长款"));
+        } finally {
+            synchronized (Backend.server().state()) {
+                Backend.server().state().table("products").remove(coat);
+            }
+        }
+    }
+
     private static JsonObject product(int id, String name, int price, String platform) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);

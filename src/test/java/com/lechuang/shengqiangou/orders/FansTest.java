@@ -53,4 +53,32 @@ public class FansTest {
         assertEquals(MyfansNextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(first), next.getStringExtra("user_id"));
     }
+
+    @Test
+    public void aFanWithAShortPhoneStillShowsItsRow() {
+        int uid = Users.signedIn().get("id").getAsInt();
+        int fanId;
+        synchronized (Users.state()) {
+            JsonObject fan = Users.state().find("users", "id", "3").deepCopy();
+            fanId = Users.state().nextId("users");
+            fan.addProperty("id", fanId);
+            fan.addProperty("nickName", "短号粉丝");
+            fan.addProperty("phone", "1380");
+            fan.addProperty("parentId", uid);
+            Users.state().table("users").add(fan);
+            JsonObject next = Users.state().find("users", "id", "3").deepCopy();
+            next.addProperty("id", Users.state().nextId("users"));
+            next.addProperty("parentId", fanId);
+            Users.state().table("users").add(next);
+        }
+        MyFansTabActivity page = Robolectric.buildActivity(MyFansTabActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertNotNull(Finger.shown(page, "短号粉丝"));
+        assertNotNull(Finger.shown(page, "1380"));
+        Finger.tap(page, "推荐1人");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyfansNextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(fanId), next.getStringExtra("user_id"));
+    }
 }

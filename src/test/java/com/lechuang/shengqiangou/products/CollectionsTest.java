@@ -26,6 +26,8 @@ import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDeta
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity;
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -139,5 +141,59 @@ public class CollectionsTest {
         assertEquals("100000000004", page.adapter.getItem(0).getTbItemId());
         assertFalse(ProductDetailTest.collected(user, "600000000002"));
         assertTrue(ProductDetailTest.collected(user, "100000000004"));
+    }
+
+    @Test
+    public void checksDoNotOutliveTheListTheyWereMadeOn() {
+        JsonObject user = ProductDetailTest.signIn();
+        State state = Backend.server().state();
+        for (int i = 0; i < 14; i++) { // fourteen collections, newest first: ten on the first page, four on the second
+            synchronized (state) {
+                JsonObject p = state.find("products", "tbItemId", "600000000002").deepCopy();
+                p.addProperty("id", state.nextId("products"));
+                p.addProperty("tbItemId", "7000000000" + (10 + i));
+                p.addProperty("productName", "外套" + i);
+                state.table("products").add(p);
+            }
+            collect(user, "7000000000" + (10 + i), 1);
+        }
+        MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> page.adapter.getData().size() == 10);
+        RecyclerView list = scrollThrough(page, 14);
+        page.findViewById(R.id.head_action_both_righttitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the thirteenth row (外套1) is checked and deleted: the list comes back with its first ten rows
+        list.findViewHolderForAdapterPosition(12).itemView.performClick();
+        page.findViewById(R.id.deleteALLTv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> !ProductDetailTest.collected(user, "700000000011") && page.adapter.getData().size() == 10);
+
+        // the next page brings 外套0 to the thirteenth row; the user checks only the first row (外套13) and deletes
+        scrollThrough(page, 13);
+        onScreen(list).scrollToPosition(0);
+        onScreen(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.findViewById(R.id.deleteALLTv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> !ProductDetailTest.collected(user, "700000000023"));
+        assertTrue("外套0, which the user did not check, stays collected", ProductDetailTest.collected(user, "700000000010"));
+    }
+
+    /** Pulls up for the next page and scrolls down through its rows to the last, as a user does. */
+    private static RecyclerView scrollThrough(MyCollectActivity page, int size) {
+        Backend.idleUntil(() -> { // the refresh that brought the list ends its animation first, or the pull is refused
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return page.refreshLayout.getState() == RefreshState.None;
+        });
+        page.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.idleUntil(() -> page.adapter.getData().size() == size);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        for (int row = 0; row < size; row++) {
+            onScreen(list).scrollToPosition(row);
+        }
+        return onScreen(list);
     }
 }

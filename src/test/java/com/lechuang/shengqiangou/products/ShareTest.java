@@ -57,6 +57,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.robolectric.annotation.Config;
+import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity;
+import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 
 /** Jobs 11 and 20: product and app sharing, the picture preview, and the web pages with their pay flow. */
@@ -136,6 +141,44 @@ public class ShareTest {
         ProductShareActivity activity = Robolectric.buildActivity(ProductShareActivity.class, intent).setup().get();
         Backend.idleUntil(() -> activity.imageAdapter != null);
         return activity;
+    }
+
+    /** The share screen that a product page's 分享赚 opens, once its pictures are ready, storage granted as the app asks. */
+    private static ProductShareActivity shareFrom(android.app.Activity page) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.constant.AppPaths.createDirectories();
+        Finger.tap(page, ((TextView) page.findViewById(R.id.tvShare)).getText().toString());
+        Intent share = shadowOf(page).getNextStartedActivity();
+        ProductShareActivity activity = Robolectric.buildActivity(ProductShareActivity.class, share).setup().get();
+        Backend.idleUntil(() -> activity.imageAdapter != null);
+        return activity;
+    }
+
+    @Test
+    public void suningShareShowsTheCouponInYuan() {
+        Backend.signIn("1");
+        SuningProductDetailActivity suning = Robolectric.buildActivity(SuningProductDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), SuningProductDetailActivity.class).putExtra("goodsId", "000000000007")).setup().get();
+        TextView title = suning.findViewById(R.id.tv_item_product_product_biaoti);
+        Backend.idleUntil(() -> "无线充电宝".equals(title.getText().toString()));
+        ProductShareActivity share = shareFrom(suning);
+        // 129 less 109 after the coupon
+        assertEquals("20.0元券", share.couponView.getText().toString());
+    }
+
+    @Test
+    public void jdShareListsTheMainPictureOnceAfterTheSharePicture() {
+        Backend.signIn("1");
+        JDProductDetailActivity jd = Robolectric.buildActivity(JDProductDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), JDProductDetailActivity.class).putExtra("skuid", "100000000004")).setup().get();
+        TextView coupon = jd.findViewById(R.id.tv_item_product_product_quan);
+        Backend.idleUntil(() -> coupon.getText().toString().endsWith("元优惠券"));
+        ProductShareActivity share = shareFrom(jd);
+        List<String> pictures = share.images.stream().map(i -> i.imgUrl).collect(Collectors.toList());
+        assertTrue(pictures.toString(), pictures.get(0).endsWith("share.jpg"));
+        // the server sends the one picture of the seed product
+        assertEquals(Arrays.asList(System.getProperty("app.baseUrl") + "img/p4.png"), pictures.subList(1, pictures.size()));
     }
 
     private static SYDialog dialogOf(android.app.Activity activity) {

@@ -3,11 +3,13 @@ package com.lechuang.shengqiangou.store;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.Finger;
 import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.checkbox.SmoothCheckBox;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.store.activity.StoreDetailManageActivity;
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity;
@@ -117,7 +120,61 @@ public class ProductManageTest {
         Backend.idleUntil(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void confirm(ProductManageActivity manage) {
+    @Test
+    public void anotherCategoryTabLeavesBatchMode() {
+        JsonObject store = Stores.newOwner("1.00");
+        String storeId = Stores.text(store, "id");
+        shelve(storeId, "碎花裙", String.valueOf(1000 + Integer.parseInt(storeId)));
+        StoreDetailManageActivity detail = Robolectric.buildActivity(StoreDetailManageActivity.class).setup().get();
+        Finger.tap(detail, "管理");
+        detail.getSupportFragmentManager().findFragmentByTag("manage").getView().findViewById(R.id.ll_product_manage).performClick();
+        ProductManageActivity manage = Robolectric.buildActivity(ProductManageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ProductManageAdapter adapter = manage.getPresenter().getAdapter();
+        TabLayout tabs = manage.findViewById(R.id.tabLayout);
+        Backend.idleUntil(() -> tabs.getTabCount() == 2 && adapter.getData().size() == 1);
+        Backend.settle();
+
+        Finger.tap(manage, "批量操作");
+        View bar = manage.findViewById(R.id.layout_ottom_bar_view);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertNotNull(Finger.shown(manage, "完成"));
+        tabs.getTabAt(1).select();
+        Backend.idleUntil(() -> adapter.getData().size() == 1);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertNotNull(Finger.shown(manage, "批量操作"));
+        assertNotNull(Finger.shown(manage, "添加"));
+    }
+
+    @Test
+    public void aNewSearchOnTheHomeListAfterCheckAllShowsNoRowChecked() {
+        String storeId = Stores.text(Stores.newOwner("1.00"), "id");
+        JsonObject dress = shelve(storeId, "碎花裙", String.valueOf(1000 + Integer.parseInt(storeId)));
+        JsonObject shirt = shelve(storeId, "白衬衫", String.valueOf(1000 + Integer.parseInt(storeId)));
+
+        StoreDetailManageActivity detail = Robolectric.buildActivity(StoreDetailManageActivity.class).setup().get();
+        StoreHomeProductFragment home = (StoreHomeProductFragment) detail.getSupportFragmentManager().findFragmentByTag("home");
+        Backend.idleUntil(() -> home.getAdapter().getData().size() == 2);
+        Finger.tap(detail, "批量操作");
+        StoreProductManageBarView bar = detail.findViewById(R.id.layout_ottom_bar_view);
+        bar.checkAllBox.performClick();
+
+        // the search's one row (白衬衫) comes unchecked, and 下架 has nothing to take off sale
+        Finger.type(detail, "请输入搜索内容", "衬衫");
+        Finger.tap(detail, "搜索");
+        Backend.idleUntil(() -> home.getAdapter().getData().size() == 1);
+        RecyclerView list = detail.findViewById(R.id.rv_product);
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        assertNotNull(Finger.shown(detail, "白衬衫"));
+        assertFalse(((SmoothCheckBox) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_product_mode_multiple_cb)).isChecked());
+        ShadowToast.reset();
+        bar.soldOutText.performClick();
+        confirm(detail);
+        Backend.idleUntil(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", Stores.text(dress, "isStatus"));
+        assertEquals("1", Stores.text(shirt, "isStatus"));
+    }
+
+    private static void confirm(Activity manage) {
         shadowOf(Looper.getMainLooper()).idle();
         SYDialog dialog = (SYDialog) manage.getFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SYDialog && f.isAdded()).reduce((a, b) -> b).get();

@@ -86,4 +86,14 @@ public class StoreMoneyTest {
         assertFalse(send.findViewById(R.id.btn_send_redpacket).isEnabled());
         assertTrue(send.findViewById(R.id.tv_tips).isShown());
     }
+
+    @Test
+    public void amountWithThreeDecimalsKeepsSendDisabledAfterTheCount() {
+        Stores.newOwner("10.00");
+        SendRedpacketActivity send = Robolectric.buildActivity(SendRedpacketActivity.class).setup().get();
+        ((EditText) send.findViewById(R.id.edit_money)).setText("1.234");
+        ((EditText) send.findViewById(R.id.edit_money_count)).setText("2");
+        assertFalse(send.findViewById(R.id.btn_send_redpacket).isEnabled());
+        assertTrue(send.findViewById(R.id.tv_tips).isShown());
+    }
 }

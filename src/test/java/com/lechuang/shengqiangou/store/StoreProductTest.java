@@ -77,17 +77,34 @@ public class StoreProductTest {
         assertFalse(add.isFinishing());
     }
 
-    private static StoreAddProductActivity open(String categoryId) {
+    @Test
+    public void anAmountTypedBeforeTheBalanceArrivesIsPricedOnceItDoes() {
+        JsonObject store = Stores.newOwner("100.00");
+        StoreAddProductActivity add;
+        synchronized (Stores.state()) { // the server answers under the state's lock: the balance can't come yet
+            add = Robolectric.buildActivity(StoreAddProductActivity.class, intent(String.valueOf(1000 + store.get("id").getAsInt()))).setup().get();
+            Finger.type(add, "请输入商品分红金额", "5");
+        }
+        TextView myMoney = add.findViewById(R.id.tvMyMoney);
+        Backend.idleUntil(() -> myMoney.getText().toString().endsWith("100.00"));
+        Finger.type(add, "请输入商品数量", "2");
+        assertEquals("本次暂扣补贴金额:￥10", ((TextView) add.findViewById(R.id.tvUseMoney)).getText().toString());
+    }
+
+    private static Intent intent(String categoryId) {
         StoreProductInfoBean.ResultBean product = new StoreProductInfoBean.ResultBean();
         product.tbItemId = "600000000001";
         product.name = "碎花连衣裙";
         ArrayList<StoreProductInfoBean.ResultBean> list = new ArrayList<>();
         list.add(product);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAddProductActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), StoreAddProductActivity.class)
                 .putExtra("cateaory_id", categoryId)
                 .putExtra("cateaory_name", "默认")
                 .putParcelableArrayListExtra("product_info", list);
-        StoreAddProductActivity add = Robolectric.buildActivity(StoreAddProductActivity.class, intent).setup().get();
+    }
+
+    private static StoreAddProductActivity open(String categoryId) {
+        StoreAddProductActivity add = Robolectric.buildActivity(StoreAddProductActivity.class, intent(categoryId)).setup().get();
         assertTrue(!add.isFinishing());
         Backend.idleUntil(() -> { // the balance comes first: the price watchers read it
             try {
