@@ -53,13 +53,14 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
         // This callback uses shopType 3; the PDD and Vip callbacks use 4 and 5.
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 3;
 
-        // The list order is kept, and its first URL also becomes img. If the image info or list is
-        // null, img and smallImages stay as the new bean had them, which leads to the failure
+        // The first URL becomes img and the others, in order, smallImages. If the image info or list is
+        // null or empty, img and smallImages stay as the new bean had them, which leads to the failure
         // toast below.
-        if (response.getResult().getImageInfo() != null && response.getResult().getImageInfo().getImageList() != null) {
+        if (response.getResult().getImageInfo() != null && response.getResult().getImageInfo().getImageList() != null
+                && !response.getResult().getImageInfo().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageInfo().getImageList().get(0).getUrl();
             List<String> smallImages = new ArrayList<>();
-            for (JDGoodsShareBean.ResultBean.ImageInfoBean.ImageListBean imageListBean : response.getResult().getImageInfo().getImageList()) {
+            for (JDGoodsShareBean.ResultBean.ImageInfoBean.ImageListBean imageListBean : response.getResult().getImageInfo().getImageList().subList(1, response.getResult().getImageInfo().getImageList().size())) {
                 smallImages.add(imageListBean.getUrl());
             }
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages = smallImages;
@@ -77,7 +78,7 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
         ProductShareActivity.getCopyTextView(activity).setText(TextUtils.isEmpty(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText) ? "" : ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText);
         ProductShareActivity.getFinalPriceView(activity).setText(PriceFormatter.formatPriceText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().preferentialPrice));
         ProductShareActivity.getOriginalPriceView(activity).setText(PriceFormatter.formatPrice(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().price) + "RMB");
-        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(ProductShareActivity.getOriginalPriceView(activity).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ProductShareActivity.getCouponView(activity).setText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().couponMoney + "元券");
 
         // img is put at index 0 so fetchShareLink gets it through smallImages.get(0).

@@ -9,8 +9,10 @@ import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean;
 import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsShareBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.config.ResultSubscriber;
 import app.constant.AppPaths;
@@ -56,7 +58,10 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
         double x = f / response.getResult().getOriginalPrice();
         // The pattern "0.00" pads to two decimals and rounds, for example 5.9 becomes "5.90" and
         // 3.456 becomes "3.46".
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
+        symbols.setInfinity("Infinity");
+        symbols.setNaN("NaN");
+        DecimalFormat df = new DecimalFormat("0.00", symbols);//格式化小数，不足的补0
         String filesize = df.format(x);//返回的是String类型的
         // The value is parsed back to a number, so "5.90" is stored as 5.9 and the coupon view
         // shows "5.9元券". For this callback, couponMoney holds this ratio and not a coupon amount
@@ -66,12 +71,12 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
         ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shopType = 5;
 
 
-        // The list order is kept, and its first URL also becomes img. A null list leaves img and
+        // The first URL becomes img and the others, in order, smallImages. A null list leaves img and
         // smallImages unset, which leads to the failure toast.
-        if (response.getResult() != null && response.getResult().getImageList() != null) {
+        if (response.getResult() != null && response.getResult().getImageList() != null && !response.getResult().getImageList().isEmpty()) {
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().img = response.getResult().getImageList().get(0);
             List<String> smallImages = new ArrayList<>();
-            for (String imageListBean : response.getResult().getImageList()) {
+            for (String imageListBean : response.getResult().getImageList().subList(1, response.getResult().getImageList().size())) {
                 smallImages.add(imageListBean);
             }
             ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages = smallImages;
@@ -87,7 +92,7 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
         ProductShareActivity.getCopyTextView(activity).setText(TextUtils.isEmpty(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText) ? "" : ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().shareText);
         ProductShareActivity.getFinalPriceView(activity).setText(PriceFormatter.formatPriceText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().preferentialPrice));
         ProductShareActivity.getOriginalPriceView(activity).setText(PriceFormatter.formatPrice(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().price) + "RMB");
-        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ProductShareActivity.getOriginalPriceView(activity).getPaint().setFlags(ProductShareActivity.getOriginalPriceView(activity).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ProductShareActivity.getCouponView(activity).setText(ProductShareActivity.getProductInfo(activity).getResult().getProductWithBLOBs().couponMoney + "元券");
 
         // img is put at index 0 so smallImages.get(0), passed to fetchShareLink, is the main

@@ -56,7 +56,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchResultListBe
 
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(type.getPrice()));
             TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-            yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             helper.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(type.getNowNumber()));
 
@@ -65,7 +65,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchResultListBe
             helper.setText(R.id.tv_item_all_product_dianpu, type.getShopName());
 
             //折扣
-            if(type.couponSaleFlag.equals("1"))
+            if("1".equals(type.couponSaleFlag))
             {
                 helper.setGone(R.id.tv_coupon_sale_info,true);
                 helper.setText(R.id.tv_coupon_sale_info, type.couponInfo );

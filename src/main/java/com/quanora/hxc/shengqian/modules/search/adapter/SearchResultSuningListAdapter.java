@@ -46,9 +46,9 @@ public class SearchResultSuningListAdapter extends BaseQuickAdapter<SuningSearch
             helper.setText(R.id.tv_item_product_product_biaoti, type.getCommodityName());
             helper.setText(R.id.tv_item_product_product_butie_yongjin, "补贴佣金" + "  " + "暂无显示");
 
-            // Both an empty estimate and the string "0" hide the estimate line; the text below is
-            // still set.
-            if (type.getZhuanMoney().isEmpty() || type.getZhuanMoney().equals("0")) {
+            // A missing or empty estimate and the string "0" hide the estimate line; the text below
+            // is still set.
+            if (type.getZhuanMoney() == null || type.getZhuanMoney().isEmpty() || type.getZhuanMoney().equals("0")) {
                 helper.getView(R.id.tv_item_product_product_yugu_yongjin).setVisibility(View.GONE);
             } else {
                 helper.getView(R.id.tv_item_product_product_yugu_yongjin).setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class SearchResultSuningListAdapter extends BaseQuickAdapter<SuningSearch
 
             helper.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(type.getCommodityPrice()));
             TextView yuanjia = helper.getView(R.id.tv_item_product_product_yuanjia);
-            yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // This row labels sales "销量：", not the "月销" used by the other stores.
             helper.setText(R.id.tv_item_product_product_xiaoliang, "销量：" + PriceFormatter.formatNumber(type.getMonthSales()));

@@ -82,7 +82,7 @@ class JDProductDetailActivity : BaseActivity() {
         findViewById<SmartRefreshLayout>(id.refreshLayout).run { setEnableLoadMore(false) }
         tabLayout = findViewById(R.id.tabLayout)
         // Strikes through the original price so it reads as the pre-discount amount.
-        findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags = findViewById<TextView>(id.tv_item_product_product_yuanjia).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         findViewById<SmartRefreshLayout>(id.refreshLayout).setOnRefreshLoadMoreListener(JDRefreshListener(this))
 
         // The decoration is built but never attached to the list
@@ -110,8 +110,10 @@ class JDProductDetailActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new intent replaces the old one before loadIntentData reads the extras.
+        // The new intent replaces the old one before the router's id is injected again and
+        // loadIntentData reads the extras.
         setIntent(intent)
+        ARouter.getInstance().inject(this)
         loadIntentData()
     }
 
