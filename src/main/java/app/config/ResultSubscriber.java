@@ -16,7 +16,7 @@ public abstract class ResultSubscriber<T extends BaseBean> implements Observer<T
         // 检查网络是否可用
         if (!NetworkUtils.isConnected() && !d.isDisposed()) {
             d.dispose();
-            onFailure2(0, "无网络");
+            onFailure(0, "无网络");
         }
     }
 
@@ -28,14 +28,14 @@ public abstract class ResultSubscriber<T extends BaseBean> implements Observer<T
         } else if (baseBean.getCode() == 401 || baseBean.getCode() == 403 || baseBean.status == 403) {
             UserPrefs.clearUserInfo();
             ARouter.getInstance().build("/login/LoginActivity").navigation();
-            onFailure2(baseBean.getCode(), baseBean.getMessage());
+            onFailure(baseBean.getCode(), baseBean.getMessage());
         } else if (baseBean.getCode() == 300) {
-            onFailure2(baseBean.getCode(), baseBean.getMessage());
+            onFailure(baseBean.getCode(), baseBean.getMessage());
         } else if (baseBean.getCode() == 4001) {
-            onFailure2(baseBean.getCode(), baseBean.getMessage());
+            onFailure(baseBean.getCode(), baseBean.getMessage());
             onRelogin(baseBean.getMessage());
         } else {
-            onFailure2(baseBean.getCode(), baseBean.getMessage());
+            onFailure(baseBean.getCode(), baseBean.getMessage());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class ResultSubscriber<T extends BaseBean> implements Observer<T
     /**
      * 请求成功但业务未成功回调
      */
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
     }
 
     /**

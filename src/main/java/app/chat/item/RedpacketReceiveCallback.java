@@ -24,8 +24,8 @@ public class RedpacketReceiveCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int status2, String msg) {
-        super.onFailure2(status2, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     @Override

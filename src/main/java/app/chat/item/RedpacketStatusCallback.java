@@ -40,8 +40,8 @@ public class RedpacketStatusCallback extends ResultSubscriber<StoreRedpacketStat
     }
 
     @Override
-    public void onFailure2(int status2, String msg) {
-        super.onFailure2(status2, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     @Override

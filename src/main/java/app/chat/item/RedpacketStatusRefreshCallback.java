@@ -41,8 +41,8 @@ public class RedpacketStatusRefreshCallback extends ResultSubscriber<StoreRedpac
     }
 
     @Override
-    public void onFailure2(int status2, String msg) {
-        super.onFailure2(status2, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     @Override

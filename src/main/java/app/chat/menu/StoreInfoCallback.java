@@ -36,9 +36,9 @@ public class StoreInfoCallback extends ResultSubscriber<IMToStoreInfobean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Failure handling is left to the superclass; the entry keeps its current visibility.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
     }
 
     /**

@@ -29,8 +29,8 @@ public class UserInfoObserver extends ResultSubscriber<UserInfoBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class CategoryMenuObserver extends ResultSubscriber<FirstContentMenuBean>
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     @Override

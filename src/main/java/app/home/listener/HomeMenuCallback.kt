@@ -77,8 +77,8 @@ class HomeMenuCallback(val fragment: HomeViewPagerFragment) : ResultSubscriber<F
         alphaAnimation.setAnimationListener(LoadAnimationListener(this))
     }
 
-    override fun onFailure2(errorCode: Int, moreInfo: String) {
-        super.onFailure2(errorCode, moreInfo)
+    override fun onFailure(errorCode: Int, moreInfo: String) {
+        super.onFailure(errorCode, moreInfo)
     }
 
     override fun onError(e: Throwable) {

@@ -45,9 +45,9 @@ public class HomeProductSearchCallback extends ResultSubscriber<SearchResultList
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
         // The base failure handling runs before the spinners stop.
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();
     }

@@ -54,8 +54,8 @@ public class MyIncomeCallback extends ResultSubscriber<MyIncomeInfoBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         homeMineFragment.swipeLayout.setRefreshing(false);
         homeMineFragment.dismissActivityDialog();
         HomeMineFragment.setDataLoaded(homeMineFragment, false);

@@ -34,8 +34,8 @@ class NoticeMessageCallback(val fragment: HomeViewPagerFragment) :
         }
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 
     /**

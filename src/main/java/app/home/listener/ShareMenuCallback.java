@@ -21,9 +21,9 @@ public class ShareMenuCallback extends ResultSubscriber<FirstContentMenuBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Failure handling is left to ResultSubscriber.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
     }
 
     @Override

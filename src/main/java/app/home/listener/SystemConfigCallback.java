@@ -32,7 +32,7 @@ public class SystemConfigCallback extends ResultSubscriber<ShowSystemConfigBean>
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 }

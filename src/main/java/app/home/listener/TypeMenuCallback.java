@@ -40,8 +40,8 @@ public class TypeMenuCallback extends ResultSubscriber<FirstContentMenuBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         typeFragment.swipeLayout.setRefreshing(false);
     }
 }

@@ -33,8 +33,8 @@ public class UnReadMessageCallback extends ResultSubscriber<MessageUnReadBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         // On failure the server message is shown as a toast.
         homeMineFragment.showToast(msg);
     }

@@ -22,8 +22,8 @@ class UnreadMessageCallback(private val fragment: HomeViewPagerFragment) :
         }
     }
 
-    override fun onFailure2(errorCode: Int, moreInfo: String) {
-        super.onFailure2(errorCode, moreInfo)
+    override fun onFailure(errorCode: Int, moreInfo: String) {
+        super.onFailure(errorCode, moreInfo)
         fragment.showToast(moreInfo)
     }
 

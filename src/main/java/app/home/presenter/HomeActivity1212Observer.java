@@ -20,8 +20,8 @@ public class HomeActivity1212Observer extends ResultSubscriber<HomeActivity1212B
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((HomeDataView) HomePresenter.getActivity1212ErrorView(presenter)).showToast2(msg);
     }
 

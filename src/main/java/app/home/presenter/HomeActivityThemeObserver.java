@@ -22,8 +22,8 @@ public class HomeActivityThemeObserver extends ResultSubscriber<HomeActivityThem
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((HomeDataView) HomePresenter.getThemeErrorView(presenter)).showToast2(msg);
     }
 

@@ -23,8 +23,8 @@ public class HomeAdvertProductObserver extends ResultSubscriber<HomeAdvertProduc
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((HomeDataView) HomePresenter.getAdvertErrorView(presenter)).showToast2(msg);
     }
 

@@ -22,8 +22,8 @@ public class HomeIndexActivityObserver extends ResultSubscriber<HomeIndexActivit
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((HomeDataView) HomePresenter.getIndexActivityErrorView(presenter)).showToast2(msg);
     }
 

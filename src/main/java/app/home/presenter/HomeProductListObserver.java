@@ -30,7 +30,7 @@ public class HomeProductListObserver extends ResultSubscriber<HomeProductListBea
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 }

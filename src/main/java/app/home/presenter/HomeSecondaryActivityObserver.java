@@ -21,8 +21,8 @@ public class HomeSecondaryActivityObserver extends ResultSubscriber<HomeIndexAct
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((HomeDataView) HomePresenter.getSecondaryIndexErrorView(presenter)).showToast2(msg);
     }
 

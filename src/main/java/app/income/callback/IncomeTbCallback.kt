@@ -14,8 +14,8 @@ class IncomeTbCallback(private val mFragment: InComeTBFragment) : ResultSubscrib
         mFragment.dismissActivityDialog()
     }
 
-    override fun onFailure2(errorCode: Int, moreInfo: String) {
-        super.onFailure2(errorCode, moreInfo)
+    override fun onFailure(errorCode: Int, moreInfo: String) {
+        super.onFailure(errorCode, moreInfo)
         mFragment.dismissActivityDialog()
     }
 }

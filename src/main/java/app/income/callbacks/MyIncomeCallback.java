@@ -33,8 +33,8 @@ public class MyIncomeCallback extends ResultSubscriber<MyIncomeInfoBean> {
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         MyInComeActivity.getRefreshLayout(activity).finishRefresh();
 
     }

@@ -55,8 +55,8 @@ public class OtherWithdrawRecordCallback extends ResultSubscriber<MyOtherWithDra
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();

@@ -36,8 +36,8 @@ public class RedPacketRecordCallback extends ResultSubscriber<HongBaoListBena> {
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();

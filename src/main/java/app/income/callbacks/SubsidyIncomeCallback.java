@@ -51,8 +51,8 @@ public class SubsidyIncomeCallback extends ResultSubscriber<BuTieIncomeBean> {
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         ButieInComeActivity.getRefreshLayout(activity).finishRefresh();
         activity.dismissProgressDialog();
     }

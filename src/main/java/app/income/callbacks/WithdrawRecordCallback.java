@@ -54,8 +54,8 @@ public class WithdrawRecordCallback extends ResultSubscriber<MyWithDrawListBean>
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();

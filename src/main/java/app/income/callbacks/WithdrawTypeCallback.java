@@ -37,8 +37,8 @@ public class WithdrawTypeCallback extends ResultSubscriber<MyIncomeInfoBean> {
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         activity.dismissProgressDialog();
 
     }

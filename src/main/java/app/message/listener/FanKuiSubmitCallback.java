@@ -32,8 +32,8 @@ public class FanKuiSubmitCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
 
         activity.showToast(msg);
     }

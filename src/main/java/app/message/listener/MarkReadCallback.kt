@@ -25,8 +25,8 @@ class MarkReadCallback(val activity: MessageTabActivity)
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
         activity.dismissProgressDialog()
     }

@@ -30,8 +30,8 @@ public class SettingAvatarCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         activity.showToast(msg);
         activity.dismissProgressDialog();
     }

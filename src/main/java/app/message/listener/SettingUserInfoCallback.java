@@ -61,8 +61,8 @@ public class SettingUserInfoCallback extends ResultSubscriber<UserInfoBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
 
         activity.showToast(msg);
     }

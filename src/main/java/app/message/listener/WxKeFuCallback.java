@@ -36,8 +36,8 @@ public class WxKeFuCallback extends ResultSubscriber<KefuInfoBean> {
      * Server failures show their message. Transport errors are only logged.
      */
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
 
         activity.showToast(msg);
     }

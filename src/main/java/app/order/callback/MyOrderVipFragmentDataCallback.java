@@ -56,9 +56,9 @@ public class MyOrderVipFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Base handling runs before the server message is toasted.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
 
         fragment.showToast(msg);
         fragment.refreshLayout.finishLoadMore();

@@ -60,8 +60,8 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
      * closes the dialog, so the page state stays as it was.
      */
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         activity.showToast(msg);
         activity.dismissProgressDialog();
         OrderFindActivity.changePageState(activity, 2);

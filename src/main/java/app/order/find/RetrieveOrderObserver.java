@@ -35,8 +35,8 @@ public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
      * as JSON and shows no toast.
      */
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         activity.showToast(msg);
         activity.dismissProgressDialog();
     }

@@ -37,10 +37,10 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
         button1.isEnabled = true
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
+    override fun onFailure(code: Int, moreInfo: String) {
         // Base handling runs first, then the server message is shown and the button is enabled
         // again.
-        super.onFailure2(code, moreInfo)
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
         activity.dismissProgressDialog()
         val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)

@@ -28,7 +28,7 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
 
     @Override
     public void onSuccess(JDGoodsShareBean response) {
-        // Every outcome dismisses the progress dialog, including onError and onFailure2.
+        // Every outcome dismisses the progress dialog, including onError and onFailure.
         activity.dismissProgressDialog();
         // Each success starts from a new bean, so no field from an earlier product carries over.
         // The nested result and product beans are created before any field is written.
@@ -106,8 +106,8 @@ public class JDGoodsShareCallback extends ResultSubscriber<JDGoodsShareBean> {
      * is closed.
      */
     @Override
-    public void onFailure2(int resultCode, String message) {
-        super.onFailure2(resultCode, message);
+    public void onFailure(int resultCode, String message) {
+        super.onFailure(resultCode, message);
         activity.dismissProgressDialog();
     }
 }

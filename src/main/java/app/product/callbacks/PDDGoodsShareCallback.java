@@ -28,7 +28,7 @@ public class PDDGoodsShareCallback extends ResultSubscriber<PDDGoodsShareBean> {
 
     @Override
     public void onSuccess(PDDGoodsShareBean response) {
-        // Every outcome dismisses the progress dialog, including onError and onFailure2.
+        // Every outcome dismisses the progress dialog, including onError and onFailure.
         activity.dismissProgressDialog();
         // A new bean is used on every success, and the nested result and product beans are created
         // before any field is set.
@@ -98,9 +98,9 @@ public class PDDGoodsShareCallback extends ResultSubscriber<PDDGoodsShareBean> {
     }
 
     @Override
-    public void onFailure2(int resultCode, String message) {
+    public void onFailure(int resultCode, String message) {
         // The server message is not shown here; only the progress dialog is closed.
-        super.onFailure2(resultCode, message);
+        super.onFailure(resultCode, message);
         activity.dismissProgressDialog();
     }
 

@@ -60,8 +60,8 @@ public class ProductGuideSearchCallback extends ResultSubscriber<SearchResultLis
      * empty view only when nothing is shown.
      */
     @Override
-    public void onFailure2(int requestCode, String message) {
-        super.onFailure2(requestCode, message);
+    public void onFailure(int requestCode, String message) {
+        super.onFailure(requestCode, message);
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         

@@ -44,8 +44,8 @@ public class ProductHomeAdvertCallback extends ResultSubscriber<HomeAdvertProduc
      * The server message is shown to the user before the same empty-view check as onError.
      */
     @Override
-    public void onFailure2(int requestCode, String message) {
-        super.onFailure2(requestCode, message);
+    public void onFailure(int requestCode, String message) {
+        super.onFailure(requestCode, message);
         activity.showToast(message);
         if (activity.products == null || activity.products.size() <= 0 ||
                 activity.adapter == null) {

@@ -67,8 +67,8 @@ public class ProductInfoShareCallback extends ResultSubscriber<ProductInfoBean> 
     }
 
     @Override
-    public void onFailure2(int resultCode, String message) {
-        super.onFailure2(resultCode, message);
+    public void onFailure(int resultCode, String message) {
+        super.onFailure(resultCode, message);
         // This is the only share callback that shows the server message on failure.
         activity.showToast(message);
         activity.dismissProgressDialog();

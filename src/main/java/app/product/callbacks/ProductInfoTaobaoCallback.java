@@ -81,8 +81,8 @@ public class ProductInfoTaobaoCallback extends ResultSubscriber<GetTaoBaoUrlBean
      * The server message is shown after the base failure handling.
      */
     @Override
-    public void onFailure2(int requestCode, String message) {
-        super.onFailure2(requestCode, message);
+    public void onFailure(int requestCode, String message) {
+        super.onFailure(requestCode, message);
         activity.showToast(message);
     }
 

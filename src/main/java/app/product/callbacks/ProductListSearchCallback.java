@@ -56,8 +56,8 @@ public class ProductListSearchCallback extends ResultSubscriber<SearchResultList
      * Same recovery as onError after the base failure handling.
      */
     @Override
-    public void onFailure2(int requestCode, String message) {
-        super.onFailure2(requestCode, message);
+    public void onFailure(int requestCode, String message) {
+        super.onFailure(requestCode, message);
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         

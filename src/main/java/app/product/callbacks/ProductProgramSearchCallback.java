@@ -36,8 +36,8 @@ public class ProductProgramSearchCallback extends ResultSubscriber<SearchResultL
      * Same recovery as onError after the base failure handling.
      */
     @Override
-    public void onFailure2(int requestCode, String message) {
-        super.onFailure2(requestCode, message);
+    public void onFailure(int requestCode, String message) {
+        super.onFailure(requestCode, message);
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         if (activity.products == null ||

@@ -98,8 +98,8 @@ public class ProductShareCallback extends ResultSubscriber<SuningGoodsShareBean>
     }
 
     @Override
-    public void onFailure2(int failedCode, String msg) {
-        super.onFailure2(failedCode, msg);
+    public void onFailure(int failedCode, String msg) {
+        super.onFailure(failedCode, msg);
         activity.dismissProgressDialog();
     }
 

@@ -49,8 +49,8 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
     }
 
     @Override
-    public void onFailure2(int failedCode, String message) {
-        super.onFailure2(failedCode,message);
+    public void onFailure(int failedCode, String message) {
+        super.onFailure(failedCode,message);
         activity.dismissProgressDialog();
         activity.updateLoadState(true, true);
         if (activity.productList == null || activity.productList.size() <= 0 || activity.adapter == null) {

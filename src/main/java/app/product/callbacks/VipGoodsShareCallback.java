@@ -31,7 +31,7 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
 
     @Override
     public void onSuccess(VipGoodsShareBean response) {
-        // Every outcome dismisses the progress dialog, including onError and onFailure2.
+        // Every outcome dismisses the progress dialog, including onError and onFailure.
         activity.dismissProgressDialog();
         // A new bean is used on each success, with its nested result and product beans created
         // before the fields are written.
@@ -117,9 +117,9 @@ public class VipGoodsShareCallback extends ResultSubscriber<VipGoodsShareBean> {
     }
 
     @Override
-    public void onFailure2(int resultCode, String message) {
+    public void onFailure(int resultCode, String message) {
         // The server message is not shown; only the progress dialog is closed.
-        super.onFailure2(resultCode, message);
+        super.onFailure(resultCode, message);
         activity.dismissProgressDialog();
     }
 }

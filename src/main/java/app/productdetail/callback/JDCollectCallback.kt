@@ -41,8 +41,8 @@ class JDCollectCallback(private val activity: JDProductDetailActivity) : ResultS
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
     }
 }

@@ -24,8 +24,8 @@ class JDPromotionCallback(private val activity: JDProductDetailActivity) :
         Logger2.logError(JsonUtils.errorToString(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
     }
 }

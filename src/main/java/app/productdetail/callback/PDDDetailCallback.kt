@@ -28,7 +28,7 @@ class PDDDetailCallback(private val activity: PDDProductDetailActivity) :
         } catch (e: Exception) {
             activity.showToast("数据获取失败")
         }
-        // Runs after the try, whether binding succeeded or not; onError and onFailure2 repeat the
+        // Runs after the try, whether binding succeeded or not; onError and onFailure repeat the
         // same call.
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
         refreshLayout.finishRefresh(1000)
@@ -40,8 +40,8 @@ class PDDDetailCallback(private val activity: PDDProductDetailActivity) :
         refreshLayout.finishRefresh(1000)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
         refreshLayout.finishRefresh(1000)
         // This failure path also shows the server message.

@@ -24,7 +24,7 @@ class PDDPromotionCallback(private val activity: PDDProductDetailActivity) :
     /**
      * Only defers to the base class; nothing else happens on this path.
      */
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 }

@@ -28,8 +28,8 @@ public class HotWordsCallback extends ResultSubscriber<SearchHotListBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Server failures go to the base subscriber handling.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
     }
 }

@@ -49,9 +49,9 @@ public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Base failure handling runs first, then the same cleanup as `onError`.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         if (activity.productList != null && activity.productList.size() > 0 && activity.searchAdapter != null) {

@@ -5,7 +5,7 @@ import com.miriro.toolslibrary.base.bean.RequestResBean;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchActivity;
 
 /**
- * Subscriber for a request whose response is not used. Only `onFailure2` does anything, through
+ * Subscriber for a request whose response is not used. Only `onFailure` does anything, through
  * the base class.
  */
 public class RequestResCallback extends ResultSubscriber<RequestResBean> {
@@ -25,7 +25,7 @@ public class RequestResCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 }

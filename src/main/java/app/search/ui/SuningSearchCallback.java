@@ -47,9 +47,9 @@ public class SuningSearchCallback extends ResultSubscriber<SuningSearchListBean>
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Base failure handling runs first, then the same cleanup as `onError`.
-        super.onFailure2(code, msg);
+        super.onFailure(code, msg);
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         if (activity.suningList != null && activity.suningList.size() > 0 && activity.suningAdapter != null) {

@@ -48,8 +48,8 @@ class ProductListCallback(val activity: CategoryProductActivity)
         }
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
         CategoryProductActivity.finishRefresh(activity, true, true)
         if (CategoryProductActivity.getProducts(activity).isNullOrEmpty() || CategoryProductActivity.getProductAdapter(activity) == null){

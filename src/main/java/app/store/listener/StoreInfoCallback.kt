@@ -62,8 +62,8 @@ class StoreInfoCallback(val activity: StoreDetailBrowseActivity)
         activity.showToast(e.message + "")
     }
 
-    override fun onFailure2(code: Int, message: String?) {
-        super.onFailure2(code, message)
+    override fun onFailure(code: Int, message: String?) {
+        super.onFailure(code, message)
         // String concatenation turns a null message into the text "null".
         activity.showToast(message + "")
         activity.dismissProgressDialog()

@@ -39,8 +39,8 @@ class StoreCategoryCallback(private val fragment: StoreCategoryFragment) : Resul
         StoreCategoryFragment.setDataLoaded(fragment, false)
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         // s may be null. Adding "" turns it into the text "null" rather than throwing.
         fragment.showToast(s + "")
         fragment.dismissActivityDialog()

@@ -27,12 +27,12 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         fragment.dismissActivityDialog()
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
         smart_search_result?.finishRefresh()
-        // Errors are only logged. onFailure2 also shows the server message.
+        // Errors are only logged. onFailure also shows the server message.
         Logger2.logError(GsonUtils.toJson3(throwable))
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         fragment.dismissActivityDialog()
         // A null s is shown as the text "null".
         fragment.showToast(s + "")

@@ -50,8 +50,8 @@ class StoreHomeProductCallback(private val fragment: StoreHomeProductFragment) :
         StoreHomeProductFragment.finishLoadingOf(fragment, true, true)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         fragment.dismissActivityDialog()
         StoreHomeProductFragment.finishLoadingOf(fragment, true, true)
     }

@@ -43,13 +43,13 @@ class StoreProductListCallback(private val fragment: StoreProductListFragment) :
     override fun onError(throwable: Throwable) {
         Logger2.logError(JsonUtils.toJson(throwable))
         fragment.dismissActivityDialog()
-        // The dialog and indicators are stopped here and in onFailure2, so a failed request does
+        // The dialog and indicators are stopped here and in onFailure, so a failed request does
         // not leave them running.
         StoreProductListFragment.finishRefreshOrLoadOf(fragment, true, true)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         fragment.dismissActivityDialog()
         StoreProductListFragment.finishRefreshOrLoadOf(fragment, true, true)
     }

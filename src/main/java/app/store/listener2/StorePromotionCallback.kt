@@ -30,8 +30,8 @@ class StorePromotionCallback(private val fragment: StoreHomeProductFragment) : R
         smart_search_result?.finishRefresh()
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         fragment.dismissActivityDialog()
         // A null s is shown as the text "null".
         fragment.showToast(s + "")

@@ -36,8 +36,8 @@ public class UnbindAlipayCallback extends ResultSubscriber<RequestResBean> {
      * super runs first, so the shared failure handling happens before the server message is shown.
      */
     @Override
-    public void onFailure2(int errCode, String errMsg) {
-        super.onFailure2(errCode, errMsg);
+    public void onFailure(int errCode, String errMsg) {
+        super.onFailure(errCode, errMsg);
         activity.showToast(errMsg);
         activity.dismissProgressDialog();
     }

@@ -53,8 +53,8 @@ public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
     }
 
     @Override
-    public void onFailure2(int code, String message) {
-        super.onFailure2(code, message);
+    public void onFailure(int code, String message) {
+        super.onFailure(code, message);
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();

@@ -35,8 +35,8 @@ public class MyFansListCallback extends ResultSubscriber<MyFansListBean> {
     }
 
     @Override
-    public void onFailure2(int code, String message) {
-        super.onFailure2(code, message);
+    public void onFailure(int code, String message) {
+        super.onFailure(code, message);
         activity.refreshLayout.finishLoadMore();
         activity.refreshLayout.finishRefresh();
         activity.dismissProgressDialog();

@@ -55,8 +55,8 @@ public class LoginCallback extends ResultSubscriber<UserInfoBean> {
      * super runs first, then the server message is shown.
      */
     @Override
-    public void onFailure2(int errCode, String errMsg) {
-        super.onFailure2(errCode, errMsg);
+    public void onFailure(int errCode, String errMsg) {
+        super.onFailure(errCode, errMsg);
         activity.showToast(errMsg);
         activity.dismissProgressDialog();
     }

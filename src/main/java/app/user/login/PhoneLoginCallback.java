@@ -40,8 +40,8 @@ public class PhoneLoginCallback extends ResultSubscriber<UserInfoBean> {
     }
 
     @Override
-    public void onFailure2(int errCode, String errMsg) {
-        super.onFailure2(errCode, errMsg);
+    public void onFailure(int errCode, String errMsg) {
+        super.onFailure(errCode, errMsg);
         activity.showToast(errMsg);
     }
 

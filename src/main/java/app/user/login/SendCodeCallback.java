@@ -31,8 +31,8 @@ public class SendCodeCallback extends ResultSubscriber<RequestResBean> {
          * super runs first. The dialog is closed on every path.
          */
         @Override
-        public void onFailure2(int errCode, String errMsg) {
-            super.onFailure2(errCode, errMsg);
+        public void onFailure(int errCode, String errMsg) {
+            super.onFailure(errCode, errMsg);
             activity.showToast(errMsg);
             activity.dismissProgressDialog();
         }

@@ -34,8 +34,8 @@ public class FindPsdSubmitCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int errCode, String errMsg) {
-        super.onFailure2(errCode, errMsg);
+    public void onFailure(int errCode, String errMsg) {
+        super.onFailure(errCode, errMsg);
         activity.showToast(errMsg);
         activity.dismissProgressDialog();
     }

@@ -76,8 +76,8 @@ public class ProductInfoCallback extends ResultSubscriber<WebSearchProductInfo> 
     }
 
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         CommonWebViewActivity.getTvSearchJiaGe(activity).setVisibility(View.GONE);
         activity.dismissProgressDialog();
     }

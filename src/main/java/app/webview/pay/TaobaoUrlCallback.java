@@ -73,8 +73,8 @@ public class TaobaoUrlCallback extends ResultSubscriber<GetTaoBaoUrlBean> {
      * The server's error text is shown to the user as it is.
      */
     @Override
-    public void onFailure2(int errcode, String errstr) {
-        super.onFailure2(errcode, errstr);
+    public void onFailure(int errcode, String errstr) {
+        super.onFailure(errcode, errstr);
         activity.showToast(errstr);
     }
 

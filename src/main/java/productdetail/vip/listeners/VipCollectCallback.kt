@@ -36,8 +36,8 @@ class VipCollectCallback(val activity: VipProductDetailActivity) : ResultSubscri
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
     }
 }

@@ -62,8 +62,8 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
         refreshLayout.finishRefresh(1000)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout.finishRefresh(1000)
     }

@@ -39,7 +39,7 @@ class VipPromotionCallback(val activity: VipProductDetailActivity) : ResultSubsc
         Logger2.log(JsonUtils.toJson(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 }

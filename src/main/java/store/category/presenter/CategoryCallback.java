@@ -24,8 +24,8 @@ public class CategoryCallback extends ResultSubscriber<StoreCategoryBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         ((CategoryView) CategoryPresenterImpl.getFailureCallback(presenter)).showError(msg);
     }
 

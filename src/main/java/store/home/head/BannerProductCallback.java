@@ -45,8 +45,8 @@ public class BannerProductCallback extends ResultSubscriber<StoreHomeBannerProdu
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         progressDialog.dismiss();
     }
 }

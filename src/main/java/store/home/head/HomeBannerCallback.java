@@ -39,8 +39,8 @@ public class HomeBannerCallback extends ResultSubscriber<StoreHomeBannerListBean
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
     }
 
     /**

@@ -28,8 +28,8 @@ class ProductCategoryCallback(private val fragment: ProductManagePresenter) : Re
         fragment.mActivity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         fragment.mActivity.showToast(s + "")
         fragment.mActivity.dismissProgressDialog()
     }

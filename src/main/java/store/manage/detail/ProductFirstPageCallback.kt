@@ -17,8 +17,8 @@ class ProductFirstPageCallback(private val fragment: ProductManagePresenter) : R
         fragment.mActivity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         fragment.mActivity.showToast("" + moreInfo)
         fragment.mActivity.dismissProgressDialog()
     }

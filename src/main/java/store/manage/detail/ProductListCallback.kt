@@ -46,8 +46,8 @@ class ProductListCallback(private val fragment: ProductManagePresenter) : Result
             fragment.mActivity.findViewById<ImageView>(R.id.layoutEmpty).visibility = View.VISIBLE
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         fragment.mActivity.dismissProgressDialog()
         fragment.mActivity.finishLoading(true, true)
         if (fragment.adapter == null || fragment.adapter.data.isEmpty())

@@ -16,8 +16,8 @@ class ProductMoveCallback(private val fragment: ProductManagePresenter, private 
         fragment.mActivity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         fragment.mActivity.showToast(s + "")
         fragment.mActivity.dismissProgressDialog()
     }

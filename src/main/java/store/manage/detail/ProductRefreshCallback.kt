@@ -18,8 +18,8 @@ class ProductRefreshCallback(private val fragment: ProductManagePresenter) : Res
         fragment.loadProducts(true)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         fragment.mActivity.showToast("" + moreInfo)
         fragment.mActivity.dismissProgressDialog()
     }

@@ -76,8 +76,8 @@ class StoreInfoCallback(val helper: StoreManageHelper) : ResultSubscriber<StoreI
     /**
      * Hides the progress dialog after showing the message.
      */
-    override fun onFailure2(code: Int, msg: String?) {
-        super.onFailure2(code, msg)
+    override fun onFailure(code: Int, msg: String?) {
+        super.onFailure(code, msg)
         helper.mManageActivity.showToast(msg + "")
         helper.mManageActivity.dismissProgressDialog()
     }

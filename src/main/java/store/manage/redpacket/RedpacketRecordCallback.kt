@@ -37,8 +37,8 @@ class RedpacketRecordCallback(private val activity: RedpacketRecordListActivity)
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         activity.dismissProgressDialog()
     }

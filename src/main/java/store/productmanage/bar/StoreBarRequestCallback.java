@@ -32,8 +32,8 @@ public class StoreBarRequestCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String message) {
-        super.onFailure2(code, message);
+    public void onFailure(int code, String message) {
+        super.onFailure(code, message);
         // The superclass handling runs first. The listener is skipped when none is set.
         if (StoreProductManageBarView.getSelecterListener(barView) != null) {
             StoreProductManageBarView.getSelecterListener(barView).onMoveNext(message);

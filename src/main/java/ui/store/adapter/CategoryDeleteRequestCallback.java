@@ -31,9 +31,9 @@ public class CategoryDeleteRequestCallback extends ResultSubscriber<RequestResBe
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
 
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         ToastUtil.showToast(StoreCategorySettingAdapter.getParentContext(adapter), message);
 
     }

@@ -31,9 +31,9 @@ public class SecondCategoryDeleteRequestCallback extends ResultSubscriber<Reques
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
 
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         ToastUtil.showToast(StoreCategorySecondSettingAdapter.getParentContext(adapter), message);
 
     }

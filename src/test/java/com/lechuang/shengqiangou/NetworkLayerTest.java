@@ -37,7 +37,7 @@ public class NetworkLayerTest {
                     }
 
                     @Override
-                    public void onFailure2(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         got.add(code + " " + msg);
                     }
 

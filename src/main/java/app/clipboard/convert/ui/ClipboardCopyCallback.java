@@ -43,7 +43,7 @@ public class ClipboardCopyCallback extends ResultSubscriber<ProductSearchConvert
     }
 
     @Override
-    public void onFailure2(int status, String message) {
-        super.onFailure2(status, message);
+    public void onFailure(int status, String message) {
+        super.onFailure(status, message);
     }
 }

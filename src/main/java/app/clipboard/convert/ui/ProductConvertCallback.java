@@ -42,7 +42,7 @@ public class ProductConvertCallback extends ResultSubscriber<ConvertClipboardPro
     }
 
     @Override
-    public void onFailure2(int status, String message) {
-        super.onFailure2(status, message);
+    public void onFailure(int status, String message) {
+        super.onFailure(status, message);
     }
 }

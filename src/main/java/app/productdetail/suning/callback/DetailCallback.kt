@@ -36,8 +36,8 @@ class DetailCallback(private val activity: SuningProductDetailActivity) : Result
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 }

@@ -35,7 +35,7 @@ class PromotionCallback(private val activity: SuningProductDetailActivity) : Res
         Logger2.log(JsonUtils.toJson(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 }

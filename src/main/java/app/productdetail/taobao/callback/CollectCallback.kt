@@ -35,8 +35,8 @@ class CollectCallback(private val activity: TaoBaoProductDetailActivity) : Resul
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
     }
 }

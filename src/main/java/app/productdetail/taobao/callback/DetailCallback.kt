@@ -39,8 +39,8 @@ class DetailCallback(private val activity: TaoBaoProductDetailActivity) : Result
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 }

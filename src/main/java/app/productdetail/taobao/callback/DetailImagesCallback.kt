@@ -24,7 +24,7 @@ class DetailImagesCallback(private val activity: TaoBaoProductDetailActivity) : 
         Logger2.log(JsonUtils.toJson(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 }

@@ -127,8 +127,8 @@ class ProductInfoCallback(private val activity: TaoBaoProductDetailActivity) : R
         Logger2.log(JsonUtils.toJson(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 
 }

@@ -55,7 +55,7 @@ class ShopInfoCallback(private val activity: TaoBaoProductDetailActivity) : Resu
         Logger2.log(JsonUtils.toJson(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
     }
 }

@@ -60,8 +60,8 @@ class TaobaoUrlCallback(private val activity: TaoBaoProductDetailActivity) : Res
     /**
      * After the base handling, the server message is shown to the user.
      */
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
     }
 

@@ -24,8 +24,8 @@ class AddProductCallback(private val activity: StoreAddProductActivity) : Result
         Logger2.logError(GsonUtils.toJson3(e))
     }
 
-    override fun onFailure2(code: Int, moreInfo: String?) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String?) {
+        super.onFailure(code, moreInfo)
         // The server message is shown as is; a null moreInfo shows as "null".
         activity.showToast(moreInfo + "")
         activity.dismissProgressDialog()

@@ -38,8 +38,8 @@ class StoreCategoryCallback(private val activity: StoreCategorySettingActivity):
         activity.loading=false
     }
 
-    override fun onFailure2(code: Int, msg: String?) {
-        super.onFailure2(code, msg)
+    override fun onFailure(code: Int, msg: String?) {
+        super.onFailure(code, msg)
         activity.showToast(msg+"")
         activity.dismissProgressDialog()
         activity.loading=false

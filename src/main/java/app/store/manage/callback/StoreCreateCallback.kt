@@ -28,8 +28,8 @@ class StoreCreateCallback(private val activity: StoreCreateActivity): ResultSubs
         Logger2.error(GsonUtils.toJson3(e) )
     }
 
-    override fun onFailure2(code: Int, msg: String?) {
-        super.onFailure2(code, msg)
+    override fun onFailure(code: Int, msg: String?) {
+        super.onFailure(code, msg)
         activity.showToast(msg+"")
         activity.dismissProgressDialog()
     }

@@ -31,8 +31,8 @@ class StoreCreateCategoryCallback(private val activity: StoreCreatCategoryActivi
     /**
      * On failure only a toast is shown and the screen stays open.
      */
-    override fun onFailure2(code: Int, msg: String?) {
-        super.onFailure2(code, msg)
+    override fun onFailure(code: Int, msg: String?) {
+        super.onFailure(code, msg)
         activity.showToast(msg+"")
     }
 

@@ -22,8 +22,8 @@ class StoreInfoCallback(private val activity: StoreCreateActivity) :
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, s: String?) {
-        super.onFailure2(code, s)
+    override fun onFailure(code: Int, s: String?) {
+        super.onFailure(code, s)
         activity.showToast(s + "")
         activity.dismissProgressDialog()
     }

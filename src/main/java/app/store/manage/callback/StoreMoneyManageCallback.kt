@@ -14,8 +14,8 @@ class StoreMoneyManageCallback(private val activity: StoreMoneyManageActivity) :
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String?) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String?) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
 
     }

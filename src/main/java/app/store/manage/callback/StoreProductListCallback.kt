@@ -32,8 +32,8 @@ class StoreProductListCallback(private val activity: StoreProductActivity)
     }
 
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.dismissProgressDialog()
         activity.applyRefreshState(true, true)
     }

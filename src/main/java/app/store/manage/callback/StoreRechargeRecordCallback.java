@@ -34,9 +34,9 @@ public class StoreRechargeRecordCallback extends ResultSubscriber<StoreDepositLi
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
 
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();

@@ -24,8 +24,8 @@ class StoreStatusCallback(private val activity: StoreApplyInfoActivity): ResultS
         Logger2.error(GsonUtils.toJson3(e) )
     }
 
-    override fun onFailure2(code: Int, msg: String?) {
-        super.onFailure2(code, msg)
+    override fun onFailure(code: Int, msg: String?) {
+        super.onFailure(code, msg)
         // msg+"" turns a null message into the text "null" instead of throwing.
         activity.showToast(msg+"")
         activity.dismissProgressDialog()

@@ -48,9 +48,9 @@ public class WithdrawDepositCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
 
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         activity.showToast(message);
         DialogUtils.show(
                 activity,

@@ -33,9 +33,9 @@ public class WithdrawDepositInfoCallback extends ResultSubscriber<WithDrawDeposi
     }
 
     @Override
-    public void onFailure2(int code, String message) {
+    public void onFailure(int code, String message) {
 
-        super.onFailure2(code, message);
+        super.onFailure(code, message);
         activity.showToast(message);
 
     }

@@ -33,8 +33,8 @@ public class MessageDeleteCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int responseCode, String errorInfo) {
-        super.onFailure2(responseCode, errorInfo);
+    public void onFailure(int responseCode, String errorInfo) {
+        super.onFailure(responseCode, errorInfo);
         fragment.showToast(errorInfo);
     }
 }

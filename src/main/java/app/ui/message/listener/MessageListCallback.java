@@ -21,7 +21,7 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
 
     @Override
     public void onSuccess(MessageInfoBean messageInfoBean) {
-        // These two refreshLayout calls run on every outcome, here and in onError and onFailure2.
+        // These two refreshLayout calls run on every outcome, here and in onError and onFailure.
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();
         // Only adapter is created here, so otherAdapter must already exist for type "0".
@@ -57,8 +57,8 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
     }
 
     @Override
-    public void onFailure2(int responseCode, String errorInfo) {
-        super.onFailure2(responseCode, errorInfo);
+    public void onFailure(int responseCode, String errorInfo) {
+        super.onFailure(responseCode, errorInfo);
         fragment.showToast(errorInfo);
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();

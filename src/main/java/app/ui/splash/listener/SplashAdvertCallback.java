@@ -45,8 +45,8 @@ public class SplashAdvertCallback extends ResultSubscriber<SplashAdvertBean> {
     }
 
     @Override
-    public void onFailure2(int responseCode, String errorInfo) {
-        super.onFailure2(responseCode, errorInfo);
+    public void onFailure(int responseCode, String errorInfo) {
+        super.onFailure(responseCode, errorInfo);
         ActivityJumper.jump(activity, MainFragmentTabActivity.class);
         activity.finish();
     }

@@ -53,8 +53,8 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         fragment.showToast(msg);
         fragment.refreshLayout.finishLoadMore();
         fragment.refreshLayout.finishRefresh();

@@ -23,8 +23,8 @@ public class FanRefreshCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
-        super.onFailure2(code, msg);
+    public void onFailure(int code, String msg) {
+        super.onFailure(code, msg);
         fragment.showToast(msg);
         fragment.refreshLayout.finishLoadMore();
         fragment.refreshLayout.finishRefresh();

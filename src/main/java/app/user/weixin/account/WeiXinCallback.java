@@ -14,7 +14,7 @@ public abstract class WeiXinCallback<T extends BaseBean> extends ResultSubscribe
     }
 
     @Override
-    public void onFailure2(int code, String msg) {
+    public void onFailure(int code, String msg) {
         activity.finishWith(msg);
     }
 

@@ -35,8 +35,8 @@ public class AllWithdrawInfoCallback extends ResultSubscriber<WithDrawDepositInf
     }
 
     @Override
-    public void onFailure2(int errCode, String msg) {
-        super.onFailure2(errCode, msg);
+    public void onFailure(int errCode, String msg) {
+        super.onFailure(errCode, msg);
         presenter.activity.showToast(msg);
         presenter.activity.dismissProgressDialog();
     }

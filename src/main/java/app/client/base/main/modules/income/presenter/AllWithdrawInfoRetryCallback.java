@@ -35,8 +35,8 @@ public class AllWithdrawInfoRetryCallback extends ResultSubscriber<WithDrawDepos
     }
 
     @Override
-    public void onFailure2(int errCode, String msg) {
-        super.onFailure2(errCode, msg);
+    public void onFailure(int errCode, String msg) {
+        super.onFailure(errCode, msg);
         presenter.activity.showToast(msg);
         presenter.activity.dismissProgressDialog();
     }

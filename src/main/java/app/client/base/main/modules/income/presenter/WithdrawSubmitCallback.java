@@ -30,8 +30,8 @@ public class WithdrawSubmitCallback extends ResultSubscriber<RequestResBean> {
     }
 
     @Override
-    public void onFailure2(int errCode, String msg) {
-        super.onFailure2(errCode, msg);
+    public void onFailure(int errCode, String msg) {
+        super.onFailure(errCode, msg);
         presenter.activity.showToast(msg);
         presenter.activity.dismissProgressDialog();
         DialogUtils.show(presenter.activity, "",

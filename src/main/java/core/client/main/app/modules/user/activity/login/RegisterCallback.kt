@@ -35,8 +35,8 @@ class RegisterCallback(private val activity: RegisterActivity) : ResultSubscribe
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
-        super.onFailure2(code, moreInfo)
+    override fun onFailure(code: Int, moreInfo: String) {
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
         activity.dismissProgressDialog()
     }

@@ -21,9 +21,9 @@ class SendCodeCallback(private val activity: RegisterActivity) : ResultSubscribe
         activity.dismissProgressDialog()
     }
 
-    override fun onFailure2(code: Int, moreInfo: String) {
+    override fun onFailure(code: Int, moreInfo: String) {
         // Base handling runs first, then the server's message is shown.
-        super.onFailure2(code, moreInfo)
+        super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
         activity.dismissProgressDialog()
     }
