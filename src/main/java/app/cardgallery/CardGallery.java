@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanora.hxc.shengqian.widget.cardgallery.CardLinearSnapHelper;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Card gallery helper that scales the cards next to the current one.
@@ -113,7 +113,7 @@ public class CardGallery {
     public final void checkPageChangedInternal() {
         if (pageWidth <= 0) return;
         int distance = Math.abs(scrolledDistance - currentPosition * pageWidth);
-        Logger2.log(String.format("mCurrentItemPos=%s, mOnePageWidth=%s, mScrolledX=%s ,width=%s"
+        Logger.log(String.format("mCurrentItemPos=%s, mOnePageWidth=%s, mScrolledX=%s ,width=%s"
                 , currentPosition, pageWidth, scrolledDistance, distance));
         // The page changes only after a drift of a full page. The new position truncates, e.g.
         // 1800 / 898 = 2.
@@ -121,7 +121,7 @@ public class CardGallery {
         if (pageChanged) {
             int tempPos = currentPosition;
             currentPosition = scrolledDistance / pageWidth;
-            Logger2.log(String.format("=======onCurrentItemPos Changed======= tempPos=%s, mCurrentItemPos=%s", tempPos, currentPosition));
+            Logger.log(String.format("=======onCurrentItemPos Changed======= tempPos=%s, mCurrentItemPos=%s", tempPos, currentPosition));
         }
     }
 

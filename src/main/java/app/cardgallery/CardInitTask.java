@@ -1,6 +1,6 @@
 package app.cardgallery;
 
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.ScreenUtils;
 import com.miriro.toolslibrary.utils.DensityUtils;
 
@@ -21,7 +21,7 @@ public class CardInitTask implements Runnable {
      */
     @Override
     public void run() {
-        Logger2.log("getAppScreenWidth:" + ScreenUtils.getAppScreenWidth());
+        Logger.log("getAppScreenWidth:" + ScreenUtils.getAppScreenWidth());
         CardGallery.setGalleryWidth(gallery, CardGallery.getRecyclerView(gallery).getWidth());
         CardGallery.setFirstItem(gallery, CardGallery.getGalleryWidth(gallery) - DensityUtils.dpToPx(
                 CardGallery.getContext(gallery), (CardGallery.getPageSpacing(gallery) + CardGallery.getItemSpacing(gallery)) * 2));

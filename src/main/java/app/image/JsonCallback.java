@@ -3,7 +3,7 @@ package app.image;
 import com.zhy.http.okhttp.callback.Callback;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,7 +24,7 @@ public abstract class JsonCallback<CallbackBean> extends Callback<CallbackBean> 
     @Override
     public CallbackBean parseNetworkResponse(Response response, int id) throws IOException {
         String result = response.body().string();
-        Logger2.log("-----------------parseNetworkResponse-------------------------\n" + result);
+        Logger.log("-----------------parseNetworkResponse-------------------------\n" + result);
         Class<CallbackBean> clazz = (Class<CallbackBean>) ((ParameterizedType) getClass()
                 .getGenericSuperclass()).getActualTypeArguments()[0];
 

@@ -10,7 +10,7 @@ import com.miriro.toolslibrary.activity.ImagePreviewTabActivity;
 import java.io.File;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -30,7 +30,7 @@ public class DownloadSubscriber extends DisposableObserver<String> {
         // The progress dialog is dismissed first, so it closes on both the success and the failure
         // branch.
         activity.dismissProgressDialog();
-        Logger2.log("============" + imgPath);
+        Logger.log("============" + imgPath);
         if (imgPath.isEmpty()) {//如果图片路径为空，那么就是下载失败
             // Failure offers a retry dialog instead of a toast.
             ImagePreviewTabActivity.showDialog(activity, "下载图片失败，是否重新获取？", new RetryDownloadListener(this));
@@ -44,7 +44,7 @@ public class DownloadSubscriber extends DisposableObserver<String> {
                 activity.sendBroadcast(intent);
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imgPath)));
             } catch (Exception e) {
-                Logger2.log(JsonUtils.stringify(e));
+                Logger.log(JsonUtils.stringify(e));
                 // If broadcasting throws, the image is inserted into MediaStore directly as JPEG,
                 // and the returned content URI is scanned.
                 ContentValues values = new ContentValues();
@@ -60,7 +60,7 @@ public class DownloadSubscriber extends DisposableObserver<String> {
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
         activity.showToast("未知错误，下载失败");
-        Logger2.log("onError" + e.getMessage());
+        Logger.log("onError" + e.getMessage());
     }
 
     @Override

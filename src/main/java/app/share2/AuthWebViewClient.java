@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.config.Constants;
-import app.common.Logger2;
+import app.common.Logger;
 
 public class AuthWebViewClient extends WebViewClient {
     public final TaobaoAuthManager owner;
@@ -30,7 +30,7 @@ public class AuthWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger2.log("AlibcUtils =========:" + url);
+        Logger.log("AlibcUtils =========:" + url);
         if (url.contains(Constants.baseUrl) && url.contains("taobao_author/author")) {
             ARouter.getInstance().build("/modlue/CommonWebViewActivity")
                     .withString("loadUrl", url).withString("title", "授权结果")

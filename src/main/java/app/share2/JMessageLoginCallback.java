@@ -6,7 +6,7 @@ import com.miriro.toolslibrary.bean.UserInfoBean;
 
 import app.common.pref.UserPrefs;
 import app.constant.AppPaths;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public class JMessageLoginCallback extends BasicCallback {
             UserPrefs.saveJimId(AppPaths.pushTagPrefix + userBean.getId());
         } else {
             ToastUtil.showMessage(ImLoginManager.getContext(manager), "登陆失败" + responseDesc);
-            Logger2.log("-------" + responseCode);
+            Logger.log("-------" + responseCode);
             EventBus.getDefault().post(ImLoginManager.loginFailMessage);
         }
     }

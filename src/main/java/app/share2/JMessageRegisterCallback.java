@@ -2,7 +2,7 @@ package app.share2;
 
 import cn.jpush.im.api.BasicCallback;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 public class JMessageRegisterCallback extends BasicCallback {
     public JMessageRegisterCallback(ImLoginManager manager, String user, String pwd) {
@@ -21,7 +21,7 @@ public class JMessageRegisterCallback extends BasicCallback {
             //注册成功后登录
             manager.loginWithCredentials(username, password);
         } else {
-            Logger2.log(responseDesc + "-------" + responseCode);
+            Logger.log(responseDesc + "-------" + responseCode);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 
 import app.util.ToastUtil;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,14 +38,14 @@ public class ShareHelper {
 			int size=files.length;
 			if (size>0){
 				for (File file:files) {
-					Logger2.log("getAbsolutePath"+file.getAbsolutePath());
+					Logger.log("getAbsolutePath"+file.getAbsolutePath());
 					// Below API 24, plain file URIs are passed. From 24 on, giving file URIs to
 					// another app throws, so each file is added to MediaStore and its content URI
 					// is sent. A failed insert skips only that file.
 					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 						uri = Uri.fromFile(file);
 						uris.add(uri);
-						Logger2.log("-------a--------");
+						Logger.log("-------a--------");
 					}else {
 						try{
 							ContentValues valuesaa = new ContentValues();
@@ -57,8 +57,8 @@ public class ShareHelper {
 							}
 						}catch (Exception ex){
 							ex.printStackTrace();
-							Logger2.log(JsonUtils.stackTraceToString(ex));
-							Logger2.log(ex.getMessage());
+							Logger.log(JsonUtils.stackTraceToString(ex));
+							Logger.log(ex.getMessage());
 						}
 
 					}

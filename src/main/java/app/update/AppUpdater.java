@@ -19,7 +19,7 @@ import com.quanora.hxc.shengqian.update.bean.VersionBean;
 import app.config.Constants;
 import app.constant.AppPaths;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import com.miriro.toolslibrary.androidutilcode.util.NetworkUtils;
 import app.util.AppUtils;
 
@@ -68,7 +68,7 @@ public class AppUpdater {
 
        final VersionCheckCallback callback = new VersionCheckCallback(this,showToast);
 
-        Logger2.log("-------------AppUtils.getAppVersionName()-----------"+ AppUtils.getAppVersionName());
+        Logger.log("-------------AppUtils.getAppVersionName()-----------"+ AppUtils.getAppVersionName());
         // 这里生成request对象
        final PostFormBuilder clearBuilder = OkHttpUtils.post().url(Constants.baseUrl + "version/getAppVersion")
                 .addParams("type", "1")
@@ -88,7 +88,7 @@ public class AppUpdater {
     }
 
     public void showUpdateDialog(final VersionBean version) {
-        Logger2.log("isActivityOnPause:" + isPaused);
+        Logger.log("isActivityOnPause:" + isPaused);
         if (isPaused) {
             return;
         }

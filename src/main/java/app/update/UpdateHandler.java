@@ -10,7 +10,7 @@ import com.quanora.hxc.shengqian.update.UpdateApk;
 
 import app.constant.AppPaths;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.AppUtils;
 
 public class UpdateHandler extends Handler {
@@ -39,7 +39,7 @@ public class UpdateHandler extends Handler {
                     AppUtils.installApk(AppPaths.rootDir + AppPaths.apkFileName);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger2.log("------------------" + JsonUtils.toJson(e));
+                    Logger.log("------------------" + JsonUtils.toJson(e));
                 }
 
                 break;

@@ -2,7 +2,7 @@ package ui.expand;
 
 import com.miriro.toolslibrary.widget.layout.ExpandLinearLayout;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 public class HeightMeasurer implements Runnable{
 
@@ -18,7 +18,7 @@ public class HeightMeasurer implements Runnable{
         // Caches the content view's measured height, which is 0 if it has not been measured yet.
         ExpandLinearLayout.setContentHeight(layout, ExpandLinearLayout.getContentView(layout).getMeasuredHeight());
 
-        Logger2.log("---------getMeasuredHeight:" + ExpandLinearLayout.getContentHeight(layout));
+        Logger.log("---------getMeasuredHeight:" + ExpandLinearLayout.getContentHeight(layout));
 
         // A collapsed layout is toggled through animateToggle with 100L.
         if (!ExpandLinearLayout.isExpanded(layout)) {

@@ -5,7 +5,7 @@ import cn.jpush.im.api.BasicCallback;
 import com.quanora.hxc.shengqian.modules.main.ConversationListFragment;
 
 import app.common.pref.UserPrefs;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * 登陆极光回调
@@ -25,7 +25,7 @@ public class ConversationListLoginCallback extends BasicCallback {
         } else {
             // On failure the code is logged, the saved JimId is cleared and the empty view
             // replaces the list.
-            Logger2.c("-------" + responseCode);
+            Logger.log("-------" + responseCode);
             UserPrefs.saveJimId("");
             ConversationListFragment.getAdapter(fragment).setEmptyView(ConversationListFragment.getEmptyView(fragment));
         }

@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.main.adapter.HomeProductGridAdapter;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 
 public class HomeProductSearchCallback extends ResultSubscriber<SearchResultListBean> {
@@ -39,7 +39,7 @@ public class HomeProductSearchCallback extends ResultSubscriber<SearchResultList
 
     @Override
     public void onError(Throwable e) {
-        Logger2.error(JsonUtils.toJson(e));
+        Logger.error(JsonUtils.toJson(e));
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();
     }

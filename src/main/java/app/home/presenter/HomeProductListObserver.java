@@ -4,7 +4,7 @@ import com.quanora.hxc.shengqian.modules.main.bean.HomeProductListBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.home.contract.HomeDataView;
 
 /**
@@ -26,7 +26,7 @@ public class HomeProductListObserver extends ResultSubscriber<HomeProductListBea
 
     @Override
     public void onError(Throwable e) {
-        Logger2.logError("onNext----->" + JsonUtils.toJson(e));
+        Logger.logError("onNext----->" + JsonUtils.toJson(e));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.income.bean.MyOtherWithDrawListBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * 说明：提现记录返回值
@@ -24,7 +24,7 @@ public class OtherWithdrawRecordCallback extends ResultSubscriber<MyOtherWithDra
         // The error is logged as JSON, and then the refresh indicators and the dialog are closed.
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
 
     }

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.income.bean.MyWithDrawListBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * 说明：提现记录返回值
@@ -24,7 +24,7 @@ public class WithdrawRecordCallback extends ResultSubscriber<MyWithDrawListBean>
         // Both refresh and load-more are stopped, since either one may have started the request.
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
 
     }

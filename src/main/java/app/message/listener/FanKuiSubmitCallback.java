@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.setting.activity.FanKuiActivity;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Result of submitting feedback. Success thanks the user and closes the screen. A server failure
@@ -28,7 +28,7 @@ public class FanKuiSubmitCallback extends ResultSubscriber<RequestResBean> {
     @Override
     public void onError(Throwable e) {
         String error = JsonUtils.getErrorMessage(e);
-        Logger2.logError(error);
+        Logger.logError(error);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.user.bean.KefuInfoBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 
 public class WxKeFuCallback extends ResultSubscriber<KefuInfoBean> {
@@ -29,7 +29,7 @@ public class WxKeFuCallback extends ResultSubscriber<KefuInfoBean> {
     @Override
     public void onError(Throwable e) {
         String error = JsonUtils.getErrorMessage(e);
-        Logger2.logError(error);
+        Logger.logError(error);
     }
 
     /**

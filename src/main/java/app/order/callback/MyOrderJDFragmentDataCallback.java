@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Delivers one page of orders to the fragment; every outcome ends with the same two refreshLayout
@@ -49,7 +49,7 @@ public class MyOrderJDFragmentDataCallback extends ResultSubscriber<MyOrderJDLis
 
     @Override
     public void onError(Throwable throwable) {
-        Logger2.error("onNext----->" + JsonUtils.toJson(throwable));
+        Logger.error("onNext----->" + JsonUtils.toJson(throwable));
         fragment.refreshLayout.finishLoadMore();
         fragment.refreshLayout.finishRefresh();
         fragment.dismissActivityDialog();

@@ -7,7 +7,7 @@ import com.quanora.hxc.shengqian.modules.order.bean.FindOrderResBean;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.image.ImageLoader;
 import app.util.DateUtils;
 
@@ -40,7 +40,7 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
 
                 OrderFindActivity.changePageState(activity, 3);
             } catch (Exception e) {
-                Logger2.logError("onSuccess----->" + e);
+                Logger.logError("onSuccess----->" + e);
                 OrderFindActivity.changePageState(activity, 2);
             }
         } else {
@@ -51,7 +51,7 @@ public class FindOrderDetailObserver extends ResultSubscriber<FindOrderResBean> 
 
     @Override
     public void onError(Throwable e) {
-        Logger2.logError("onNext----->" + JsonUtils.toJson(e));
+        Logger.logError("onNext----->" + JsonUtils.toJson(e));
         activity.dismissProgressDialog();
     }
 

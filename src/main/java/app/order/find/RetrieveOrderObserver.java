@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.order.activity.OrderFindActivity;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
 
@@ -26,7 +26,7 @@ public class RetrieveOrderObserver extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.logError("onNext----->" + JsonUtils.toJson(e));
+        Logger.logError("onNext----->" + JsonUtils.toJson(e));
         activity.dismissProgressDialog();
     }
 

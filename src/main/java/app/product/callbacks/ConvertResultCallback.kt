@@ -10,7 +10,7 @@ import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductUrlConvertActivity
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductUrlConvertBean
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : ResultSubscriber<ProductUrlConvertBean>() {
     override fun onSuccess(bean: ProductUrlConvertBean?) {
@@ -31,7 +31,7 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
      * again.
      */
     override fun onError(e: Throwable) {
-        Logger2.log("onNext----->" + JsonUtils.toJson(e))
+        Logger.log("onNext----->" + JsonUtils.toJson(e))
         activity.dismissProgressDialog()
         val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)
         button1.isEnabled = true

@@ -1,6 +1,6 @@
 package app.product.callbacks;
 
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 import app.constant.AppPaths;
 import app.share.preview.PreShareView;
@@ -64,7 +64,7 @@ public class PreShareImageBuilder extends io.reactivex.observers.DisposableObser
      */
     @Override
     public void onError(Throwable e) {
-        Logger2.log("onError" + e.getMessage());
+        Logger.log("onError" + e.getMessage());
         activity.showToast("生成图片错误");
         ProductionImgActivity.updateImages(activity, ProductionImgActivity.getProductInfo(activity).getResult().getProductWithBLOBs().smallImages);
     }

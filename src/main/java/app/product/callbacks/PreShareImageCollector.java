@@ -3,7 +3,7 @@ package app.product.callbacks;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductShareActivity;
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
-import app.common.Logger2;
+import app.common.Logger;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -36,7 +36,7 @@ public class PreShareImageCollector implements Observer<PreShareImageBean> {
      */
     @Override
     public void onNext(PreShareImageBean bean) {
-        Logger2.log(bean.imgUrl);
+        Logger.log(bean.imgUrl);
         list.add(bean.fileLocal);
         if (autoSave) {
             ProductShareActivity.shareToPlatformFor(activity, list);

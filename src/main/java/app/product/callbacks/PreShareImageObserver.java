@@ -2,7 +2,7 @@ package app.product.callbacks;
 
 import app.constant.AppPaths;
 import app.share.preview.PreShareView;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 import io.reactivex.observers.DisposableObserver;
 
@@ -65,7 +65,7 @@ public class PreShareImageObserver extends DisposableObserver<String> {
      */
     @Override
     public void onError(Throwable e) {
-        Logger2.log("onError"+e.getMessage());
+        Logger.log("onError"+e.getMessage());
         ProductShareActivity.setImagesFor(activity,activity.productInfo.getResult().getProductWithBLOBs().smallImages);
     }
 

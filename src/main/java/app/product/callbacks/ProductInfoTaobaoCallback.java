@@ -14,7 +14,7 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductInfoActivit
 import com.quanora.hxc.shengqian.modules.productInfo.bean.GetTaoBaoUrlBean;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 import app.share2.TaobaoAuthManager;
 
@@ -34,7 +34,7 @@ public class ProductInfoTaobaoCallback extends ResultSubscriber<GetTaoBaoUrlBean
 
     @Override
     public void onSuccess(GetTaoBaoUrlBean bean) {
-        Logger2.log("-----getTaoBaoUrl4_0------" + JsonUtils.toJson(bean));
+        Logger.log("-----getTaoBaoUrl4_0------" + JsonUtils.toJson(bean));
         if (bean != null && bean.getResult() != null) {
             
             // Without a privilege URL there is nothing to open, so the user is told and nothing
@@ -74,7 +74,7 @@ public class ProductInfoTaobaoCallback extends ResultSubscriber<GetTaoBaoUrlBean
 
     @Override
     public void onError(Throwable e) {
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
     }
 
     /**

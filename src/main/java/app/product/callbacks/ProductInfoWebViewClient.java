@@ -20,7 +20,7 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity;
 import app.api.AppConfig;
 import app.common.pref.UserPrefs;
 import app.util.ActivityJumper;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 
 /**
@@ -42,7 +42,7 @@ public class ProductInfoWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        Logger2.log("onPageFinished:" + url);
+        Logger.log("onPageFinished:" + url);
         ProductInfoActivity.getProgressBar(activity).setVisibility(View.GONE);
 
         if (ProductInfoActivity.isError(activity)) {
@@ -88,7 +88,7 @@ public class ProductInfoWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger2.log("shouldOverrideUrlLoading:" + url);
+        Logger.log("shouldOverrideUrlLoading:" + url);
         if (url.equals("appfun:product:detail") && UserPrefs.isLoggedIn()) {
             ProductInfoActivity.openProductDetail(activity);
         } else if (url.equals("appfun:product:share") && UserPrefs.isLoggedIn()) {

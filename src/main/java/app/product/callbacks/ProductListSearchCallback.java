@@ -3,7 +3,7 @@ package app.product.callbacks;
 import android.view.View;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductListActivity;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
@@ -44,7 +44,7 @@ public class ProductListSearchCallback extends ResultSubscriber<SearchResultList
      */
     @Override
     public void onError(Throwable e) {
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         if (activity.products == null || activity.products.size() <= 0 || activity.adapter == null) {

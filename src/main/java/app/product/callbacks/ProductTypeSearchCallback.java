@@ -3,7 +3,7 @@ package app.product.callbacks;
 import android.view.View;
 
 import app.config.ResultSubscriber;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.JsonUtils;
 
 import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductTypeActivity;
@@ -37,7 +37,7 @@ public class ProductTypeSearchCallback extends ResultSubscriber<SearchResultList
 
     @Override
     public void onError(Throwable e) {
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
         activity.updateLoadState(true, true);
         // The empty view appears only when nothing was loaded earlier. An existing list stays on

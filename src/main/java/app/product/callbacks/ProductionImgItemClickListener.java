@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.productInfo.activity.ProductionImgActiv
 import com.quanora.hxc.shengqian.modules.productInfo.bean.PreShareImageBean;
 
 import app.constant.AppPaths;
-import app.common.Logger2;
+import app.common.Logger;
 
 public class ProductionImgItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
@@ -43,7 +43,7 @@ public class ProductionImgItemClickListener implements BaseQuickAdapter.OnItemCh
             //改变当前的position记录
             activity.setSelectedIndex(position);
 
-            Logger2.log("-----------" + activity.getImageAdapter().getItem(position).imgUrl);
+            Logger.log("-----------" + activity.getImageAdapter().getItem(position).imgUrl);
             //加载图片
             activity.requestShareImage(activity.getImageAdapter().getItem(position).imgUrl,
                     AppPaths.rootDir + AppPaths.imageDirName, AppPaths.shareTempName);

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.ResultSubscriber
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
 import com.lechuang.shengqiangou.R.id
@@ -37,7 +37,7 @@ class JDCollectCallback(private val activity: JDProductDetailActivity) : ResultS
     }
 
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.errorToString(e))
+        Logger.logError(JsonUtils.errorToString(e))
         activity.dismissProgressDialog()
     }
 

@@ -3,7 +3,7 @@ package app.productdetail.callback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.ResultSubscriber
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.lechuang.shengqiangou.R.id
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsDetailBean
@@ -35,7 +35,7 @@ class JDDetailCallback(private val activity: JDProductDetailActivity) :
     }
 
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.errorToString(e))
+        Logger.logError(JsonUtils.errorToString(e))
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(id.refreshLayout)
         refreshLayout.finishRefresh(1000)
     }

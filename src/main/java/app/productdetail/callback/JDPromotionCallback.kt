@@ -3,7 +3,7 @@ package app.productdetail.callback
 import app.config.ResultSubscriber
 import app.share2.JdOpenHelper
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.JDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.jd.bean.JDGoodsPromotionBean
 
@@ -21,7 +21,7 @@ class JDPromotionCallback(private val activity: JDProductDetailActivity) :
      * Only logs here, so the user gets no message on this path.
      */
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.errorToString(e))
+        Logger.logError(JsonUtils.errorToString(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

@@ -3,7 +3,7 @@ package app.productdetail.callback
 import app.config.ResultSubscriber
 import app.share2.PinduoduoLauncher
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.quanora.hxc.shengqian.modules.productdetail.jd.activity.PDDProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.pdd.bean.PDDGoodsPromotionBean
 
@@ -18,7 +18,7 @@ class PDDPromotionCallback(private val activity: PDDProductDetailActivity) :
     }
 
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.errorToString(e))
+        Logger.logError(JsonUtils.errorToString(e))
     }
 
     /**

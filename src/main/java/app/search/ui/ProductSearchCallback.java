@@ -3,7 +3,7 @@ package app.search.ui;
 import android.view.View;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
 import com.quanora.hxc.shengqian.modules.search.bean.SearchResultListBean;
@@ -37,7 +37,7 @@ public class ProductSearchCallback extends ResultSubscriber<SearchResultListBean
 
     @Override
     public void onError(Throwable e) {
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         // The empty layout is shown only when no products are loaded or the adapter is null. An

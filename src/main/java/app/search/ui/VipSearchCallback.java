@@ -3,7 +3,7 @@ package app.search.ui;
 import android.view.View;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivity;
 import com.quanora.hxc.shengqian.modules.search.bean.VipSearchListBean;
@@ -27,7 +27,7 @@ public class VipSearchCallback extends ResultSubscriber<VipSearchListBean> {
         try {
             activity.handleVipResults(listBean.getResult());
         } catch (Exception e) {
-            Logger2.log(JsonUtils.toJson(e));
+            Logger.log(JsonUtils.toJson(e));
             e.printStackTrace();
         }
         activity.dismissProgressDialog();
@@ -35,7 +35,7 @@ public class VipSearchCallback extends ResultSubscriber<VipSearchListBean> {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.log(JsonUtils.toJson(e));
+        Logger.log(JsonUtils.toJson(e));
         activity.dismissProgressDialog();
         activity.finishRefresh(true, true);
         // The empty layout appears only when the VIP list is null or empty, or its adapter is

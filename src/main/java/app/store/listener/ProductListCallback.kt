@@ -3,7 +3,7 @@ package app.store.listener
 import android.view.View
 import android.widget.LinearLayout
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.activity.CategoryProductActivity
@@ -38,7 +38,7 @@ class ProductListCallback(val activity: CategoryProductActivity)
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
         CategoryProductActivity.finishRefresh(activity, true, true)
         // The empty view is shown only when nothing is loaded, so a failed later page keeps its

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreIMGroupBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * Every outcome dismisses the dialog and calls f() on smart_search_result, so neither is left
@@ -28,7 +28,7 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
         smart_search_result?.finishRefresh()
         // Errors are only logged. onFailure also shows the server message.
-        Logger2.logError(GsonUtils.toJson3(throwable))
+        Logger.logError(GsonUtils.toJson3(throwable))
     }
 
     override fun onFailure(code: Int, s: String?) {

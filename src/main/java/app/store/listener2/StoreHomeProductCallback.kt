@@ -8,7 +8,7 @@ import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * This follows StoreProductListCallback for the store home list, and also hides layoutEmpty when
@@ -44,7 +44,7 @@ class StoreHomeProductCallback(private val fragment: StoreHomeProductFragment) :
     }
 
     override fun onError(throwable: Throwable) {
-        Logger2.logError(JsonUtils.toJson(throwable))
+        Logger.logError(JsonUtils.toJson(throwable))
         fragment.dismissActivityDialog()
         // Errors stop the dialog and indicators without changing the list or the page.
         StoreHomeProductFragment.finishLoadingOf(fragment, true, true)

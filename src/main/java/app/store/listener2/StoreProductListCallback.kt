@@ -6,7 +6,7 @@ import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreProductListFragment
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 
 /**
@@ -41,7 +41,7 @@ class StoreProductListCallback(private val fragment: StoreProductListFragment) :
     }
 
     override fun onError(throwable: Throwable) {
-        Logger2.logError(JsonUtils.toJson(throwable))
+        Logger.logError(JsonUtils.toJson(throwable))
         fragment.dismissActivityDialog()
         // The dialog and indicators are stopped here and in onFailure, so a failed request does
         // not leave them running.

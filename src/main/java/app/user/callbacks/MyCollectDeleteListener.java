@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Confirm handler that removes all checked collection items in one call, using the id string built
@@ -22,7 +22,7 @@ public class MyCollectDeleteListener implements DialogInterface.OnClickListener 
         // The whole step is skipped before the adapter exists.
         if (MyCollectActivity.getAdapter(activity) != null) {
             String ids = MyCollectActivity.getAdapter(activity).getSelectedIds();
-            Logger2.log("--------------" + ids);
+            Logger.log("--------------" + ids);
             MyCollectActivity.removeCollectsFor(activity, ids);
         }
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.ResultSubscriber
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.vip.activity.VipProductDetailActivity
@@ -32,7 +32,7 @@ class VipCollectCallback(val activity: VipProductDetailActivity) : ResultSubscri
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
     }
 

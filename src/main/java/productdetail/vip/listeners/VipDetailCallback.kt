@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsDetailIn
 import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
 import app.config.ResultSubscriber
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscriber<VipGoodsDetailInfoBean>() {
 
@@ -57,7 +57,7 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout.finishRefresh(1000)
     }

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.productdetail.vip.bean.VipGoodsPromotio
 import app.config.ResultSubscriber
 import app.share2.VipShopLauncher
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.util.ToastUtil
 
 class VipPromotionCallback(val activity: VipProductDetailActivity) : ResultSubscriber<VipGoodsPromotionBean>() {
@@ -36,7 +36,7 @@ class VipPromotionCallback(val activity: VipProductDetailActivity) : ResultSubsc
      * Errors are only logged, and the user sees nothing.
      */
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.config.ResultSubscriber
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 
@@ -37,7 +37,7 @@ class ProductListCallback(private val fragment: ProductManagePresenter) : Result
     }
 
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.toJson(e))
+        Logger.logError(JsonUtils.toJson(e))
         fragment.mActivity.dismissProgressDialog()
         fragment.mActivity.finishLoading(true, true)
         // The empty image appears only if nothing is loaded yet, so a failed later page keeps the

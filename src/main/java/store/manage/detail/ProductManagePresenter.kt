@@ -5,7 +5,7 @@ import com.miriro.toolslibrary.preference.SharePreferenceUtils
 import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
 import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActivity
@@ -120,7 +120,7 @@ class ProductManagePresenter(val mActivity: ProductManageActivity) : CategoryPop
     override fun onActionSelected(id: Int, isSelected: Boolean) {
         // The copy is taken before selectAll or deselectAll runs, so for action 0 it holds the
         // selection as it was before the toggle.
-        Logger2.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
+        Logger.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
         selectedIds.clear()
         selectedIds.addAll(adapter.getSelectedTbItemIds())
 

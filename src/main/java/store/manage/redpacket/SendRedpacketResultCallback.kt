@@ -1,7 +1,7 @@
 package store.manage.redpacket
 
 import app.config.ResultSubscriber
-import app.common.Logger2
+import app.common.Logger
 import app.util.GsonUtils
 import app.chat.ListItemData
 import com.quanora.hxc.shengqian.modules.store.activity.manage.redoacket.SendRedpacketActivity
@@ -19,7 +19,7 @@ class SendRedpacketResultCallback(private val activity: SendRedpacketActivity) :
      * Errors are logged as JSON and shown as a generic toast, and the activity stays open.
      */
     override fun onError(e: Throwable) {
-        Logger2.logError(GsonUtils.toJson3(e))
+        Logger.logError(GsonUtils.toJson3(e))
         activity.showToast("数据错误")
         activity.dismissProgressDialog()
     }

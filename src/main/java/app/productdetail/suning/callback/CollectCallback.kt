@@ -7,7 +7,7 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * Handles the reply to a collect request. The reply body is never read; success simply flips the
@@ -32,7 +32,7 @@ class CollectCallback(private val activity: SuningProductDetailActivity) : Resul
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
     }
 

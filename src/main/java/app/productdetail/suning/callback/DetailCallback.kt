@@ -6,7 +6,7 @@ import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsDetailBean
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 class DetailCallback(private val activity: SuningProductDetailActivity) : ResultSubscriber<SuningGoodsDetailBean>() {
 
@@ -32,7 +32,7 @@ class DetailCallback(private val activity: SuningProductDetailActivity) : Result
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }
 

@@ -5,7 +5,7 @@ import app.share2.SuningLauncher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quanora.hxc.shengqian.modules.productdetail.suning.activity.SuningProductDetailActivity
 import com.quanora.hxc.shengqian.modules.productdetail.suning.bean.SuningGoodsPromotionBean
-import app.common.Logger2
+import app.common.Logger
 import app.util.JsonUtils
 import app.util.ToastUtil
 
@@ -32,7 +32,7 @@ class PromotionCallback(private val activity: SuningProductDetailActivity) : Res
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

@@ -7,7 +7,7 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * Flips the collected flag when the request succeeds. The reply body itself is not read.
@@ -31,7 +31,7 @@ class CollectCallback(private val activity: TaoBaoProductDetailActivity) : Resul
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
     }
 

@@ -8,7 +8,7 @@ import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import com.quanora.hxc.shengqian.utils.BannerGlideFixCenterImageLoader
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 class DetailCallback(private val activity: TaoBaoProductDetailActivity) : ResultSubscriber<ProductInfoBean>() {
 
@@ -35,7 +35,7 @@ class DetailCallback(private val activity: TaoBaoProductDetailActivity) : Result
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 

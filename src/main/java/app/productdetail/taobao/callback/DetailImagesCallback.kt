@@ -1,7 +1,7 @@
 package app.productdetail.taobao.callback
 
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import com.quanora.hxc.shengqian.modules.productInfo.bean.ProductInfoBean
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 import app.config.ResultSubscriber
@@ -21,7 +21,7 @@ class DetailImagesCallback(private val activity: TaoBaoProductDetailActivity) : 
 
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.util.PriceFormatter
 import app.config.ResultSubscriber
 import app.util.DateUtils
@@ -124,7 +124,7 @@ class ProductInfoCallback(private val activity: TaoBaoProductDetailActivity) : R
 
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

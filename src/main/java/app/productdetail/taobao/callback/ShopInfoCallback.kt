@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import app.image.ImageLoader
 import com.lechuang.shengqiangou.R
@@ -52,7 +52,7 @@ class ShopInfoCallback(private val activity: TaoBaoProductDetailActivity) : Resu
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String) {

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import android.widget.Toast
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import app.share2.TaobaoAuthManager
 import com.alibaba.baichuan.android.trade.AlibcTrade
@@ -43,7 +43,7 @@ class TaobaoUrlCallback(private val activity: TaoBaoProductDetailActivity) : Res
             }
 
             override fun onFailure(code: Int, msg: String) {
-                Logger2.log("--error--$code$    $msg$")
+                Logger.log("--error--$code$    $msg$")
                 // Only code -1 reaches the user; other failures are only logged.
                 if (code == -1) {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
@@ -53,7 +53,7 @@ class TaobaoUrlCallback(private val activity: TaoBaoProductDetailActivity) : Res
     }
 
     override fun onError(e: Throwable) {
-        Logger2.log(JsonUtils.toJson(e))
+        Logger.log(JsonUtils.toJson(e))
         activity.showToast("转链接失败！")
     }
 

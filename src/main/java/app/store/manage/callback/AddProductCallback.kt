@@ -4,7 +4,7 @@ import com.miriro.toolslibrary.base.bean.RequestResBean
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreAddProductActivity
 import app.config.ResultSubscriber
 import app.util.GsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 class AddProductCallback(private val activity: StoreAddProductActivity) : ResultSubscriber<RequestResBean>() {
     /**
@@ -21,7 +21,7 @@ class AddProductCallback(private val activity: StoreAddProductActivity) : Result
      */
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger2.logError(GsonUtils.toJson3(e))
+        Logger.logError(GsonUtils.toJson3(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String?) {

@@ -1,6 +1,6 @@
 package app.store.manage.callback
 
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import app.util.GsonUtils
 import com.miriro.toolslibrary.base.bean.RequestResBean
@@ -25,7 +25,7 @@ class StoreCreateCallback(private val activity: StoreCreateActivity): ResultSubs
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger2.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson3(e) )
     }
 
     override fun onFailure(code: Int, msg: String?) {

@@ -1,7 +1,7 @@
 package app.store.manage.callback
 
 import android.widget.EditText
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import app.util.GsonUtils
 import com.lechuang.shengqiangou.R
@@ -25,7 +25,7 @@ class StoreCreateCategoryCallback(private val activity: StoreCreatCategoryActivi
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger2.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson3(e) )
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.store.manage.callback
 
 import android.widget.EditText
-import app.common.Logger2
+import app.common.Logger
 import app.config.ResultSubscriber
 import app.util.GsonUtils
 import com.lechuang.shengqiangou.R
@@ -27,7 +27,7 @@ class StoreCreateSecondCategoryCallback(private val activity: StoreCreatSecondCa
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger2.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson3(e) )
     }
 
     override fun onFailure(code: Int, msg: String?) {

@@ -4,7 +4,7 @@ import app.config.ResultSubscriber
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity
 import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * 商品列表获取回调
@@ -26,7 +26,7 @@ class StoreProductListCallback(private val activity: StoreProductActivity)
     }
 
     override fun onError(e: Throwable) {
-        Logger2.logError(JsonUtils.toJson(e))
+        Logger.logError(JsonUtils.toJson(e))
         activity.dismissProgressDialog()
         activity.applyRefreshState(true, true)
     }

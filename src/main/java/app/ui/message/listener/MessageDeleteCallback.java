@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Removes the row only after the server confirms. The position is fixed when the request starts
@@ -29,7 +29,7 @@ public class MessageDeleteCallback extends ResultSubscriber<RequestResBean> {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged, so the row stays in the list.
-        Logger2.error("onNext----->" + JsonUtils.toJson(e));
+        Logger.error("onNext----->" + JsonUtils.toJson(e));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * Fills the list for the page set on the fragment. Type "0" goes to otherAdapter and any other
@@ -51,7 +51,7 @@ public class MessageListCallback extends ResultSubscriber<MessageInfoBean> {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged, with no toast.
-        Logger2.error("onNext----->" + JsonUtils.toJson(e));
+        Logger.error("onNext----->" + JsonUtils.toJson(e));
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();
     }

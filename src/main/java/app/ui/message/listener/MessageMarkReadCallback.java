@@ -5,7 +5,7 @@ import com.quanora.hxc.shengqian.modules.setting.fragment.MessageFragment;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * The row already shows as read before this request runs. A failure shows a toast but does not
@@ -25,7 +25,7 @@ public class MessageMarkReadCallback extends ResultSubscriber<RequestResBean> {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.error("onNext----->" + JsonUtils.toJson(e));
+        Logger.error("onNext----->" + JsonUtils.toJson(e));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.quanora.hxc.shengqian.modules.user.bean.MyFansListBean;
 import com.quanora.hxc.shengqian.modules.user.fragment.MyFanFragment;
 
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.ResultSubscriber;
 import org.greenrobot.eventbus.EventBus;
 
@@ -62,7 +62,7 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.log("onNext----->" + JsonUtils.toJson(e));
+        Logger.log("onNext----->" + JsonUtils.toJson(e));
         fragment.refreshLayout.finishLoadMore();
         fragment.refreshLayout.finishRefresh();
     }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.config.HttpClient;
 import app.net.api.ProductApi;
-import app.common.Logger2;
+import app.common.Logger;
 import app.preview.BitmapSaver;
 import app.preview.DownloadSubscriber;
 import app.preview.ImagePreviewBackListener;
@@ -133,7 +133,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
         findViewById(R$id.downloadIv).setOnClickListener(new ImagePreviewClickListener(this));
         viewPager.setOnClickListener(new ImagePreviewBackListener(this));
         findViewById(R$id.ivGoBackActivity).setOnClickListener(new ImagePreviewCloseListener(this));
-        Logger2.debug(Environment.getExternalStorageDirectory().getAbsolutePath());
+        Logger.debug(Environment.getExternalStorageDirectory().getAbsolutePath());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ImagePreviewTabActivity extends BaseActivity implements ViewPager.O
      * anything containing "http" is downloaded, and everything else is rejected.
      */
     public void saveImage(String url, String imageDir, String displayName) {
-        Logger2.debug("============" + url);
+        Logger.debug("============" + url);
         if (url.contains(Environment.getExternalStorageDirectory().getAbsolutePath())) {
             showToast("文件已保存, 文件路径：" + url);
             // 插入图库

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 /**
  * The last touch position is kept in x and y and logged on each draw.
@@ -20,7 +20,7 @@ public class LineTextView extends ImageView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Logger2.log("x:" + x + ", y:" + y);
+        Logger.log("x:" + x + ", y:" + y);
     }
 
     @Override

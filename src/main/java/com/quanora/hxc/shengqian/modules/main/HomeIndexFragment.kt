@@ -43,7 +43,7 @@ import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.baiduscllview.view.LRecyclerView
 
 import com.miriro.toolslibrary.utils.DensityUtils
-import app.common.Logger2
+import app.common.Logger
 import app.util.PriceFormatter
 import app.image.ImageLoader
 import app.common.pref.UserPrefs
@@ -181,7 +181,7 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLodeMore(isRefresh: Boolean?) {
-        Logger2.log("isRefresh---------------->")
+        Logger.log("isRefresh---------------->")
     }
 
     override fun onResume() {

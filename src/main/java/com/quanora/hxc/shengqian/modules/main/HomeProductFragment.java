@@ -19,7 +19,7 @@ import com.quanora.hxc.shengqian.modules.main.view.HomeProductFragmentHeadView;
 import com.quanora.hxc.shengqian.widget.GridItemDecoration;
 
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.common.pref.UserPrefs;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
@@ -163,7 +163,7 @@ public class HomeProductFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLodeMore(Boolean isRefresh) {
-        Logger2.log("isRefresh---------------->");
+        Logger.log("isRefresh---------------->");
         page += 1;
         loadData2();
     }

@@ -18,7 +18,7 @@ import app.client.base.main.modules.income.listener.MeituanOrderClickListener;
 import app.client.base.main.modules.income.listener.SuningOrderClickListener;
 import app.client.base.main.modules.income.listener.VipOrderClickListener;
 import app.image.ImageLoader;
-import app.common.Logger2;
+import app.common.Logger;
 import ui.dialog.DialogUtils;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class IncomeOtherFragAdapter extends BaseQuickAdapter<MyIncomeInfoBean.Re
     public void convert(BaseViewHolder helper, MyIncomeInfoBean.ResultBean item) {
         ImageView iv_logo = helper.getView(R.id.iv_logo);
         helper.setGone(R.id.tv_order_detail, true);
-        Logger2.log("loadInfo" + helper.getAdapterPosition());
+        Logger.log("loadInfo" + helper.getAdapterPosition());
         if (helper.getAdapterPosition() == 0) {
             ImageLoader.getInstance(mContext).loadRoundedResourceImage(R.mipmap.ic_jd_circle_100, iv_logo);
             helper.setText(R.id.tv_income_type_title, "")

@@ -24,7 +24,7 @@ import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -235,7 +235,7 @@ public class ProductGuideActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void onSortChanged(int type, boolean ascending) {// 0是默认，1是价格，2是销量，3是赚赚
-        Logger2.log("---------"+type);
+        Logger.log("---------"+type);
         // Picking the current sort again does nothing, except for price, where a repeat carries
         // the new direction.
         if (sortType == type && type != 1)

@@ -24,7 +24,7 @@ import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -214,7 +214,7 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void onSortChanged(int index, boolean ascending) {
-        Logger2.debug("---------" + index);
+        Logger.debug("---------" + index);
         boolean needReloadData = sortType != index;
         //选择价格排序时总是刷新列表（升序/降序切换）
         if (!needReloadData && index != 1) {

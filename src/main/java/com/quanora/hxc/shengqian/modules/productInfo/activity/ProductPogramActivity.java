@@ -19,7 +19,7 @@ import com.quanora.hxc.shengqian.widget.TiaoJianView;
 
 import app.api.ApiService;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.product.callbacks.ProductProgramScrollClickListener;
@@ -208,7 +208,7 @@ public class ProductPogramActivity extends BaseActivity implements OnRefreshLoad
      */
     @Override
     public void onFilterChanged(int postion, boolean ascending) {
-        Logger2.debug("---------" + postion);
+        Logger.debug("---------" + postion);
         // Reselecting the same sort skips the reload, except price (1). A repeated price tap
         // re-requests with the direction passed in.
         if (sortType != postion || postion == 1) {

@@ -30,7 +30,7 @@ import app.api.SkuShareApi;
 import app.api.SuningApi;
 import app.api.VipApi;
 import app.common.pref.UserPrefs;
-import app.common.Logger2;
+import app.common.Logger;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.product.callbacks.BitmapFileSaveFunction;
@@ -272,7 +272,7 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         int selected = 1;
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i).isSelect) {
-                Logger2.debug("-----" + images.get(i).imgUrl);
+                Logger.debug("-----" + images.get(i).imgUrl);
                 if (selected == selectedCount) {
                     if (images.get(i).fileLocal != null) {
                         files.add(images.get(i).fileLocal);

@@ -26,7 +26,7 @@ import app.share2.ProductRouter;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import com.miriro.toolslibrary.utils.DensityUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,7 +233,7 @@ public class ProductTypeActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void onSortChanged(int sortType, boolean priceAscending) {
-        Logger2.log("---------" + sortType);
+        Logger.log("---------" + sortType);
         // 不重复加载同一列表到列表顶端
         if (this.sortType == sortType && sortType != 1) {
             return;

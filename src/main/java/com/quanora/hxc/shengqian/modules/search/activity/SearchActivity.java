@@ -32,7 +32,7 @@ import app.search.ui.TagClickListener;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.util.GroupInfoPresenter;
-import app.common.Logger2;
+import app.common.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +238,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     // 发起搜索
     public final void performSearch(String keyword) {
-        Logger2.debug("-----------------"+keyword);
+        Logger.debug("-----------------"+keyword);
         // Callers pass trimmed text, so input of only spaces also ends here.
         if (TextUtils.isEmpty(keyword)) {
             showToast("搜索内容不能为空！");

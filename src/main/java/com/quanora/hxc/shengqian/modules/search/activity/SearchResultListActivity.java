@@ -54,7 +54,7 @@ import app.share2.ProductRouter;
 import app.util.ActivityJumper;
 import com.miriro.toolslibrary.utils.DensityUtils;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -658,7 +658,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
      */
     @Override
     public void onSortChanged(int index, boolean isUp) {
-        Logger2.log("---------" + index + isUp);
+        Logger.log("---------" + index + isUp);
         if (sortIndex == index && index != 1)
             return;
         // Reset to 1 so the handler replaces the list instead of appending to it.

@@ -48,7 +48,7 @@ import com.luck.picture.lib.PictureSelector;
 import app.util.ActivityJumper;
 import app.tools.CacheUtils;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -192,10 +192,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 case 188:
                     // 图片选择结果回调
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
-                    Logger2.print(JsonUtils.toJson(selectedMedia));
+                    Logger.print(JsonUtils.toJson(selectedMedia));
                     if (selectedMedia.size() > 0) {
-                        Logger2.print(JsonUtils.toJson(selectedMedia.get(0).getPath()));
-                        Logger2.print(JsonUtils.toJson(selectedMedia.get(0).getCutPath()));
+                        Logger.print(JsonUtils.toJson(selectedMedia.get(0).getPath()));
+                        Logger.print(JsonUtils.toJson(selectedMedia.get(0).getCutPath()));
 
                         ImageLoader.getInstance(this).loadDefaultSizedImage(selectedMedia.get(0).getCutPath(), R.drawable.ic_circle_user_default, headImage);
 

@@ -13,7 +13,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
 
 import app.image.ImageLoader;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 
 /**
@@ -59,7 +59,7 @@ public class CategaryProductListAdapter extends BaseQuickAdapter<StoreProductInf
 
             holder.addOnClickListener(new int[]{R.id.tv_putaway_product});
         } catch (Exception e) {
-            Logger2.error(JsonUtils.toLogString(e));
+            Logger.error(JsonUtils.toLogString(e));
         }
     }
 

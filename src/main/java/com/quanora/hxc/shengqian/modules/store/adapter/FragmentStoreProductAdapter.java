@@ -25,7 +25,7 @@ import ui.store.adapter.FavoriteProductClickListener;
 import ui.store.adapter.ProductCheckChangedListener;
 import app.image.ImageLoader;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 
 public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductInfoBean.ResultBean, BaseViewHolder> {
@@ -170,7 +170,7 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
             // this row's shifted position.
             checkBox.setOnCheckedChangeListener(new ProductCheckChangedListener(FragmentStoreProductAdapter.this, position));
         } catch (Exception e) {
-            Logger2.error(JsonUtils.toLogString(e));
+            Logger.error(JsonUtils.toLogString(e));
         }
     }
 

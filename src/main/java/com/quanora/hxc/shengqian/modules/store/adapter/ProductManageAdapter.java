@@ -25,7 +25,7 @@ import ui.store.adapter.ProductBottomBarToggleListener;
 import ui.store.adapter.ProductManageCheckListener;
 import app.image.ImageLoader;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 
 public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.ResultBean, BaseViewHolder> {
@@ -185,7 +185,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<StoreProductInfoBean.
             checkBox.setOnCheckedChangeListener(new ProductManageCheckListener(ProductManageAdapter.this, holder));
 
         } catch (Exception e) {
-            Logger2.error(JsonUtils.toLogString(e));
+            Logger.error(JsonUtils.toLogString(e));
         }
     }
 

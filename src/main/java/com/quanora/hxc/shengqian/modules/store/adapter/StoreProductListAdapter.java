@@ -15,7 +15,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreProductInfoBean;
 
 import app.image.ImageLoader;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 import ui.store.adapter.ProductListCheckListener;
 
@@ -170,7 +170,7 @@ public class StoreProductListAdapter extends BaseQuickAdapter<StoreProductInfoBe
             baseViewHolder.addOnClickListener(new int[]{R.id.tv_putaway_product});
 
         } catch (Exception e) {
-            Logger2.error(JsonUtils.toJson(e));
+            Logger.error(JsonUtils.toJson(e));
         }
 
     }

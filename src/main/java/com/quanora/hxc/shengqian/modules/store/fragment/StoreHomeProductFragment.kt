@@ -25,7 +25,7 @@ import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView
 import com.quanora.hxc.shengqian.widget.GridItemDecoration
 import com.quanora.hxc.shengqian.widget.TiaoJianView
 
-import app.common.Logger2
+import app.common.Logger
 import com.miriro.toolslibrary.utils.DensityUtils
 import app.util.JsonUtils
 import app.common.pref.UserPrefs
@@ -66,7 +66,7 @@ class StoreHomeProductFragment : BaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun StoreEvent(storeName: StoreEvent) {
-        Logger2.log("----------------------" + storeName.info)
+        Logger.log("----------------------" + storeName.info)
         // Types are compared by identity.
         if (storeName.type === StoreEventType.storeTitle) {
             (requireView().findViewById<TextView>(R.id.head_title)).text = storeName.info
@@ -264,7 +264,7 @@ class StoreHomeProductFragment : BaseFragment(),
     }
 
     override fun onActionSelected(i: Int, z: Boolean) {
-        Logger2.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
+        Logger.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
         when (i) {
             // z selects or deselects every item.
             0 -> if (z) {
@@ -290,7 +290,7 @@ class StoreHomeProductFragment : BaseFragment(),
 
     override fun onCategorySelected(i: Int, s: String?){
         // Selected item ids are sent as a JSON string together with the count i.
-        Logger2.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
+        Logger.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
         requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).updateProductInfo(storeId,JsonUtils.toJson(adapter.getSelectedTbItemIds()),""+i)
     }
 

@@ -21,7 +21,7 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreCategoryBean;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEvent;
 import com.quanora.hxc.shengqian.modules.store.bean.StoreEventType;
 
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.JsonUtils;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
@@ -60,7 +60,7 @@ public class StoreHomeTabFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void StoreEvent(StoreEvent event) {
-        Logger2.log("----------------------" + event.getInfo());
+        Logger.log("----------------------" + event.getInfo());
         if (event.getType() == StoreEventType.storeTitle) {
 
             headTitle.setText(event.getInfo());
@@ -149,8 +149,8 @@ public class StoreHomeTabFragment extends BaseFragment {
         // This replaces the initial default titles entirely.
         tabTitles = titles.toArray(new String[titles.size()]);
 
-        Logger2.log(JsonUtils.toJson(tabTitles));
-        Logger2.log(JsonUtils.toJson(titles));
+        Logger.log(JsonUtils.toJson(tabTitles));
+        Logger.log(JsonUtils.toJson(titles));
 
         adapter = new CommonViewPagerAdapter(getChildFragmentManager(), tabTitles, fragments);
         //设置缓存的页面的数量,默认为1

@@ -20,7 +20,7 @@ import app.user.callbacks.ShareLogListener;
 import app.share2.ShareHelper;
 import app.cardgallery.CardGallery;
 import app.config.HttpClient;
-import app.common.Logger2;
+import app.common.Logger;
 import app.share.UmengShareUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,7 +67,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
         if(vid==R.id.share_weixin){
             // WeChat chat and Moments share only the image of the card currently shown, wrapped as
             // a single-file list.
-            Logger2.debug("mCardScaleHelper.getCurrentItemPos()"+cardScaleHelper.getCurrentItem());
+            Logger.debug("mCardScaleHelper.getCurrentItemPos()"+cardScaleHelper.getCurrentItem());
             ArrayList<File> shareImages = new ArrayList<>();
             shareImages.add(new File(adapter.getItem(cardScaleHelper.getCurrentItem())));
             shareImages(shareImages,true);

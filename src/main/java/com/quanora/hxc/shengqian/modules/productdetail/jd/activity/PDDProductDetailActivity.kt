@@ -43,7 +43,7 @@ import app.productdetail.callback.PDDBackClickListener
 import app.productdetail.callback.DialogDismissListener
 import app.util.ActivityJumper
 import app.util.JsonUtils
-import app.common.Logger2
+import app.common.Logger
 import app.util.PriceFormatter
 import ui.dialog.DialogUtils
 
@@ -247,7 +247,7 @@ class PDDProductDetailActivity : BaseActivity() {
                 galleryUrls.addAll(it)
             }
         }
-        Logger2.log(JsonUtils.toJson(goodsDetail))
+        Logger.log(JsonUtils.toJson(goodsDetail))
 
 
         // Warn that a price-compared self purchase earns nothing

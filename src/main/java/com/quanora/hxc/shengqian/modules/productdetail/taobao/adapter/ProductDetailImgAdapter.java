@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lechuang.shengqiangou.R;
 
-import app.common.Logger2;
+import app.common.Logger;
 
 import java.util.List;
 
@@ -29,6 +29,6 @@ public class ProductDetailImgAdapter extends BaseQuickAdapter<String, BaseViewHo
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.ivImg);
         ImageLoader.getInstance(mContext).loadCropImageWithPlaceholder(item, R.mipmap.img_default, imageView);
-        Logger2.log("string" + item);
+        Logger.log("string" + item);
     }
 }

@@ -7,7 +7,7 @@ import app.util.GsonUtils
 import com.miriro.toolslibrary.http.client.ApiStore
 import app.config.RxSchedulers
 import com.miriro.toolslibrary.preference.SharePreferenceUtils
-import app.common.Logger2
+import app.common.Logger
 import com.lechuang.shengqiangou.R
 import app.api.StoreApi as StoreServiceApi
 import com.quanora.hxc.shengqian.modules.store.CategoryPopupWindow
@@ -103,7 +103,7 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
             pList.add(item)
         }
         map["merchandises"] = pList
-        Logger2.log(GsonUtils.toJson3(map))
+        Logger.log(GsonUtils.toJson3(map))
         showProgressDialog()
         // The screen finishes when the server accepts the products; a refusal shows its message.
         ApiStore.createApi(StoreServiceApi::class.java).listMerchandise(GsonUtils.toJson3(map))

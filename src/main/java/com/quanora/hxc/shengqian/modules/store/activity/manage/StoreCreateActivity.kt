@@ -20,7 +20,7 @@ import app.store.manage.callback.StoreCreateCallback
 import app.store.manage.callback.StoreCreateItemClickListener
 import app.store.manage.callback.StoreImagePickListener
 import app.store.manage.callback.StoreInfoCallback
-import app.common.Logger2
+import app.common.Logger
 import com.miriro.toolslibrary.base.BaseActivity
 import com.lechuang.shengqiangou.R
 import com.luck.picture.lib.entity.LocalMedia
@@ -145,15 +145,15 @@ class StoreCreateActivity : BaseActivity() {
             // Editing sends store_id and only the newly chosen images, so unchanged pictures are
             // left out of the request.
             body["store_id"] = MultipartHelper.createTextBody(UserPrefs.getStoreId())
-            Logger2.log(UserPrefs.getStoreId())
+            Logger.log(UserPrefs.getStoreId())
             if (logoFilePath.isNotEmpty()) {
                 files.add(MultipartHelper.createImagePart("store_photo_file", File(logoFilePath)))
             }
-            Logger2.log(logoFilePath)
+            Logger.log(logoFilePath)
             if (bgFilePath.isNotEmpty()) {
                 files.add(MultipartHelper.createImagePart("store_background_file", File(bgFilePath)))
             }
-            Logger2.log(bgFilePath)
+            Logger.log(bgFilePath)
         }
 
 

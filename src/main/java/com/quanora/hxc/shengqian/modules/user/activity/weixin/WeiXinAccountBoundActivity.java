@@ -24,7 +24,7 @@ import app.user.weixin.account.WeiXinInstallParamListener;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.util.JsonUtils;
-import app.common.Logger2;
+import app.common.Logger;
 import app.util.PriceFormatter;
 import ui.dialog.DialogUtils;
 
@@ -177,7 +177,7 @@ public class WeiXinAccountBoundActivity extends BaseActivity implements View.OnC
         // 日志中不输出密码
         Map<String, String> logParams = new HashMap<>(params);
         logParams.remove("password");
-        Logger2.log(JsonUtils.toJson(logParams));
+        Logger.log(JsonUtils.toJson(logParams));
         // The dialog is shown before the request. BindLoginCallback receives this activity for the
         // result.
         showProgressDialog();

@@ -6,7 +6,7 @@ import cn.net.shoot.sharetracesdk.AppData
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.lechuang.shengqiangou.R
 import com.quanora.hxc.shengqian.modules.user.activity.login.RegisterActivity
-import app.common.Logger2
+import app.common.Logger
 
 /**
  * 邀请码回调
@@ -14,7 +14,7 @@ import app.common.Logger2
 class InstallTraceListener(private val activity: RegisterActivity) : ShareTraceInstallListener {
 
     override fun onInstall(appData: AppData) {
-        Logger2.log("appData=$appData")
+        Logger.log("appData=$appData")
         val callData = appData.paramsData
         // Without params data there is no invite code, so the field is left untouched.
         if (callData == null || callData.isEmpty()) {
@@ -38,6 +38,6 @@ class InstallTraceListener(private val activity: RegisterActivity) : ShareTraceI
     }
 
     override fun onError(code: Int, msg: String) {
-        Logger2.log("Get install trace info error. code=$code,msg=$msg")
+        Logger.log("Get install trace info error. code=$code,msg=$msg")
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The app's debug log, under one tag.
  */
-public class Logger2 {
+public class Logger {
 
     public static final String TAG = "shengqiangou";
 
@@ -18,10 +18,6 @@ public class Logger2 {
     }
 
     public static void print(Object msg) {
-        log(msg);
-    }
-
-    public static void c(Object msg) {
         log(msg);
     }
 
