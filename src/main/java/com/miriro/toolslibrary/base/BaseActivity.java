@@ -114,10 +114,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return findViewById(id);
     }
 
-    public <T extends View> T getView2(int id) {
-        return findViewById(id);
-    }
-
     /** The string extra of the starting intent, null when absent. */
     public String getExtra(String key) {
         return getIntent().getStringExtra(key);

@@ -49,7 +49,7 @@ public class AdverActivity extends BaseActivity implements View.OnClickListener 
     public void initViews() {
         //初始化倒计时和点击事件
         countdown = 4;
-        advertImage = (ImageView) getView2(R.id.iv_adver);
+        advertImage = getView(R.id.iv_adver);
         timerView = (TextView) findViewById(R.id.tv_adver_timer);
         timerView.setOnClickListener(this);
         findViewById(R.id.ll_adver_timer).setOnClickListener(this);

@@ -83,10 +83,10 @@ public class ProductHomeAdvertActivity extends BaseActivity implements OnRefresh
     public void initView() {
         super.initLeftHead();
         setLeftTitle("\u54c1\u724c\u95ea\u8d2d");
-        refreshLayout= (SmartRefreshLayout) getView2(R.id.smart_search_result);
-        recyclerView= (RecyclerView) getView2(R.id.rv_search_result_product);
-        filterView= (TiaoJianView) getView2(R.id.shaixuan_search_result);
-        emptyLayout= (LinearLayout) getView2(R.id.layoutEmpty);
+        refreshLayout= getView(R.id.smart_search_result);
+        recyclerView= getView(R.id.rv_search_result_product);
+        filterView= getView(R.id.shaixuan_search_result);
+        emptyLayout= getView(R.id.layoutEmpty);
         emptyLayout.findViewById(R.id.btnAction).setOnClickListener(new ProductHomeAdvertScrollListener(this));
         filterView.setSelectLisenter(this);
         GridItemDecoration.Builder builder = new GridItemDecoration.Builder(this);

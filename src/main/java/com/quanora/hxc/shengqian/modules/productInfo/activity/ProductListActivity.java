@@ -97,10 +97,10 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
         title = getIntent().getStringExtra("key_title");
         subCategoryId = getIntent().getStringExtra("key_type_id");
         listUrl=getIntent().getStringExtra("key_url");
-        refreshLayout= (SmartRefreshLayout) getView2(R.id.smart_search_result);
-        recyclerView= (RecyclerView) getView2(R.id.rv_search_result_product);
-        filterView= (TiaoJianView) getView2(R.id.shaixuan_search_result);
-        emptyLayout= (LinearLayout) getView2(R.id.layoutEmpty);
+        refreshLayout= getView(R.id.smart_search_result);
+        recyclerView= getView(R.id.rv_search_result_product);
+        filterView= getView(R.id.shaixuan_search_result);
+        emptyLayout= getView(R.id.layoutEmpty);
         emptyLayout.findViewById(R.id.btnAction).setOnClickListener(new ProductListScrollClickListener(this));
         filterView.setSelectLisenter(this);
         GridItemDecoration.Builder builder = new GridItemDecoration.Builder(this);

@@ -94,10 +94,10 @@ public class ProductPogramActivity extends BaseActivity implements OnRefreshLoad
         super.initLeftHead();
         title = this.getIntent().getStringExtra("key_title");
         programId = this.getIntent().getStringExtra("key_type_id");
-        refreshLayout = (SmartRefreshLayout) getView2(R.id.smart_search_result);
-        resultRecycler = (RecyclerView) getView2(R.id.rv_search_result_product);
-        filterView = (TiaoJianView) getView2(R.id.shaixuan_search_result);
-        emptyLayout = (LinearLayout) getView2(R.id.layoutEmpty);
+        refreshLayout = getView(R.id.smart_search_result);
+        resultRecycler = getView(R.id.rv_search_result_product);
+        filterView = getView(R.id.shaixuan_search_result);
+        emptyLayout = getView(R.id.layoutEmpty);
         emptyLayout.setVisibility(View.GONE);
         emptyLayout.findViewById(R.id.btnAction).setOnClickListener(new ProductProgramScrollClickListener(this));
         filterView.setSelectLisenter(this);

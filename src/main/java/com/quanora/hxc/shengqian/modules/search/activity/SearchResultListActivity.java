@@ -154,20 +154,20 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     }
 
     public void initViews() {
-        searchTextView = getView2(R.id.tv_search_result_text);
-        refreshLayout = getView2(R.id.smart_search_result);
-        recyclerView = getView2(R.id.rv_search_result_product);
-        filterView = getView2(R.id.shaixuan_search_result);
-        couponSwitch = getView2(R.id.wiper_search_result);
-        emptyLayout = getView2(R.id.layoutEmpty);
+        searchTextView = getView(R.id.tv_search_result_text);
+        refreshLayout = getView(R.id.smart_search_result);
+        recyclerView = getView(R.id.rv_search_result_product);
+        filterView = getView(R.id.shaixuan_search_result);
+        couponSwitch = getView(R.id.wiper_search_result);
+        emptyLayout = getView(R.id.layoutEmpty);
         emptyLayout.setVisibility(View.GONE);
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
 
         filterView.setSelectLisenter(this);
 
-        getView2(R.id.tv_to_home).setOnClickListener(this);
-        getView2(R.id.iv_common_back).setOnClickListener(this);
-        getView2(R.id.tv_search_result_text).setOnClickListener(this);
+        getView(R.id.tv_to_home).setOnClickListener(this);
+        getView(R.id.iv_common_back).setOnClickListener(this);
+        getView(R.id.tv_search_result_text).setOnClickListener(this);
 
         // Built once and reused by every setup*Adapter: 6dp between items and 4dp at the edges. It
         // is only attached in two-column mode.

@@ -346,27 +346,27 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void initViews() {
         leftTitleView.setText("设置");
 
-        headImage = getView2(R.id.iv_set_head);
-        usernameLayout = getView2(R.id.rl_username);
-        phoneLayout = getView2(R.id.rl_phone);
-        weixinLayout = getView2(R.id.rl_weixin);
-        zhifubaoLayout = getView2(R.id.rl_zhifubao);
-        passwordLayout = getView2(R.id.rl_password);
-        cacheLayout = getView2(R.id.rl_cache);
-        exitText = getView2(R.id.tv_set_exit);
-        cacheSizeText = getView2(R.id.tv_cache_size);
-        nameText = getView2(R.id.tv_set_name);
-        phoneText = getView2(R.id.tv_set_phone);
-        weixinText = getView2(R.id.tv_set_weixin);
-        zhifubaoText = getView2(R.id.tv_set_zhifubao);
-        wechatNextText = getView2(R.id.tvWeChatNext);
-        alipayNextText = getView2(R.id.tvAlPayNext);
-        pushSwitch = getView2(R.id.setting_push_switch);
-        ipLayout = getView2(R.id.ipLayout);
-        ipEditText = getView2(R.id.ipEdit);
-        getView2(R.id.ipAction).setOnClickListener(new SettingIpSaveListener(this));
+        headImage = getView(R.id.iv_set_head);
+        usernameLayout = getView(R.id.rl_username);
+        phoneLayout = getView(R.id.rl_phone);
+        weixinLayout = getView(R.id.rl_weixin);
+        zhifubaoLayout = getView(R.id.rl_zhifubao);
+        passwordLayout = getView(R.id.rl_password);
+        cacheLayout = getView(R.id.rl_cache);
+        exitText = getView(R.id.tv_set_exit);
+        cacheSizeText = getView(R.id.tv_cache_size);
+        nameText = getView(R.id.tv_set_name);
+        phoneText = getView(R.id.tv_set_phone);
+        weixinText = getView(R.id.tv_set_weixin);
+        zhifubaoText = getView(R.id.tv_set_zhifubao);
+        wechatNextText = getView(R.id.tvWeChatNext);
+        alipayNextText = getView(R.id.tvAlPayNext);
+        pushSwitch = getView(R.id.setting_push_switch);
+        ipLayout = getView(R.id.ipLayout);
+        ipEditText = getView(R.id.ipEdit);
+        getView(R.id.ipAction).setOnClickListener(new SettingIpSaveListener(this));
 
-        getView2(R.id.ll_set_updata_photo).setOnClickListener(this);
+        getView(R.id.ll_set_updata_photo).setOnClickListener(this);
         usernameLayout.setOnClickListener(this);
         phoneLayout.setOnClickListener(this);
         weixinLayout.setOnClickListener(this);

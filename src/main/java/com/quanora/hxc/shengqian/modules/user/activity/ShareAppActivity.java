@@ -121,12 +121,12 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
     public void initViews() {
         super.initLeftHead();
         setLeftTitle("分享");
-        bannerRecyclerView = getView2(R.id.banner_share_app);
-        getView2(R.id.share_weixin).setOnClickListener(this);
-        getView2(R.id.share_friends).setOnClickListener(this);
-        getView2(R.id.share_qq).setOnClickListener(this);
-        getView2(R.id.share_qq_kongjian).setOnClickListener(this);
-        getView2(R.id.save_local).setOnClickListener(this);
+        bannerRecyclerView = getView(R.id.banner_share_app);
+        getView(R.id.share_weixin).setOnClickListener(this);
+        getView(R.id.share_friends).setOnClickListener(this);
+        getView(R.id.share_qq).setOnClickListener(this);
+        getView(R.id.share_qq_kongjian).setOnClickListener(this);
+        getView(R.id.save_local).setOnClickListener(this);
     }
 
     public void loadData() {

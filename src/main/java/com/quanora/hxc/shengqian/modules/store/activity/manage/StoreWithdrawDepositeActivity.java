@@ -73,10 +73,10 @@ public class StoreWithdrawDepositeActivity extends BaseActivity implements View.
         super.initLeftHead();
         setLeftTitle("提现");
 
-        alipayAccountView = (TextView) getView2(R.id.tv_wd_alipayNumber);
-        priceView = (TextView) getView2(R.id.tv_wd_withdrawPrice);
-        submitButton = (Button) getView2(R.id.btn_wd_tx);
-        alipayLayout = (LinearLayout) getView2(R.id.ll_wd_alipay);
+        alipayAccountView = getView(R.id.tv_wd_alipayNumber);
+        priceView = getView(R.id.tv_wd_withdrawPrice);
+        submitButton = getView(R.id.btn_wd_tx);
+        alipayLayout = getView(R.id.ll_wd_alipay);
 
         alipayLayout.setOnClickListener(this);
         mTvGetCode.setOnClickListener(this);

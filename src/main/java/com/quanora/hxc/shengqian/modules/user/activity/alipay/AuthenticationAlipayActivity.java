@@ -60,13 +60,13 @@ public class AuthenticationAlipayActivity extends BaseActivity implements View.O
 
     public void initViews() {
         super.initLeftHead();
-        phoneText = (TextView) getView2(R.id.et_authentication_phone_phone);
-        codeEdit = (EditText) getView2(R.id.et_authentication_phone_code);
-        getCodeView = (TextView) getView2(R.id.et_authentication_phone_getcode);
-        aliPayAccountView = (TextView) getView2(R.id.aliPayAccountEdt);
-        aliPayNameView = (TextView) getView2(R.id.aliPayNameEdt);
-        getView2(R.id.et_authentication_phone_getcode).setOnClickListener(this);
-        getView2(R.id.et_authentication_phone_complete).setOnClickListener(this);
+        phoneText = getView(R.id.et_authentication_phone_phone);
+        codeEdit = getView(R.id.et_authentication_phone_code);
+        getCodeView = getView(R.id.et_authentication_phone_getcode);
+        aliPayAccountView = getView(R.id.aliPayAccountEdt);
+        aliPayNameView = getView(R.id.aliPayNameEdt);
+        getView(R.id.et_authentication_phone_getcode).setOnClickListener(this);
+        getView(R.id.et_authentication_phone_complete).setOnClickListener(this);
         // Assumes the stored phone has at least 11 characters, or substring throws. It keeps
         // characters 0-2 and 7-10 and masks 3-6, so an 11-digit number shows as 3 digits, "****",
         // then 4 digits.

@@ -80,12 +80,12 @@ public class FindPsdActivity extends BaseActivity implements View.OnClickListene
     public void initWidgets() {
         super.initLeftHead();
         super.setLeftTitle("找回密码");
-        phoneEdit = (EditText) getView2(R.id.et_forget_phone);
-        codeEdit = (EditText) getView2(R.id.et_forget_code);
-        passwordEdit = (EditText) getView2(R.id.et_forget_psd);
-        codeButton = (TextView) getView2(R.id.tv_forget_get_code);
+        phoneEdit = getView(R.id.et_forget_phone);
+        codeEdit = getView(R.id.et_forget_code);
+        passwordEdit = getView(R.id.et_forget_psd);
+        codeButton = getView(R.id.tv_forget_get_code);
         codeButton.setOnClickListener(this);
-        getView2(R.id.button).setOnClickListener(this);
+        getView(R.id.button).setOnClickListener(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class UpdataNickActivity extends BaseActivity implements View.OnClickList
         super.initBothHeadWithRightTitle();
         super.setBothTitles("修改昵称", "保存");
         rightTitleView.setOnClickListener(this);
-        nickEdit = (EditText) getView2(R.id.et_updata_nick);
+        nickEdit = getView(R.id.et_updata_nick);
         if (UserPrefs.isLoggedIn()) {
             nickEdit.setText(UserPrefs.getUserInfo().getNickName());
         }

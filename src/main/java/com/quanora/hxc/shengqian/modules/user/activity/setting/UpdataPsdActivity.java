@@ -89,13 +89,13 @@ public class UpdataPsdActivity extends BaseActivity implements View.OnClickListe
     public void initViews() {
         super.initLeftHead();
         super.setLeftTitle("修改密码");
-        eyesImage = (ImageView) getView2(R.id.iv_updata_eyes);
-        passwordEdit = (EditText) getView2(R.id.et_updata_psd);
-        phoneEdit = (EditText) getView2(R.id.et_updata_psd_phone);
-        codeEdit = (EditText) getView2(R.id.et_updata_psd_code);
-        codeButton = (TextView) getView2(R.id.et_updata_psd_getcode);
-        getView2(R.id.et_updata_phone_complete).setOnClickListener(this);
-        getView2(R.id.et_updata_psd_code).setOnClickListener(this);
+        eyesImage = getView(R.id.iv_updata_eyes);
+        passwordEdit = getView(R.id.et_updata_psd);
+        phoneEdit = getView(R.id.et_updata_psd_phone);
+        codeEdit = getView(R.id.et_updata_psd_code);
+        codeButton = getView(R.id.et_updata_psd_getcode);
+        getView(R.id.et_updata_phone_complete).setOnClickListener(this);
+        getView(R.id.et_updata_psd_code).setOnClickListener(this);
         eyesImage.setOnClickListener(this);
         codeButton.setOnClickListener(this);
         try {

@@ -100,11 +100,11 @@ public class WeiXinUnBundActivity extends BaseActivity implements View.OnClickLi
         setLeftTitle("解除微信绑定");
 
         enabled = false;
-        phoneEdit = (EditText) getView2(R.id.et_updata_psd_phone);
-        codeEdit = (EditText) getView2(R.id.et_updata_psd_code);
-        getCodeView = (TextView) getView2(R.id.et_updata_psd_getcode);
-        getView2(R.id.et_updata_phone_complete).setOnClickListener(this);
-        getView2(R.id.et_updata_psd_code).setOnClickListener(this);
+        phoneEdit = getView(R.id.et_updata_psd_phone);
+        codeEdit = getView(R.id.et_updata_psd_code);
+        getCodeView = getView(R.id.et_updata_psd_getcode);
+        getView(R.id.et_updata_phone_complete).setOnClickListener(this);
+        getView(R.id.et_updata_psd_code).setOnClickListener(this);
         getCodeView.setOnClickListener(this);
 
         try {
