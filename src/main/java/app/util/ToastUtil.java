@@ -24,8 +24,4 @@ public class ToastUtil {
     public static void showMessage(Context context, String msg) {
         show(context, msg);
     }
-
-    public static void b(Context context, String msg) {
-        show(context, msg);
-    }
 }

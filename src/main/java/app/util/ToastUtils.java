@@ -10,8 +10,4 @@ public class ToastUtils extends ToastUtil {
     public static void show(String msg) {
         show(AppContext.getContext(), msg);
     }
-
-    public static void b(String msg) {
-        show(msg);
-    }
 }

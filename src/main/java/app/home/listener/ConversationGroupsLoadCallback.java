@@ -35,7 +35,7 @@ public class ConversationGroupsLoadCallback extends GetGroupIDListCallback {
             } else {
                 // With no IDs no lookups start, so the empty view and dialog dismissal happen
                 // here.
-                ToastUtils.b("您还没有群组");
+                ToastUtils.show("您还没有群组");
                 ConversationGroupFragment.getAdapter(fragment).setEmptyView(ConversationGroupFragment.getEmptyView(fragment));
                 fragment.dismissActivityDialog();
             }

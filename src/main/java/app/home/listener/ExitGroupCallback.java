@@ -28,6 +28,6 @@ public class ExitGroupCallback extends BasicCallback {
             ConversationListFragment.getAdapter(this.parentListener.fragment).remove(this.parentListener.position);
             return;
         }
-        ToastUtil.b(this.parentListener.fragment.getActivity(), "退出失败：" + responseMessage);
+        ToastUtil.show(this.parentListener.fragment.getActivity(), "退出失败：" + responseMessage);
     }
 }

@@ -35,12 +35,12 @@ public class GroupIdListLoadCallback extends GetGroupIDListCallback {
             } else {
                 // With no IDs no lookups start, so the empty view and dialog dismissal happen
                 // here.
-                ToastUtils.b("您还没有群组");
+                ToastUtils.show("您还没有群组");
                 ConversationGroupFragment.getAdapter(this.parentCallback.fragment).setEmptyView(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
                 this.parentCallback.fragment.dismissActivityDialog();
             }
         } else {
-            ToastUtils.b(responseMessage);
+            ToastUtils.show(responseMessage);
             ConversationGroupFragment.getAdapter(this.parentCallback.fragment).setEmptyView(ConversationGroupFragment.getEmptyView(this.parentCallback.fragment));
             this.parentCallback.fragment.dismissActivityDialog();
         }

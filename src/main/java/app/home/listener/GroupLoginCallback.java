@@ -24,7 +24,7 @@ public class GroupLoginCallback extends BasicCallback {
             JMessageClient.getGroupIDList(new GroupIdListLoadCallback(this));
         } else {
             // On failure the server message is appended to the toast and the empty view is shown.
-            ToastUtil.b(fragment.getActivity(), "登陆失败" + responseMessage);
+            ToastUtil.show(fragment.getActivity(), "登陆失败" + responseMessage);
             ConversationGroupFragment.getAdapter(fragment).setEmptyView(ConversationGroupFragment.getEmptyView(fragment));
         }
     }
