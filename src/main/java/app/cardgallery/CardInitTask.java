@@ -23,7 +23,7 @@ public class CardInitTask implements Runnable {
     public void run() {
         Logger.log("getAppScreenWidth:" + ScreenUtils.getAppScreenWidth());
         CardGallery.setGalleryWidth(gallery, CardGallery.getRecyclerView(gallery).getWidth());
-        CardGallery.setFirstItem(gallery, CardGallery.getGalleryWidth(gallery) - DensityUtils.dpToPx(
+        CardGallery.setFirstItem(gallery, CardGallery.getGalleryWidth(gallery) - DensityUtils.dp2px(
                 CardGallery.getContext(gallery), (CardGallery.getPageSpacing(gallery) + CardGallery.getItemSpacing(gallery)) * 2));
         CardGallery.setPageWidth(gallery, CardGallery.getFirstItem(gallery) - 2);
         // Page widths must be set before this call, since the scroll and scaling both depend on

@@ -25,7 +25,7 @@ public class CardLayoutHelper {
      */
     public void fitWidth(ViewGroup parentView, View itemView) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
-        int adjustedWidth = parentView.getWidth() - DensityUtils.dpToPx(itemView.getContext(), (sidePadding + itemGap) * 2);
+        int adjustedWidth = parentView.getWidth() - DensityUtils.dp2px(itemView.getContext(), (sidePadding + itemGap) * 2);
         params.width = adjustedWidth;
         itemView.setLayoutParams(params);
     }
@@ -35,10 +35,10 @@ public class CardLayoutHelper {
      * single item gets both.
      */
     public void applySpacing(View itemView, int position, int totalCount) {
-        int pad = DensityUtils.dpToPx(itemView.getContext(), sidePadding);
+        int pad = DensityUtils.dp2px(itemView.getContext(), sidePadding);
         itemView.setPadding(pad, 0, pad, 0);
-        int leftMargin = position == 0 ? DensityUtils.dpToPx(itemView.getContext(), itemGap) + pad : 0;
-        int rightMargin = position == totalCount - 1 ? pad + DensityUtils.dpToPx(itemView.getContext(), itemGap) : 0;
+        int leftMargin = position == 0 ? DensityUtils.dp2px(itemView.getContext(), itemGap) + pad : 0;
+        int rightMargin = position == totalCount - 1 ? pad + DensityUtils.dp2px(itemView.getContext(), itemGap) : 0;
         applyMargins(itemView, leftMargin, 0, rightMargin, 0);
     }
 

@@ -25,7 +25,7 @@ import app.config.RxSchedulers;
 import app.util.PriceFormatter;
 import app.image.ImageLoader;
 import app.net.api.ProductApi;
-import app.util.DensityUtil;
+import com.miriro.toolslibrary.utils.DensityUtils;
 import app.util.GroupInfoPresenter;
 import ui.dialog.DialogHandle;
 
@@ -194,7 +194,7 @@ public class ClipboardConvertDialog {
         TextView ll_item_product_product_sure = (TextView) itemView.findViewById(R.id.tv_dialog_sure);
         ViewGroup.LayoutParams lp = ll_item_product_product_sure.getLayoutParams();
         // 82 dp converted to pixels for the device density.
-        lp.height = DensityUtil.dp2px(82);
+        lp.height = DensityUtils.dp2px(82);
         ll_item_product_product_sure.setOnClickListener(new ProductInfoClickListener(this, product, copyContent, dialog));
         itemView.findViewById(R.id.btnClose).setOnClickListener(new ProductCloseListener(this, dialog));
     }

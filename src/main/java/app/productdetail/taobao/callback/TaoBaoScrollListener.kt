@@ -11,7 +11,7 @@ class TaoBaoScrollListener(val activity: TaoBaoProductDetailActivity) : Observab
      * position of its own.
      */
     override fun onScrollChanged(view: ObservableScrollView?, x: Int, y: Int, oldX: Int, oldY: Int) {
-        activity.scrollY = DensityUtils.convert(activity, y.toFloat())
+        activity.scrollY = DensityUtils.dp2px(activity, y.toFloat())
         activity.updateHeaderAlpha()
     }
 }

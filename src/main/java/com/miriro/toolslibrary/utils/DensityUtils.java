@@ -16,20 +16,4 @@ public class DensityUtils {
     public static int dp2px(float dp) {
         return dp2px(null, dp);
     }
-
-    public static int dip2px(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int dp(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int dpToPx(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int convert(Context context, float dp) {
-        return dp2px(context, dp);
-    }
 }

@@ -98,9 +98,9 @@ class SuningProductDetailActivity : BaseActivity() {
 
         val builder = GridItemDecoration.Builder(this)
         builder.setIncludeEdge(false)
-        builder.setSpacing(DensityUtils.dp(this, 6F),
-            DensityUtils.dp(this, 6F))
-        builder.setVerticalSpacing(DensityUtils.dp(this, 4F))
+        builder.setSpacing(DensityUtils.dp2px(this, 6F),
+            DensityUtils.dp2px(this, 6F))
+        builder.setVerticalSpacing(DensityUtils.dp2px(this, 4F))
         GridItemDecoration(builder)
         imgAdapter = ProductDetailImgAdapter(this, null)
         val rv: RecyclerView = findViewById<LRecyclerView>(R.id.lRecyclerView)
