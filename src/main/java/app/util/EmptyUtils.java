@@ -25,7 +25,7 @@ public final class EmptyUtils {
      * @return `true`: yes<br>`false`: no
      */
 
-    public static boolean isEmpty2(final Object obj) {
+    public static boolean isEmpty(final Object obj) {
         // Null counts as empty. A non-null object of any other type is never empty.
         if (obj == null) {
             return true;

@@ -14,12 +14,12 @@ public final class GsonUtils {
     /**
      * Writes nulls by default: a null field comes out as {"a":null} rather than {}.
      */
-    public static String toJson3(Object object) {
-        return toJson2(object, true);
+    public static String toJson(Object object) {
+        return toJson(object, true);
     }
 
     // 提供 boolean值表示是否序列化 null值
-    public static String toJson2(final Object object, final boolean serializeNulls) {
+    public static String toJson(final Object object, final boolean serializeNulls) {
         return (serializeNulls ? gsonWithNulls : gsonNoNulls).toJson(object);
     }
 

@@ -17,7 +17,7 @@ public final class JsonUtils {
     public static String toJson(Object obj) {
         if (obj instanceof Throwable) return stackTraceToString((Throwable) obj);
         try {
-            return GsonUtils.toJson2(obj, false);
+            return GsonUtils.toJson(obj, false);
         } catch (RuntimeException e) {
             return String.valueOf(obj);
         }

@@ -24,7 +24,7 @@ public class RedpacketRecordClickListener implements View.OnClickListener {
         ActivityJumper.startActivity(RedpacketDialogController.getActivity(owner.presenter),
                 RedpacketRecordListActivity.class,
                 "REDPACKET_INFO",
-                GsonUtils.toJson3(RedpacketDialogController.getRedpacketInfo(owner.presenter)));
+                GsonUtils.toJson(RedpacketDialogController.getRedpacketInfo(owner.presenter)));
         dialog.dismiss();
     }
 }

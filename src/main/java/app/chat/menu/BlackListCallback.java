@@ -37,7 +37,7 @@ public class BlackListCallback extends RequestCallback<List<UserInfo>> {
         // The list is stored on the activity first, because the emptiness check and the adapter
         // both read it from there.
         BlackUsersActivity.setMembers(parent.activity, userInfoList);
-        if (EmptyUtils.isEmpty2(BlackUsersActivity.getMembers(parent.activity))) {
+        if (EmptyUtils.isEmpty(BlackUsersActivity.getMembers(parent.activity))) {
             BlackUsersActivity.getEmptyLayout(parent.activity).setVisibility(View.VISIBLE);
             BlackUsersActivity.getUserListView(parent.activity).setVisibility(View.GONE);
         } else {

@@ -37,7 +37,7 @@ public class SilenceListCallback extends RequestCallback<List<SilenceInfo>> {
         // The list is stored on the activity first, because the emptiness check and the adapter
         // both read it from there.
         SilenceUsersActivity.setSilenceUsers(parent.activity, silenceInfoList);
-        if (EmptyUtils.isEmpty2(SilenceUsersActivity.getSilenceUsers(parent.activity))) {
+        if (EmptyUtils.isEmpty(SilenceUsersActivity.getSilenceUsers(parent.activity))) {
             SilenceUsersActivity.getEmptyLayout(parent.activity).setVisibility(View.VISIBLE);
             SilenceUsersActivity.getSilenceListView(parent.activity).setVisibility(View.GONE);
         } else {

@@ -28,7 +28,7 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
         smart_search_result?.finishRefresh()
         // Errors are only logged. onFailure also shows the server message.
-        Logger.logError(GsonUtils.toJson3(throwable))
+        Logger.logError(GsonUtils.toJson(throwable))
     }
 
     override fun onFailure(code: Int, s: String?) {

@@ -11,7 +11,7 @@ class SendRedpacketResultCallback(private val activity: SendRedpacketActivity) :
     override fun onSuccess(result: StoreRedpacketInfobean) {
         activity.dismissProgressDialog()
         // The packet is serialised to JSON and posted with type 8 before the activity finishes.
-        org.greenrobot.eventbus.EventBus.getDefault().post(ListItemData(8, GsonUtils.toJson3(result.result)))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ListItemData(8, GsonUtils.toJson(result.result)))
         activity.finish()
     }
 
@@ -19,7 +19,7 @@ class SendRedpacketResultCallback(private val activity: SendRedpacketActivity) :
      * Errors are logged as JSON and shown as a generic toast, and the activity stays open.
      */
     override fun onError(e: Throwable) {
-        Logger.logError(GsonUtils.toJson3(e))
+        Logger.logError(GsonUtils.toJson(e))
         activity.showToast("数据错误")
         activity.dismissProgressDialog()
     }

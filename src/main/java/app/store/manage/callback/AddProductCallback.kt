@@ -21,7 +21,7 @@ class AddProductCallback(private val activity: StoreAddProductActivity) : Result
      */
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger.logError(GsonUtils.toJson3(e))
+        Logger.logError(GsonUtils.toJson(e))
     }
 
     override fun onFailure(code: Int, moreInfo: String?) {

@@ -25,7 +25,7 @@ class StoreCreateCallback(private val activity: StoreCreateActivity): ResultSubs
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson(e) )
     }
 
     override fun onFailure(code: Int, msg: String?) {

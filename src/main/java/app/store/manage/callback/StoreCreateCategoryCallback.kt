@@ -25,7 +25,7 @@ class StoreCreateCategoryCallback(private val activity: StoreCreatCategoryActivi
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson(e) )
     }
 
     /**

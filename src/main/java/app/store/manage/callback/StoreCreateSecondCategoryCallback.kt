@@ -27,7 +27,7 @@ class StoreCreateSecondCategoryCallback(private val activity: StoreCreatSecondCa
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson(e) )
     }
 
     override fun onFailure(code: Int, msg: String?) {

@@ -21,7 +21,7 @@ class StoreStatusCallback(private val activity: StoreApplyInfoActivity): ResultS
 
     override fun onError(e: Throwable) {
         activity.dismissProgressDialog()
-        Logger.error(GsonUtils.toJson3(e) )
+        Logger.error(GsonUtils.toJson(e) )
     }
 
     override fun onFailure(code: Int, msg: String?) {

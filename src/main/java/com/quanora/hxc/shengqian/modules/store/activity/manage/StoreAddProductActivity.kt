@@ -103,10 +103,10 @@ class StoreAddProductActivity : BaseActivity(), CategoryPopupWindow.OnCategorySe
             pList.add(item)
         }
         map["merchandises"] = pList
-        Logger.log(GsonUtils.toJson3(map))
+        Logger.log(GsonUtils.toJson(map))
         showProgressDialog()
         // The screen finishes when the server accepts the products; a refusal shows its message.
-        ApiStore.createApi(StoreServiceApi::class.java).listMerchandise(GsonUtils.toJson3(map))
+        ApiStore.createApi(StoreServiceApi::class.java).listMerchandise(GsonUtils.toJson(map))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(AddProductCallback(this))
     }
