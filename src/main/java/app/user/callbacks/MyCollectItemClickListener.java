@@ -29,7 +29,7 @@ public class MyCollectItemClickListener implements BaseQuickAdapter.OnItemClickL
         if (MyCollectActivity.isManageMode(activity)) {
             // This flips the current state, so a second tap on the same position unchecks the
             // item.
-            MyCollectActivity.getAdapter(activity).setChecked2(position, !MyCollectActivity.getAdapter(activity).isChecked(position));
+            MyCollectActivity.getAdapter(activity).setChecked(position, !MyCollectActivity.getAdapter(activity).isChecked(position));
         } else {
             // Platform types 1 to 5 each route differently. Any other value shows an error toast
             // and opens nothing.

@@ -33,7 +33,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<MyCollectListBean.Res
 
     /**
      * Maps adapter position to checked state. Entries are added by setNewData, selectAll,
-     * setChecked2 and convert.
+     * setChecked and convert.
      */
     public Map<Integer, Boolean> checkedMap = new HashMap<Integer, Boolean>();
 
@@ -45,7 +45,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<MyCollectListBean.Res
         this.mContext = context;
     }
 
-    public void setChecked2(int index, boolean checked) {
+    public void setChecked(int index, boolean checked) {
         checkedMap.put(index, checked);
         notifyDataSetChanged();
     }
