@@ -15,7 +15,7 @@ import app.tools.library.mvp.BaseMvpView;
  */
 public interface HomeDataView extends BaseMvpView {
 
-    void showToast2(String msg);
+    void showToast(String msg);
 
     void showHeadInfo(HomeHeadInfoBean headInfoBean);
 

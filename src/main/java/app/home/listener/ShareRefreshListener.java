@@ -17,7 +17,7 @@ public class ShareRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh resets paging to page 1 before loading.
         ShareFragment.setPage(shareFragment, 1);
-        shareFragment.loadData3();
+        shareFragment.loadShareList();
     }
 
     @Override
@@ -25,6 +25,6 @@ public class ShareRefreshListener implements OnRefreshLoadMoreListener {
         // Load-more advances the page by one from its current value, e.g. 3 becomes 4, and then
         // loads.
         ShareFragment.setPage(shareFragment, ShareFragment.getPage(shareFragment) + 1);
-        shareFragment.loadData3();
+        shareFragment.loadShareList();
     }
 }

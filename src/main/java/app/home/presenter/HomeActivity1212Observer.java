@@ -22,7 +22,7 @@ public class HomeActivity1212Observer extends ResultSubscriber<HomeActivity1212B
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getActivity1212ErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getActivity1212ErrorView(presenter)).showToast(msg);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.home.contract.HomeDataView;
 
 /**
  * Sends the activity theme to the presenter's view. On a failure the base handling runs first,
- * then the message is shown through showToast2.
+ * then the message is shown through showToast.
  */
 public class HomeActivityThemeObserver extends ResultSubscriber<HomeActivityTheme> {
 
@@ -24,7 +24,7 @@ public class HomeActivityThemeObserver extends ResultSubscriber<HomeActivityThem
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getThemeErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getThemeErrorView(presenter)).showToast(msg);
     }
 
     @Override

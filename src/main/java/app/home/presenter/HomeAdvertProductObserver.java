@@ -7,7 +7,7 @@ import app.home.contract.HomeDataView;
 
 /**
  * Sends advert products to the presenter's view. On a failure the base handling runs first, then
- * the message is shown through showToast2.
+ * the message is shown through showToast.
  */
 public class HomeAdvertProductObserver extends ResultSubscriber<HomeAdvertProductListBean> {
 
@@ -25,7 +25,7 @@ public class HomeAdvertProductObserver extends ResultSubscriber<HomeAdvertProduc
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getAdvertErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getAdvertErrorView(presenter)).showToast(msg);
     }
 
     @Override

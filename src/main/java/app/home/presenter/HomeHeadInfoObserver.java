@@ -7,7 +7,7 @@ import app.home.contract.HomeDataView;
 
 /**
  * Sends head-info results to the presenter's view. On a failure the base handling runs first, then
- * the message is shown through showToast2.
+ * the message is shown through showToast.
  */
 public class HomeHeadInfoObserver extends app.config.ResultSubscriber<HomeHeadInfoBean> {
 
@@ -23,7 +23,7 @@ public class HomeHeadInfoObserver extends app.config.ResultSubscriber<HomeHeadIn
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getHeadErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getHeadErrorView(presenter)).showToast(msg);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class HomeIndexActivityObserver extends ResultSubscriber<HomeIndexActivit
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getIndexActivityErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getIndexActivityErrorView(presenter)).showToast(msg);
     }
 
     @Override

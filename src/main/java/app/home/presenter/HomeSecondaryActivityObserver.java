@@ -23,7 +23,7 @@ public class HomeSecondaryActivityObserver extends ResultSubscriber<HomeIndexAct
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ((HomeDataView) HomePresenter.getSecondaryIndexErrorView(presenter)).showToast2(msg);
+        ((HomeDataView) HomePresenter.getSecondaryIndexErrorView(presenter)).showToast(msg);
     }
 
     @Override

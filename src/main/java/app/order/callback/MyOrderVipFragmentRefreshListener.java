@@ -16,13 +16,13 @@ public class MyOrderVipFragmentRefreshListener implements OnRefreshLoadMoreListe
     public void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 tells the data callback to run its first-page branch.
         fragment.page = 1;
-        this.fragment.loadData4();
+        this.fragment.loadOrders();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before loading, so after page 3 this requests page 4.
         fragment.page = fragment.page + 1;
-        fragment.loadData4();
+        fragment.loadOrders();
     }
 }

@@ -32,7 +32,7 @@ class CommomSmartNoHeadFragment : BaseFragment() {
     }
 
     // Runs inside onCreateView, so views are looked up on the freshly inflated root
-    fun initViews2() {
+    fun initRefreshList() {
         mView!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setRefreshFooter(ClassicsFooter(activity!!).setSpinnerStyle(SpinnerStyle.Scale))
         val refreshLayout  = mView!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
@@ -57,7 +57,7 @@ class CommomSmartNoHeadFragment : BaseFragment() {
         if (mView == null) {
             // Null root: the XML root's layout_ attributes are not applied against the container.
             mView = inflater.inflate(R.layout.fragment_common_refresh_no_head, null)
-            initViews2()
+            initRefreshList()
             initData()
         }
         return mView

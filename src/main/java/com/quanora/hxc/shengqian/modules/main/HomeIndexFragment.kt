@@ -391,10 +391,6 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
 
     }
 
-    override fun showToast2(info: String) {
-        showToast(info)
-    }
-
     private fun loadBanner(bean: HomeHeadInfoBean) {
         if (bean.result.indexBannerList.isNullOrEmpty()) {
             return

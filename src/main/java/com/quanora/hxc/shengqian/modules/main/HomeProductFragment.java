@@ -67,7 +67,7 @@ public class HomeProductFragment extends BaseFragment {
     }
 
     public static void startLoad(HomeProductFragment fragment) {
-        fragment.loadData2();
+        fragment.loadProducts();
     }
 
     @Override
@@ -110,10 +110,10 @@ public class HomeProductFragment extends BaseFragment {
         gridAdapter.addHeaderView(headView);
         gridAdapter.setOnItemClickListener(new HomeProductClickListener(this));
         // The first page is requested only after the adapter and header are in place.
-        loadData2();
+        loadProducts();
     }
 
-    public final void loadData2() {
+    public final void loadProducts() {
 
         Map<String, String> map = new HashMap<>();
         // Sent as a decimal string, e.g. page 3 becomes "3".
@@ -165,7 +165,7 @@ public class HomeProductFragment extends BaseFragment {
     public void onLodeMore(Boolean isRefresh) {
         Logger.log("isRefresh---------------->");
         page += 1;
-        loadData2();
+        loadProducts();
     }
 
 
@@ -178,7 +178,7 @@ public class HomeProductFragment extends BaseFragment {
             UserPrefs.setChanged(false);
             refreshLayout.autoRefresh();
             page = 1;
-            loadData2();
+            loadProducts();
         }
     }
 

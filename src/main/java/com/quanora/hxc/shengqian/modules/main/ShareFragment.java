@@ -44,7 +44,7 @@ public class ShareFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing. Requests go through loadData3.
+     * Does nothing. Requests go through loadShareList.
      */
     @Override
     public void loadData() {
@@ -68,7 +68,7 @@ public class ShareFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new ShareRefreshListener(this));
     }
 
-    public void loadData3() {
+    public void loadShareList() {
         // The page is sent as a string, e.g. page 2 becomes "2".
         HttpClient.createService(ApiService.class).getShareList(page + "").compose(RxSchedulers.ioToMain())
                 .subscribe(new ShareMenuCallback(this));

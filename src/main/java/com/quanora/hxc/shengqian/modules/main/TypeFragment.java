@@ -48,7 +48,7 @@ public class TypeFragment extends BaseFragment {
     public View statusBar;
 
     /**
-     * Returns null until initViews3 has created the adapters.
+     * Returns null until initMenus has created the adapters.
      */
     public static FirstMenuAdapter getFirstMenuAdapter(TypeFragment fragment) {
         return fragment.firstMenuAdapter;
@@ -69,7 +69,7 @@ public class TypeFragment extends BaseFragment {
     @Override
     public void loadData() {
 
-        initViews3();
+        initMenus();
     }
 
 
@@ -94,7 +94,7 @@ public class TypeFragment extends BaseFragment {
         return mView;
     }
 
-    public void initViews3() {
+    public void initMenus() {
         firstMenuView.setLayoutManager(new LinearLayoutManager(getActivity()));
         secondMenuView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Both adapters start with no data.

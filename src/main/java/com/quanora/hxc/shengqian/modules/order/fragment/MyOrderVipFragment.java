@@ -52,7 +52,7 @@ public class MyOrderVipFragment extends BaseFragment implements View.OnClickList
     public void initViews() {
         Bundle bundle = getArguments();
         if (bundle!=null){
-            // type stays null when no arguments were passed, and loadData4 then sends the text
+            // type stays null when no arguments were passed, and loadOrders then sends the text
             // "null" through the string concatenation.
             type= (String) bundle.getSerializable("type");
         }
@@ -66,13 +66,13 @@ public class MyOrderVipFragment extends BaseFragment implements View.OnClickList
         recyclerView.setAdapter(adapter);
         refreshLayout.autoRefresh();
         adapter.setOnItemClickListener(new MyOrderVipFragmentItemClickListener(this));
-        loadData4();
+        loadOrders();
     }
 
     /**
      * 获取订单数据
      */
-    public void loadData4() {
+    public void loadOrders() {
         // The result is handled by MyOrderVipFragmentDataCallback, which is given this fragment,
         // on the thread chosen by RxSchedulers.ioToMain.
         HttpClient.createService(VipApi.class).getVipOrderList(page+"",type+"").compose(RxSchedulers.ioToMain())
