@@ -118,7 +118,7 @@ public class ChatGroupInfoActivity {
 
     public void loadInfo() {
         myUsername = JMessageClient.getMyInfo().getUserName();
-        JMessageClient.getUserInfo(myUsername, new UserInfoCallback2(this));
+        JMessageClient.getUserInfo(myUsername, new ChatGroupInfoUserCallback(this));
         if (isGroupChat(this)) {
             Conversation conversation = JMessageClient.getGroupConversation(groupId);
             groupInfo = conversation == null ? null : (GroupInfo) conversation.getTargetInfo();

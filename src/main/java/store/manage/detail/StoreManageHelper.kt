@@ -52,7 +52,7 @@ class StoreManageHelper(val mManageActivity: StoreDetailManageActivity) {
         builder.setTitle("提示信息")
         builder.setContent(msg)
         builder.setPositiveButton(submit, StatusDialogClickListener(this, status))
-        builder.setNegativeButton(cancel, CancelDialogListener2(this))
+        builder.setNegativeButton(cancel, StatusDialogCancelListener(this))
         builder.show()
     }
 

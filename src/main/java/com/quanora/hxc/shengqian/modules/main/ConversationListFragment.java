@@ -33,7 +33,7 @@ import app.home.listener.AvatarLoadRunnable;
 import app.home.listener.ConversationDeleteCancelListener;
 import app.home.listener.ConversationDeleteConfirmListener;
 import app.home.listener.ConversationListLoginCallback;
-import app.home.listener.ConversationRefreshListener2;
+import app.home.listener.ConversationListRefreshListener;
 import app.home.listener.ConversationUserInfoCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +95,7 @@ public class ConversationListFragment extends BaseFragment {
             return true;
         });
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshLoadMoreListener(new ConversationRefreshListener2(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new ConversationListRefreshListener(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package store.manage.detail
 
 import ui.dialog.DialogHandle
 
-class CancelDialogListener2(private val helper: StoreManageHelper) : DialogHandle.ClickListener {
+class StatusDialogCancelListener(private val helper: StoreManageHelper) : DialogHandle.ClickListener {
 
     /**
      * The status dialog cannot be dismissed otherwise, so cancel leaves the screen.

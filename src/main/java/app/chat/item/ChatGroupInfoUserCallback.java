@@ -7,11 +7,11 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import java.io.File;
 
-public class UserInfoCallback2 extends GetUserInfoCallback {
+public class ChatGroupInfoUserCallback extends GetUserInfoCallback {
 
     public final ChatGroupInfoActivity owner;
 
-    public UserInfoCallback2(ChatGroupInfoActivity owner) {
+    public ChatGroupInfoUserCallback(ChatGroupInfoActivity owner) {
         this.owner = owner;
     }
 

@@ -8,15 +8,15 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 下拉刷新监听器
  */
-public class ConversationRefreshListener2 implements OnRefreshLoadMoreListener {
+public class ConversationListRefreshListener implements OnRefreshLoadMoreListener {
     public final ConversationListFragment fragment;
 
-    public ConversationRefreshListener2(ConversationListFragment fragment) {
+    public ConversationListRefreshListener(ConversationListFragment fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * Only this callback does work, calling refreshUserInfo; b is empty, so that event changes
+     * Only this callback does work, calling refreshUserInfo; onLoadMore is empty, so that event changes
      * nothing.
      */
     @Override
