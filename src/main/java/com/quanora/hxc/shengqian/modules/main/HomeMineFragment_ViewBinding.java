@@ -13,29 +13,29 @@ import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
-import app.home.listener.HomeMineClick10;
-import app.home.listener.HomeMineClick11;
-import app.home.listener.HomeMineClick12;
-import app.home.listener.HomeMineClick13;
-import app.home.listener.HomeMineClick14;
-import app.home.listener.HomeMineClick15;
-import app.home.listener.HomeMineClick16;
-import app.home.listener.HomeMineViewClick1;
-import app.home.listener.HomeMineViewClick2;
-import app.home.listener.HomeMineViewClick3;
-import app.home.listener.HomeMineClick1;
-import app.home.listener.HomeMineViewClick4;
-import app.home.listener.HomeMineViewClick5;
-import app.home.listener.HomeMineViewClick6;
-import app.home.listener.HomeMineViewClick7;
-import app.home.listener.HomeMineClick2;
-import app.home.listener.HomeMineClick3;
-import app.home.listener.HomeMineClick4;
-import app.home.listener.HomeMineClick5;
-import app.home.listener.HomeMineClick6;
-import app.home.listener.HomeMineClick7;
-import app.home.listener.HomeMineClick8;
-import app.home.listener.HomeMineClick9;
+import app.home.listener.HomeMineGuideClick;
+import app.home.listener.HomeMineQuestionsClick;
+import app.home.listener.HomeMineServiceClick;
+import app.home.listener.HomeMineLinkConvertClick;
+import app.home.listener.HomeMineCollectClick;
+import app.home.listener.HomeMineShopClick;
+import app.home.listener.HomeMineAboutClick;
+import app.home.listener.HomeMineFindOrderClick;
+import app.home.listener.HomeMineInviteCodeCopyClick;
+import app.home.listener.HomeMineSubsidyClick;
+import app.home.listener.HomeMinePhotoClick;
+import app.home.listener.HomeMineIncomeItemsClick;
+import app.home.listener.HomeMineLogoutClick;
+import app.home.listener.HomeMineAllTotalClick;
+import app.home.listener.HomeMineOtherIncomeClick;
+import app.home.listener.HomeMineWithdrawalClick;
+import app.home.listener.HomeMineManageClick;
+import app.home.listener.HomeMineSettingClick;
+import app.home.listener.HomeMineNewsClick;
+import app.home.listener.HomeMineEarningsClick;
+import app.home.listener.HomeMineOrderClick;
+import app.home.listener.HomeMineFansClick;
+import app.home.listener.HomeMineFriendClick;
 
 /**
  * Binds HomeMineFragment's layout into the fragment's fields and attaches one click listener per
@@ -111,7 +111,7 @@ public class HomeMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_photo, "field 'iv_photo' and method 'onViewClicked'");
     target.iv_photo = Utils.castView(view, R.id.iv_photo, "field 'iv_photo'", ImageView.class);
     photoView = view;
-    view.setOnClickListener(new HomeMineClick1(this, target));
+    view.setOnClickListener(new HomeMinePhotoClick(this, target));
     // Bound as ImageView, not TextView. The view under R.id.tv_members must be an ImageView, or
     // the cast throws.
     target.tvMembers = Utils.findRequiredViewAsType(source, R.id.tv_members, "field 'tvMembers'", ImageView.class);
@@ -126,12 +126,12 @@ public class HomeMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_withdrawal, "field 'tvWithdrawal' and method 'onViewClicked'");
     target.tvWithdrawal = Utils.castView(view, R.id.tv_withdrawal, "field 'tvWithdrawal'", TextView.class);
     withdrawalView = view;
-    view.setOnClickListener(new HomeMineClick2(this, target));
+    view.setOnClickListener(new HomeMineWithdrawalClick(this, target));
     target.tvMineTishi = Utils.findRequiredViewAsType(source, R.id.tv_mine_tishi, "field 'tvMineTishi'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_guanli, "field 'tvGuanli' and method 'onViewClicked'");
     target.tvGuanli = Utils.castView(view, R.id.tv_guanli, "field 'tvGuanli'", TextView.class);
     guanliView = view;
-    view.setOnClickListener(new HomeMineClick3(this, target));
+    view.setOnClickListener(new HomeMineManageClick(this, target));
     // This is androidx SwipeRefreshLayout. The other fragments in this package bind
     // SmartRefreshLayout instead.
     target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
@@ -146,64 +146,64 @@ public class HomeMineFragment_ViewBinding implements Unbinder {
     // field and the listener.
     view = Utils.findRequiredView(source, R.id.iv_set, "method 'onViewClicked'");
     setView = view;
-    view.setOnClickListener(new HomeMineClick4(this, target));
+    view.setOnClickListener(new HomeMineSettingClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_news, "method 'onViewClicked'");
     newsView = view;
-    view.setOnClickListener(new HomeMineClick5(this, target));
+    view.setOnClickListener(new HomeMineNewsClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_myEarnings, "method 'onViewClicked'");
     myEarningsView = view;
-    view.setOnClickListener(new HomeMineClick6(this, target));
+    view.setOnClickListener(new HomeMineEarningsClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_myOrder, "method 'onViewClicked'");
     myOrderView = view;
-    view.setOnClickListener(new HomeMineClick7(this, target));
+    view.setOnClickListener(new HomeMineOrderClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_myFans, "method 'onViewClicked'");
     myFansView = view;
-    view.setOnClickListener(new HomeMineClick8(this, target));
+    view.setOnClickListener(new HomeMineFansClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_myFriend, "method 'onViewClicked'");
     myFriendView = view;
-    view.setOnClickListener(new HomeMineClick9(this, target));
+    view.setOnClickListener(new HomeMineFriendClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_xinshou, "method 'onViewClicked'");
     xinshouView = view;
-    view.setOnClickListener(new HomeMineClick10(this, target));
+    view.setOnClickListener(new HomeMineGuideClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_wenti, "method 'onViewClicked'");
     wentiView = view;
-    view.setOnClickListener(new HomeMineClick11(this, target));
+    view.setOnClickListener(new HomeMineQuestionsClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_kefu, "method 'onViewClicked'");
     kefuView = view;
-    view.setOnClickListener(new HomeMineClick12(this, target));
+    view.setOnClickListener(new HomeMineServiceClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_gonggao, "method 'onViewClicked'");
     gonggaoView = view;
-    view.setOnClickListener(new HomeMineClick13(this, target));
+    view.setOnClickListener(new HomeMineLinkConvertClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_shouchang, "method 'onViewClicked'");
     shouchangView = view;
-    view.setOnClickListener(new HomeMineClick14(this, target));
+    view.setOnClickListener(new HomeMineCollectClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_yijian, "method 'onViewClicked'");
     yijianView = view;
-    view.setOnClickListener(new HomeMineClick15(this, target));
+    view.setOnClickListener(new HomeMineShopClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
     aboutView = view;
-    view.setOnClickListener(new HomeMineClick16(this, target));
+    view.setOnClickListener(new HomeMineAboutClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_find_order, "method 'onViewClicked'");
     findOrderView = view;
-    view.setOnClickListener(new HomeMineViewClick1(this, target));
+    view.setOnClickListener(new HomeMineFindOrderClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_InviteCodeCopy, "method 'onViewClicked'");
     inviteCodeCopyView = view;
-    view.setOnClickListener(new HomeMineViewClick2(this, target));
+    view.setOnClickListener(new HomeMineInviteCodeCopyClick(this, target));
     view = Utils.findRequiredView(source, R.id.butie_ll, "method 'onViewClicked'");
     butieView = view;
-    view.setOnClickListener(new HomeMineViewClick3(this, target));
+    view.setOnClickListener(new HomeMineSubsidyClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tiaomu, "method 'onViewClicked'");
     tiaomuView = view;
-    view.setOnClickListener(new HomeMineViewClick4(this, target));
+    view.setOnClickListener(new HomeMineIncomeItemsClick(this, target));
     view = Utils.findRequiredView(source, R.id.btnAction, "method 'onViewClicked'");
     actionView = view;
-    view.setOnClickListener(new HomeMineViewClick5(this, target));
+    view.setOnClickListener(new HomeMineLogoutClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_allTotal, "method 'onViewClicked'");
     allTotalView = view;
-    view.setOnClickListener(new HomeMineViewClick6(this, target));
+    view.setOnClickListener(new HomeMineAllTotalClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_other_income, "method 'onViewClicked'");
     otherIncomeView = view;
-    view.setOnClickListener(new HomeMineViewClick7(this, target));
+    view.setOnClickListener(new HomeMineOtherIncomeClick(this, target));
   }
 
   @Override

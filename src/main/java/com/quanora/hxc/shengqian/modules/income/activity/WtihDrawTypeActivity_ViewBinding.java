@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 
 import com.lechuang.shengqiangou.R;
 
-import app.income.callbacks.WithdrawTypeClick4;
-import app.income.callbacks.WithdrawTypeClick2;
-import app.income.callbacks.WithdrawTypeClick3;
-import app.income.callbacks.WithdrawTypeClick1;
+import app.income.callbacks.OtherWithdrawRecordClick;
+import app.income.callbacks.OtherWithdrawClick;
+import app.income.callbacks.TbWithdrawRecordClick;
+import app.income.callbacks.TbWithdrawClick;
 
 public class WtihDrawTypeActivity_ViewBinding implements Unbinder {
     public WtihDrawTypeActivity target;
@@ -34,16 +34,16 @@ public class WtihDrawTypeActivity_ViewBinding implements Unbinder {
         target.tvOtherMoney = Utils.findRequiredViewAsType(source, R.id.tvOtherMoney, "field 'tvOtherMoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btnTbWithDraw, "method 'onViewClicked'");
         tbWithdrawButton = view;
-        view.setOnClickListener(new WithdrawTypeClick1(this, target));
+        view.setOnClickListener(new TbWithdrawClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnOtherbWithDraw, "method 'onViewClicked'");
         otherWithdrawButton = view;
-        view.setOnClickListener(new WithdrawTypeClick2(this, target));
+        view.setOnClickListener(new OtherWithdrawClick(this, target));
         view = Utils.findRequiredView(source, R.id.layout_tb_withdraw_record, "method 'onViewClicked'");
         tbRecordLayout = view;
-        view.setOnClickListener(new WithdrawTypeClick3(this, target));
+        view.setOnClickListener(new TbWithdrawRecordClick(this, target));
         view = Utils.findRequiredView(source, R.id.layout_other_withdraw_record, "method 'onViewClicked'");
         otherRecordLayout = view;
-        view.setOnClickListener(new WithdrawTypeClick4(this, target));
+        view.setOnClickListener(new OtherWithdrawRecordClick(this, target));
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
 
 /**
- * Each view that DebouncingClickListener hands to doClick goes unchanged to the fragment's
+ * Each view that DebouncingOnClickListener hands to doClick goes unchanged to the fragment's
  * onViewClicked.
  */
-public class HomeMineViewClick6 extends DebouncingOnClickListener {
+public class HomeMineSubsidyClick extends DebouncingOnClickListener {
     public final HomeMineFragment_ViewBinding binding;
     public final HomeMineFragment homeMineFragment;
 
-    public HomeMineViewClick6(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
+    public HomeMineSubsidyClick(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
         this.binding = binding;
         this.homeMineFragment = homeMineFragment;
     }

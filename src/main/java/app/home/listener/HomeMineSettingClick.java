@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
 
-public class HomeMineClick12 extends DebouncingOnClickListener {
+public class HomeMineSettingClick extends DebouncingOnClickListener {
     public final HomeMineFragment target;
     public final HomeMineFragment_ViewBinding binding;
 
-    public HomeMineClick12(HomeMineFragment_ViewBinding homeMineFragment_ViewBinding, HomeMineFragment target) {
+    public HomeMineSettingClick(HomeMineFragment_ViewBinding homeMineFragment_ViewBinding, HomeMineFragment target) {
         this.binding = homeMineFragment_ViewBinding;
         this.target = target;
     }
 
     /**
      * Passes the clicked view unchanged to HomeMineFragment.onViewClicked, the same handler every
-     * HomeMineClick class calls.
+     * click listener of the fragment calls.
      */
     @Override
     public void doClick(View p0) {

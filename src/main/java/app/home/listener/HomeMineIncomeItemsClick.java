@@ -8,14 +8,14 @@ import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
 
 /**
- * Each view that DebouncingClickListener hands to doClick goes unchanged to the fragment's
+ * Each view that DebouncingOnClickListener hands to doClick goes unchanged to the fragment's
  * onViewClicked.
  */
-public class HomeMineViewClick3 extends DebouncingOnClickListener {
+public class HomeMineIncomeItemsClick extends DebouncingOnClickListener {
     public final HomeMineFragment_ViewBinding binding;
     public final HomeMineFragment homeMineFragment;
 
-    public HomeMineViewClick3(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
+    public HomeMineIncomeItemsClick(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
         this.binding = binding;
         this.homeMineFragment = homeMineFragment;
     }

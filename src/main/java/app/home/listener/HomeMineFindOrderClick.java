@@ -8,14 +8,14 @@ import com.quanora.hxc.shengqian.modules.main.HomeMineFragment;
 import com.quanora.hxc.shengqian.modules.main.HomeMineFragment_ViewBinding;
 
 /**
- * Each view that DebouncingClickListener hands to doClick goes unchanged to the fragment's
+ * Each view that DebouncingOnClickListener hands to doClick goes unchanged to the fragment's
  * onViewClicked.
  */
-public class HomeMineViewClick5 extends DebouncingOnClickListener {
+public class HomeMineFindOrderClick extends DebouncingOnClickListener {
     public final HomeMineFragment_ViewBinding binding;
     public final HomeMineFragment homeMineFragment;
 
-    public HomeMineViewClick5(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
+    public HomeMineFindOrderClick(HomeMineFragment_ViewBinding binding, HomeMineFragment homeMineFragment) {
         this.binding = binding;
         this.homeMineFragment = homeMineFragment;
     }

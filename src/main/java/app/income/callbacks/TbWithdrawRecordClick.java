@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click on the withdraw-type page. Every click is passed to the activity's
  * onViewClicked with the clicked view.
  */
-public class WithdrawTypeClick3 extends DebouncingOnClickListener {
+public class TbWithdrawRecordClick extends DebouncingOnClickListener {
     private final WtihDrawTypeActivity_ViewBinding binding;
     private final WtihDrawTypeActivity activity;
-    public WithdrawTypeClick3(WtihDrawTypeActivity_ViewBinding binding, WtihDrawTypeActivity activity) {
+    public TbWithdrawRecordClick(WtihDrawTypeActivity_ViewBinding binding, WtihDrawTypeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
