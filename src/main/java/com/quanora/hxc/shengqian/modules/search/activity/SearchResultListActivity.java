@@ -104,7 +104,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
 
     /**
      * One adapter per source. Null means the RecyclerView still has to be set up for that source,
-     * and b() treats null as "nothing loaded yet".
+     * and onLoadMore treats null as "nothing loaded yet".
      */
     public SearchResultListAdapter searchAdapter;
     public SearchResultJDListAdapter jdAdapter;
@@ -196,8 +196,9 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
             refreshLayout.autoRefresh(500);
         else {
             refreshLayout.finishRefresh();
-            // Same searchRange dispatch as a(), b() and onSortChanged. Values other than 3 to 6
-            // fall through to loadSearchResults. Passing true shows the progress dialog.
+            // Same searchRange dispatch as onRefresh, onLoadMore and onSortChanged. Values other
+            // than 3 to 6 fall through to loadSearchResults. Passing true shows the progress
+            // dialog.
             if (searchRange == 6)
                 loadSuningResults(true);
             else if (searchRange == 5)
@@ -243,7 +244,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
      * b only controls the progress dialog. The page key here is "page", and pageSize is fixed at
      * 20.
      */
-    public final void loadVipResults(boolean b) { //vip
+    public final void loadVipResults(boolean showProgress) { //vip
         // A fresh map on every call, so no key from an earlier sort or coupon state carries over.
         Map<String, Object> params = new HashMap<>();
         params.put("page", "" + pageNumber);
@@ -275,7 +276,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 params.put("order", "1");
                 break;
         }
-        if (b)
+        if (showProgress)
             showProgressDialog();
         HttpClient.createService(VipApi.class)
                 .searchVipGoods(params)
@@ -286,7 +287,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     /**
      * The page key here is "pageIndex", unlike the "page" key used by the Vip and Suning requests.
      */
-    public final void loadPddResults(boolean b) { //拼多多
+    public final void loadPddResults(boolean showProgress) { //拼多多
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", "" + pageNumber);
         params.put("pageSize", "20");
@@ -314,7 +315,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 params.put("sortType", "2");
                 break;
         }
-        if (b)
+        if (showProgress)
             showProgressDialog();
         HttpClient.createService(PddApi.class)
                 .searchPddGoods(params)
@@ -325,7 +326,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     /**
      * Uses "pageIndex", and sends isCoupon only while the switch is on.
      */
-    public final void loadJdResults(boolean b) { //京东
+    public final void loadJdResults(boolean showProgress) { //京东
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", "" + pageNumber);
         params.put("pageSize", "20");
@@ -356,7 +357,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 params.put("sort", "desc");
                 break;
         }
-        if (b)
+        if (showProgress)
             showProgressDialog();
         HttpClient.createService(JdApi.class)
                 .searchJdGoods(params)
@@ -367,7 +368,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
     /**
      * The coupon key is always sent: "1" when the switch is on, an empty string otherwise.
      */
-    public final void loadSuningResults(boolean b) { //苏宁
+    public final void loadSuningResults(boolean showProgress) { //苏宁
         Map<String, Object> params = new HashMap<>();
         params.put("page", "" + pageNumber);
         params.put("pageSize", "20");
@@ -394,7 +395,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 params.put("sortType", "6");
                 break;
         }
-        if (b)
+        if (showProgress)
             showProgressDialog();
         HttpClient.createService(SuningApi.class)
                 .searchSuningGoods(params)
@@ -406,7 +407,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
      * Uses "keyWord" with a capital W, a fixed range of "2", and no pageSize, unlike the other
      * loaders.
      */
-    public final void loadSearchResults(boolean b) { //淘宝
+    public final void loadSearchResults(boolean showProgress) { //淘宝
         Map<String, Object> params = new HashMap<>();
         params.put("page", "" + pageNumber);
         params.put("keyWord", searchTextView.getText().toString().trim() + "");
@@ -433,7 +434,7 @@ public class SearchResultListActivity extends BaseActivity implements OnRefreshL
                 params.put("isZhuan", "1");
                 break;
         }
-        if (b)
+        if (showProgress)
             showProgressDialog();
         HttpClient.createService(ApiService.class)
                 .searchProducts(params)

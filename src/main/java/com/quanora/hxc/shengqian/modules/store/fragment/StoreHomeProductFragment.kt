@@ -198,7 +198,7 @@ class StoreHomeProductFragment : BaseFragment(),
         loadProducts()
     }
 
-    fun loadData(z: Boolean) {
+    fun loadData(showProgress: Boolean) {
         val map = HashMap<String,String>()
         map["page"] = "" + page
         // An empty keyword is left out; a non-empty one is sent trimmed.
@@ -226,8 +226,9 @@ class StoreHomeProductFragment : BaseFragment(),
                 map["isZhuan"] = "1"
             }
         }
-        // z only decides whether the progress indicator shows; the request is sent either way.
-        if (z) {
+        // showProgress only decides whether the progress indicator shows; the request is sent
+        // either way.
+        if (showProgress) {
             showActivityProgress()
         }
         HttpClient.createService(StoreApi::class.java).getStoreMerchandise(map)
@@ -235,39 +236,40 @@ class StoreHomeProductFragment : BaseFragment(),
                 .subscribe(StoreHomeProductCallback(this))
     }
 
-    fun finishLoading(z: Boolean, z1: Boolean) {
-        // The first page always takes the first branch; on later pages z1 takes precedence over z.
+    fun finishLoading(success: Boolean, hasMore: Boolean) {
+        // The first page always takes the first branch; on later pages hasMore takes precedence
+        // over success.
         if (page == 1) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh(z)
-        } else if (z1) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh(success)
+        } else if (hasMore) {
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore()
         } else {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore(z)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishLoadMore(success)
         }
     }
 
-    override fun onSortChanged(i: Int, ab: Boolean) {
+    override fun onSortChanged(index: Int, ascending: Boolean) {
         // Picking the current sort again does nothing, except price (1), where a repeat pick
         // carries a new direction and must reload.
-        if (sortType == i && i != 1) {
+        if (sortType == index && index != 1) {
             return
         }
         // Any sort change restarts from the first page.
         page = 1
-        sortType = i
-        priceAscending = ab
+        sortType = index
+        priceAscending = ascending
         loadData(true)
     }
 
-    override fun setHasMore(z: Boolean) {
-        hasMore = z
+    override fun setHasMore(value: Boolean) {
+        hasMore = value
     }
 
-    override fun onActionSelected(i: Int, z: Boolean) {
+    override fun onActionSelected(action: Int, isCheckAll: Boolean) {
         Logger.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
-        when (i) {
-            // z selects or deselects every item.
-            0 -> if (z) {
+        when (action) {
+            // isCheckAll selects or deselects every item.
+            0 -> if (isCheckAll) {
                 adapter.selectAll()
             } else {
                 adapter.deselectAll()
@@ -288,18 +290,18 @@ class StoreHomeProductFragment : BaseFragment(),
         }
     }
 
-    override fun onCategorySelected(i: Int, s: String?){
-        // Selected item ids are sent as a JSON string together with the count i.
+    override fun onCategorySelected(categoryId: Int, text: String?){
+        // Selected item ids are sent as a JSON string together with the category id.
         Logger.log(JsonUtils.toJson(adapter.getSelectedTbItemIds()))
-        requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).updateProductInfo(storeId,JsonUtils.toJson(adapter.getSelectedTbItemIds()),""+i)
+        requireView().findViewById<StoreProductManageBarView>(R.id.layout_ottom_bar_view).updateProductInfo(storeId,JsonUtils.toJson(adapter.getSelectedTbItemIds()),""+categoryId)
     }
 
     companion object {
         fun getAdapterOf(fragment: StoreHomeProductFragment) = fragment.adapter
         fun getPageOf(fragment: StoreHomeProductFragment) = fragment.page
         fun setPageOf(fragment: StoreHomeProductFragment, page: Int) { fragment.page = page }
-        fun loadDataOf(fragment: StoreHomeProductFragment, z: Boolean) = fragment.loadData(z)
-        fun finishLoadingOf(fragment: StoreHomeProductFragment, z: Boolean, z1: Boolean) = fragment.finishLoading(z, z1)
+        fun loadDataOf(fragment: StoreHomeProductFragment, showProgress: Boolean) = fragment.loadData(showProgress)
+        fun finishLoadingOf(fragment: StoreHomeProductFragment, success: Boolean, hasMore: Boolean) = fragment.finishLoading(success, hasMore)
         fun getHeadViewOf(fragment: StoreHomeProductFragment) = fragment.headView
         fun getSubStoreIdOf(fragment: StoreHomeProductFragment) = fragment.subStoreId
         fun setSubStoreIdOf(fragment: StoreHomeProductFragment, id: String) { fragment.subStoreId = id }
