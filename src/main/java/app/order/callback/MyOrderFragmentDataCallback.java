@@ -4,7 +4,6 @@ import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderListAdapter;
 import com.quanora.hxc.shengqian.modules.order.bean.MyOrderListBean;
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderFragment;
 
-import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
@@ -39,7 +38,7 @@ public class MyOrderFragmentDataCallback extends ResultSubscriber<MyOrderListBea
                 fragment.adapter.isUseEmpty(false);
             }
         } else if (value.getResult().getList() != null) {
-            fragment.adapter.addData((Collection<MyOrderListBean.ResultBean.ListBean>) value.getResult().getList());
+            fragment.adapter.addData(value.getResult().getList());
         }
 
         fragment.refreshLayout.finishLoadMore();

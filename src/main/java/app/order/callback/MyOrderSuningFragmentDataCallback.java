@@ -4,7 +4,6 @@ import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderSuningListAdapter;
 import com.quanora.hxc.shengqian.modules.order.bean.MyOrderJDListBean;
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderSuningFragment;
 
-import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
@@ -39,7 +38,7 @@ public class MyOrderSuningFragmentDataCallback extends ResultSubscriber<MyOrderJ
                 fragment.adapter.isUseEmpty(false);
             }
         } else if (value.getResult() != null) {
-            fragment.adapter.addData((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
+            fragment.adapter.addData(value.getResult());
         }
 
         fragment.refreshLayout.finishLoadMore();

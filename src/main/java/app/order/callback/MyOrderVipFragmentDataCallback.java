@@ -4,7 +4,6 @@ import com.quanora.hxc.shengqian.modules.order.adapter.MyOrderVipListAdapter;
 import com.quanora.hxc.shengqian.modules.order.bean.MyOrderJDListBean;
 import com.quanora.hxc.shengqian.modules.order.fragment.MyOrderVipFragment;
 
-import java.util.Collection;
 
 import app.config.ResultSubscriber;
 import app.util.JsonUtils;
@@ -39,7 +38,7 @@ public class MyOrderVipFragmentDataCallback extends ResultSubscriber<MyOrderJDLi
                 fragment.adapter.isUseEmpty(false);
             }
         } else if (value.getResult() != null) {
-            fragment.adapter.addData((Collection<MyOrderJDListBean.ResultBean>) value.getResult());
+            fragment.adapter.addData(value.getResult());
         }
 
         fragment.refreshLayout.finishLoadMore();

@@ -4,7 +4,6 @@ import com.lechuang.shengqiangou.R;
 import com.quanora.hxc.shengqian.modules.user.activity.MyCollectActivity;
 import com.quanora.hxc.shengqian.modules.user.bean.MyCollectListBean;
 
-import java.util.Collection;
 
 import app.config.ResultSubscriber;
 
@@ -41,7 +40,7 @@ public class MyCollectListCallback extends ResultSubscriber<MyCollectListBean> {
             MyCollectActivity.getAdapter(activity).setNewData(response.getResult());
         } else {
             // Later pages are added as they come, with no empty check.
-            MyCollectActivity.getAdapter(activity).addData((Collection) response.getResult());
+            MyCollectActivity.getAdapter(activity).addData(response.getResult());
         }
     }
 

@@ -10,7 +10,6 @@ import app.common.Logger;
 import app.config.ResultSubscriber;
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Collection;
 
 /**
  * 粉丝数据处理
@@ -42,7 +41,7 @@ public class FanListCallback extends ResultSubscriber<MyFansListBean> {
             if (myFansListBean.getResult().getFollowerList() == null || myFansListBean.getResult().getFollowerList().isEmpty()) {
                 fragment.showToast("暂无更多粉丝数据");
             } else {
-                fragment.adapter.addData((Collection) myFansListBean.getResult().getFollowerList());
+                fragment.adapter.addData(myFansListBean.getResult().getFollowerList());
             }
         }
         EventBus.getDefault().post(myFansListBean);

@@ -16,7 +16,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.UserApi;
 import app.income.callbacks.RedPacketRecordCallback;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -110,12 +109,11 @@ public class HongBaoRecordActivity extends BaseActivity implements OnRefreshLoad
             }
             return;
         }
-        // The first page and later pages go through different overloads of a(); the cast to
-        // Collection picks the other overload.
+        // The first page replaces the list; later pages are added below it.
         if(page==1){
             hongBaoAdapter.setNewData(hongBaos);
         }else{
-            hongBaoAdapter.addData((Collection) hongBaos);
+            hongBaoAdapter.addData(hongBaos);
         }
     }
 }

@@ -100,7 +100,7 @@ public class MyfansNextActivity extends BaseActivity implements OnRefreshLoadMor
             adapter.setNewData(followers);
         } else{
             // The cast selects the overload that takes a Collection.
-            adapter.addData((Collection) followers);
+            adapter.addData(followers);
         }
     }
 

@@ -17,7 +17,6 @@ import com.quanora.hxc.shengqian.modules.store.bean.StoreDepositListbean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -62,7 +61,7 @@ public class StoreRechargeRecordActivity extends BaseActivity implements OnRefre
             if (pageIndex == 1) {
                 adapter.setNewData(list);
             } else {
-                adapter.addData((Collection) list);
+                adapter.addData(list);
             }
         }
     }
