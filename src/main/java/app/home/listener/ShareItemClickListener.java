@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanora.hxc.shengqian.modules.main.ShareFragment;
 
 /**
- * Bound to the ShareFragment passed to the constructor; a(...) does nothing with it.
+ * Bound to the ShareFragment passed to the constructor; onItemClick does nothing with it.
  */
 public class ShareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 

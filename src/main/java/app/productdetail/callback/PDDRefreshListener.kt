@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PDDRefreshListener(private val activity: PDDProductDetailActivity) : OnRefreshLoadMoreListener {
     /**
-     * Left empty; only a() does any work.
+     * Left empty; only onRefresh does any work.
      */
     override fun onLoadMore(refreshlayout: RefreshLayout) {
 

@@ -10,7 +10,7 @@ import com.quanora.hxc.shengqian.modules.store.fragment.StoreGroupListFragment
 import app.common.Logger
 
 /**
- * Every outcome dismisses the dialog and calls f() on smart_search_result, so neither is left
+ * Every outcome dismisses the dialog and calls finishRefresh() on smart_search_result, so neither is left
  * pending when the request ends.
  */
 class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : ResultSubscriber<StoreIMGroupBean>() {

@@ -50,7 +50,7 @@ class VipDetailCallback(val activity: VipProductDetailActivity) : ResultSubscrib
             activity.showToast("数据获取失败")
         }
 
-        // Reached after both success and caught failure; the error and failure paths call b(1000)
+        // Reached after both success and caught failure; the error and failure paths call finishRefresh(1000)
         // too, so every outcome finishes the refresh.
         val refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout.finishRefresh(1000)

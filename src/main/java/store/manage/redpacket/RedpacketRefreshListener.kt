@@ -8,7 +8,7 @@ class RedpacketRefreshListener(private val activity: RedpacketRecordListActivity
     }
 
     /**
-     * Only this callback starts a reload; b does nothing.
+     * Only this callback starts a reload; onLoadMore does nothing.
      */
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         RedpacketRecordListActivity.refreshRecords(activity)

@@ -55,7 +55,7 @@ public class LongImageTarget extends ImageViewTarget<Bitmap> {
 
     @Override
     public void setResource(@Nullable Bitmap resource) {
-        // The callback's b runs before the null check, so it is called even when no bitmap
+        // The callback's onHideLoading runs before the null check, so it is called even when no bitmap
         // arrived.
         if (callback != null) {
             callback.onHideLoading();

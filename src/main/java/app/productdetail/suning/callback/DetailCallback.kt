@@ -26,7 +26,7 @@ class DetailCallback(private val activity: SuningProductDetailActivity) : Result
         } catch (e: Exception) {
             activity.showToast("数据获取失败")
         }
-        // This sits outside the try block, so b(1000) runs on the refresh layout even when the
+        // This sits outside the try block, so finishRefresh(1000) runs on the refresh layout even when the
         // detail fails to load.
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(1000)
     }

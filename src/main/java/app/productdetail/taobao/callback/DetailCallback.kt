@@ -30,7 +30,7 @@ class DetailCallback(private val activity: TaoBaoProductDetailActivity) : Result
                 banner!!.start()
             }
         }
-        // f() is called on the refresh layout after success, error and failure alike.
+        // finishRefresh() is called on the refresh layout after success, error and failure alike.
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 

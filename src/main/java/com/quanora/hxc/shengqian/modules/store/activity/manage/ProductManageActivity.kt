@@ -155,8 +155,8 @@ class ProductManageActivity : BaseActivity(),View.OnClickListener{
 
     fun finishLoading(success: Boolean,hasMore : Boolean) {
 
-        // With pageIndex 1 the outcome goes to e(success). On later pages, hasMore chooses between
-        // e() and d(success).
+        // With pageIndex 1 the outcome goes to finishRefresh(success). On later pages, hasMore
+        // chooses between finishLoadMore() and finishLoadMore(success).
         if (pageIndex == 1) {
             smart_search_result.finishRefresh(success)
         } else {

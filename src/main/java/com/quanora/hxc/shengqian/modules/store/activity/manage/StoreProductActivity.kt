@@ -130,8 +130,8 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
     }
 
     /**
-     * On page 1, success is passed to e. On later pages the branch depends on hasData: e() when
-     * rows came back, otherwise d(success).
+     * On page 1, success is passed to finishRefresh. On later pages the branch depends on hasData:
+     * finishLoadMore() when rows came back, otherwise finishLoadMore(success).
      */
     fun applyRefreshState(success: Boolean, hasData: Boolean) {
         if (pageIndex == 1) findViewById<SmartRefreshLayout>(R.id.smart_search_result).finishRefresh(success)
