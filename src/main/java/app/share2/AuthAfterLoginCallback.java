@@ -17,7 +17,7 @@ public class AuthAfterLoginCallback implements AlibcLoginCallback {
     }
 
     @Override
-    public void onSuccess(int i, String s, String s1) {
+    public void onSuccess(int code, String uid, String msg) {
         authCallback.manager.fetchAuthorizeUrl(authCallback.activity);
     }
 }

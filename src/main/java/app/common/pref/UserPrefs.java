@@ -93,8 +93,7 @@ public class UserPrefs {
      * 获得用户uid
      */
     public static String getUid() {
-        String str = getPrefs().getString(uid, "");
-        return str;
+        return getPrefs().getString(uid, "");
     }
 
     /**
@@ -117,18 +116,15 @@ public class UserPrefs {
      * 获得Token
      */
     public static String getToken() {
-        String str = getPrefs().getString(TOKEN, "");
-        return str;
+        return getPrefs().getString(TOKEN, "");
     }
 
     public static String getStoreId() {
-        String str = getPrefs().getString(USER_STORE_ID, "");
-        return str;
+        return getPrefs().getString(USER_STORE_ID, "");
     }
 
     public static String getJimId() {
-        String str = getPrefs().getString(USER_JIM_ID, "");
-        return str;
+        return getPrefs().getString(USER_JIM_ID, "");
     }
 
     public static void saveWeixinType(String data) {
@@ -136,8 +132,7 @@ public class UserPrefs {
     }
 
     public static String getWeixinType() {
-        String str = getPrefs().getString(weixinType, "");
-        return str;
+        return getPrefs().getString(weixinType, "");
     }
 
     public static boolean isLoggedIn() {

@@ -33,8 +33,8 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
     override fun onError(e: Throwable) {
         Logger.log("onNext----->" + JsonUtils.toJson(e))
         activity.dismissProgressDialog()
-        val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)
-        button1.isEnabled = true
+        val convertButton = activity.findViewById<Button>(R.id.convertUrlBtn)
+        convertButton.isEnabled = true
     }
 
     override fun onFailure(code: Int, moreInfo: String) {
@@ -43,7 +43,7 @@ public class ConvertResultCallback(val activity: ProductUrlConvertActivity) : Re
         super.onFailure(code, moreInfo)
         activity.showToast(moreInfo)
         activity.dismissProgressDialog()
-        val button1 = activity.findViewById<Button>(R.id.convertUrlBtn)
-        button1.isEnabled = true
+        val convertButton = activity.findViewById<Button>(R.id.convertUrlBtn)
+        convertButton.isEnabled = true
     }
 }

@@ -20,9 +20,9 @@ public class StatisticsChromeClient extends WebChromeClient {
      * shows on the UI thread. Returning true stops WebView from showing its own alert.
      */
     @Override
-    public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-        fragment.getActivity().runOnUiThread(new AlertRunnable(this, s1));
-        jsResult.confirm();
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        fragment.getActivity().runOnUiThread(new AlertRunnable(this, message));
+        result.confirm();
         return true;
     }
 

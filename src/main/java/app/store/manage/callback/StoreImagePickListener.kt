@@ -28,27 +28,27 @@ class StoreImagePickListener(val activity: StoreCreateActivity, val mode: Int): 
         // mode 1 picks the store logo (1:1), mode 2 the store background (9:6)
         when(mode) {
             1->{
-                val y: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                y.imageEngine(PictureImageLoader.getInstance())
-                y.maxSelectNum(1)
-                y.isCamera(true)
-                y.isEnableCrop(true)
-                y.withAspectRatio(1, 1)
-                y.isCompress(true)
-                y.isGif(false)
-                y.forResult(StoreImageCallback(this))
+                val selection: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                selection.imageEngine(PictureImageLoader.getInstance())
+                selection.maxSelectNum(1)
+                selection.isCamera(true)
+                selection.isEnableCrop(true)
+                selection.withAspectRatio(1, 1)
+                selection.isCompress(true)
+                selection.isGif(false)
+                selection.forResult(StoreImageCallback(this))
             }
             2->{
-                val y: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                y.imageEngine(PictureImageLoader.getInstance())
-                y.maxSelectNum(1)
-                y.isCamera(true)
-                y.isEnableCrop(true)
+                val selection: PictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                selection.imageEngine(PictureImageLoader.getInstance())
+                selection.maxSelectNum(1)
+                selection.isCamera(true)
+                selection.isEnableCrop(true)
                 // Only these arguments and the callback differ from the logo branch.
-                y.withAspectRatio(9, 6)
-                y.isCompress(true)
-                y.isGif(false)
-                y.forResult(StoreBgImageCallback(this))
+                selection.withAspectRatio(9, 6)
+                selection.isCompress(true)
+                selection.isGif(false)
+                selection.forResult(StoreBgImageCallback(this))
             }
         }
     }

@@ -34,7 +34,7 @@ public class MyWebViewActivity extends BaseActivity {
     public View errorView;
     public LinearLayout webViewContainer;
     public ImageView backImage, rightImage;
-    public TextView closeButton, titleView2;
+    public TextView closeButton, titleView;
 
     public String url = "";
 
@@ -51,7 +51,7 @@ public class MyWebViewActivity extends BaseActivity {
     }
 
     public static TextView getTitleView(MyWebViewActivity activity) {
-        return activity.titleView2;
+        return activity.titleView;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MyWebViewActivity extends BaseActivity {
 
     @Override
     public void initWidgets() {
-        titleView2 = findViewById(R$id.head_action_title);
+        titleView = findViewById(R$id.head_action_title);
         backImage = findViewById(R$id.head_action_backimage);
         webViewContainer = findViewById(R$id.layout_webview);
         backImage.setOnClickListener(new WebNavClickListener(this));
@@ -75,7 +75,7 @@ public class MyWebViewActivity extends BaseActivity {
         // Without a "key_url" extra there is nothing to show, so the activity closes at once.
         if (getIntent().getStringExtra("key_url") != null) {
             url = getIntent().getStringExtra("key_url");
-            titleView2.setText(getIntent().getStringExtra("key_title") == null ? "" : getIntent().getStringExtra("key_title"));
+            titleView.setText(getIntent().getStringExtra("key_title") == null ? "" : getIntent().getStringExtra("key_title"));
             loadUrl();
         } else {
             finish();

@@ -294,7 +294,7 @@ public class ShareTest {
         Intent intent = new Intent().putExtra("key_url", url).putExtra("key_title", "管理中心");
         MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
         assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
-        assertEquals("管理中心", page.titleView2.getText().toString());
+        assertEquals("管理中心", page.titleView.getText().toString());
         shadowOf(page.webView).getWebViewClient().onReceivedError(page.webView, -2, "not found", url);
         assertEquals(page.webViewContainer, page.errorView.getParent());
         Finger.tap(page, "关闭");

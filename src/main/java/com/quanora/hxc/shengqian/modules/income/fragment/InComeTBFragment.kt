@@ -108,8 +108,8 @@ class InComeTBFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<TextView>(R.id.tv_myearnings_yesterdayrarnings).text = "" + bean.paymentYesterday
     }
 
-    fun showTipDialog(test1: String, test2: String, test3: String, test4: String) {
-        DialogUtils.show(activity, test1, test2 + test3 + test4, "",
+    fun showTipDialog(title: String, line1: String, line2: String, line3: String) {
+        DialogUtils.show(activity, title, line1 + line2 + line3, "",
                 DismissListener)
     }
 }

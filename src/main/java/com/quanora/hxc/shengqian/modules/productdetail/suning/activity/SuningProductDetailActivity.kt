@@ -149,20 +149,20 @@ class SuningProductDetailActivity : BaseActivity() {
         }
         // Local copy lets the mutable property be smart-cast to non-null for the rest of the
         // block.
-        val w = goodsDetail
-        if (w != null) {
+        val detail = goodsDetail
+        if (detail != null) {
             showProgressDialog()
             val map = HashMap<String, String>()
-            val urls = w.pictureUrl
+            val urls = detail.pictureUrl
             // Only the first picture is sent; with no pictures the "img" key is left out.
             if (urls != null && urls.size > 0) {
                 map["img"] = urls.get(0)!! + ""
             }
             // Each !! throws if that field is missing from the loaded detail.
-            map["price"] = w.afterCouponPrice!!.toString()
-            map["productName"] = w.commodityName!!
-            map["tbItemId"] = w.commodityCode!!
-            map["supplierCode"] = w.supplierCode!!
+            map["price"] = detail.afterCouponPrice!!.toString()
+            map["productName"] = detail.commodityName!!
+            map["tbItemId"] = detail.commodityCode!!
+            map["supplierCode"] = detail.supplierCode!!
             map["type"] = "5"
             HttpClient.createService(ZhuanProductApi::class.java).addCollection(
                 map
@@ -204,11 +204,11 @@ class SuningProductDetailActivity : BaseActivity() {
         }
         val intent = Intent(this, ProductShareActivity::class.java)
         // Throws if no detail has been loaded yet.
-        val w = goodsDetail!!
-        intent.putExtra("key_data_id", w.supplierCode!! + "")
-        intent.putExtra("key_data_product_name", w.commodityName)
-        intent.putExtra("key_data_product_id", w.commodityCode!!)
-        intent.putExtra("key_data_coupon_id", w.productUrl!!)
+        val detail = goodsDetail!!
+        intent.putExtra("key_data_id", detail.supplierCode!! + "")
+        intent.putExtra("key_data_product_name", detail.commodityName)
+        intent.putExtra("key_data_product_id", detail.commodityCode!!)
+        intent.putExtra("key_data_coupon_id", detail.productUrl!!)
         intent.putExtra("key_data_type", 4)
 
         startActivity(intent)
@@ -243,34 +243,34 @@ class SuningProductDetailActivity : BaseActivity() {
     }
 
     fun refreshProductViews() {
-        val w = goodsDetail!!
+        val detail = goodsDetail!!
         // The cast requires the list to be an ArrayList; any other List type throws
         // ClassCastException.
-        pictureUrls = w.pictureUrl!! as ArrayList<String>
-        val findViewById1 = findViewById<Banner>(R.id.home_head_banner)
+        pictureUrls = detail.pictureUrl!! as ArrayList<String>
+        val banner = findViewById<Banner>(R.id.home_head_banner)
         //设置图片加载器
-        if (null != findViewById1) {
-            findViewById1.isAutoPlay(true)
+        if (null != banner) {
+            banner.isAutoPlay(true)
             // Banner advances every 5000 ms.
-            findViewById1.setDelayTime(5000)
-            findViewById1.setImageLoader(BannerGlideFixCenterImageLoader())
-            findViewById1.setImages(pictureUrls)
-            findViewById1.start()
+            banner.setDelayTime(5000)
+            banner.setImageLoader(BannerGlideFixCenterImageLoader())
+            banner.setImages(pictureUrls)
+            banner.start()
         }
 
-        findViewById<TextView>(R.id.tv_item_product_product_biaoti).text = w.commodityName
+        findViewById<TextView>(R.id.tv_item_product_product_biaoti).text = detail.commodityName
         // A null or zero coupon value takes the no-coupon branch.
-        if (w.couponValue != null && w.couponValue!! > 0) {
+        if (detail.couponValue != null && detail.couponValue!! > 0) {
             findViewById<TextView>(R.id.tv_item_product_product_quan).text =
-                String.format("%s元优惠券", PriceFormatter.format(w.couponValue!!))
+                String.format("%s元优惠券", PriceFormatter.format(detail.couponValue!!))
             findViewById<AppCompatTextView>(R.id.tv_item_product_detail_usetime).text =
-                "使用期限: " + w.couponStartTime!! + "-" + w.couponEndTime!!
+                "使用期限: " + detail.couponStartTime!! + "-" + detail.couponEndTime!!
             findViewById<TextView>(R.id.tvBugAndCoupon).text = "立即领券"
             findViewById<AppCompatImageView>(R.id.ivnoCoupon).visibility = View.GONE
             findViewById<TextView>(R.id.tv_quan_type_title).text = "立即领券"
             // Savings shown with a coupon are the commission plus the coupon value, e.g. 3.5 + 10
             // gives "省13.50元" before formatAmount.
-            val price = w.zhuanMoney!!.toDouble() + w.couponValue!!
+            val price = detail.zhuanMoney!!.toDouble() + detail.couponValue!!
             findViewById<TextView>(R.id.tvZhuan).text =
                 "省" + PriceFormatter.formatAmount(String.format("%.2f", price)) + "元"
         } else {
@@ -280,22 +280,22 @@ class SuningProductDetailActivity : BaseActivity() {
                 "注：分享或者购买后可获得佣金"
             findViewById<TextView>(R.id.tvBugAndCoupon).text = "立即购买"
             // Without a coupon, the savings text is the raw zhuanMoney value with no formatting.
-            findViewById<TextView>(R.id.tvZhuan).text = "省" + w.zhuanMoney + "元"
+            findViewById<TextView>(R.id.tvZhuan).text = "省" + detail.zhuanMoney + "元"
         }
         findViewById<TextView>(R.id.tv_item_product_product_xianjia).text =
-            String.format("￥" + "%s", PriceFormatter.format(w.afterCouponPrice!!))
+            String.format("￥" + "%s", PriceFormatter.format(detail.afterCouponPrice!!))
         findViewById<TextView>(R.id.tv_item_product_product_yuanjia).text =
-            String.format("原价￥" + "%s", PriceFormatter.format(w.commodityPrice!!))
+            String.format("原价￥" + "%s", PriceFormatter.format(detail.commodityPrice!!))
         findViewById<TextView>(R.id.tv_item_product_product_xiaoliang).text =
-            "月销量:" + PriceFormatter.format(w.monthSales!!)
+            "月销量:" + PriceFormatter.format(detail.monthSales!!)
         findViewById<TextView>(R.id.tvShare).text =
-            "分享赚¥" + PriceFormatter.formatAmount(w.zhuanMoney)
+            "分享赚¥" + PriceFormatter.formatAmount(detail.zhuanMoney)
         findViewById<TextView>(R.id.tv_item_product_product_yongjin).text =
-            "预计收益￥" + PriceFormatter.formatAmount(w.zhuanMoney)
+            "预计收益￥" + PriceFormatter.formatAmount(detail.zhuanMoney)
 
         // supplierName must be non-null; a blank name hides the shop label.
-        if (w.supplierName!!.isNotBlank()) {
-            findViewById<TextView>(R.id.tv_item_all_product_dianpu).text = w.supplierName
+        if (detail.supplierName!!.isNotBlank()) {
+            findViewById<TextView>(R.id.tv_item_all_product_dianpu).text = detail.supplierName
             findViewById<TextView>(R.id.tv_item_all_product_dianpu).visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.tv_item_all_product_dianpu).visibility = View.GONE
@@ -303,7 +303,7 @@ class SuningProductDetailActivity : BaseActivity() {
 
         // Only 0 means not collected; any other value is treated as collected and sets isCollected
         // to match the icon.
-        if (w.isCollection == 0) {
+        if (detail.isCollection == 0) {
             isCollected = false
             findViewById<TextView>(R.id.tvCollect).text = "收藏"
             findViewById<ImageView>(R.id.ivCollect).setImageResource(AppR.mipmap.ic_attention_gray_64)
