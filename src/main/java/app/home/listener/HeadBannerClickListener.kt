@@ -11,13 +11,12 @@ import com.quanora.hxc.shengqian.modules.user.activity.login.LoginActivity
 import app.common.pref.UserPrefs
 import app.share2.TaobaoAuthManager
 import app.util.ActivityJumper
-import kotlin.jvm.internal.Ref
 
 /**
- * adapterRef is read only at click time, so it must hold the adapter before the first click.
+ * Opens the activity entry of activityAdapter that was tapped.
  */
 class HeadBannerClickListener(val fragment: HomeIndexFragment,
-                         val bean: HomeActivity1212Bean?, val adapterRef: Ref.ObjectRef<HomeHeadActivity1212Adapter>) : BaseQuickAdapter.OnItemClickListener {
+                         val bean: HomeActivity1212Bean?, val activityAdapter: HomeHeadActivity1212Adapter) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         // A logged-out user is sent to login, and nothing else runs.
@@ -35,24 +34,24 @@ class HeadBannerClickListener(val fragment: HomeIndexFragment,
 
         // The item at position must be non-null. Taobao links open through the auth manager, and
         // callType is then ignored.
-        if (adapterRef.element.getItem(position)!!.isToTaobao) {
+        if (activityAdapter.getItem(position)!!.isToTaobao) {
             TaobaoAuthManager.getInstance().openTradeUrl(fragment.activity,
-                    adapterRef.element.getItem(position)!!.link)
+                    activityAdapter.getItem(position)!!.link)
         } else {
             // callType 1 to 4 chooses the controller method that opens the link.
-            if (adapterRef.element.getItem(position)!!.callType == 1) {
-                fragment.controller.openMiniProgram(adapterRef.element.getItem(position)!!.link)
-            } else if (adapterRef.element.getItem(position)!!.callType == 2) {
-                fragment.controller.openUrlInWebView(adapterRef.element.getItem(position)!!.link)
-            } else if (adapterRef.element.getItem(position)!!.callType == 3) {
-                fragment.controller.openUrlInExternalApp(adapterRef.element.getItem(position)!!.link)
-            } else if (adapterRef.element.getItem(position)!!.callType == 4) {
-                fragment.controller.openUrlInBrowser(adapterRef.element.getItem(position)!!.link)
+            if (activityAdapter.getItem(position)!!.callType == 1) {
+                fragment.controller.openMiniProgram(activityAdapter.getItem(position)!!.link)
+            } else if (activityAdapter.getItem(position)!!.callType == 2) {
+                fragment.controller.openUrlInWebView(activityAdapter.getItem(position)!!.link)
+            } else if (activityAdapter.getItem(position)!!.callType == 3) {
+                fragment.controller.openUrlInExternalApp(activityAdapter.getItem(position)!!.link)
+            } else if (activityAdapter.getItem(position)!!.callType == 4) {
+                fragment.controller.openUrlInBrowser(activityAdapter.getItem(position)!!.link)
             } else {
                 // Any other callType opens the in-app web view, titled with the item's name.
                 ARouter.getInstance().build("/modlue/CommonWebViewActivity")
-                        .withString("loadUrl", adapterRef.element.getItem(position)!!.link)
-                        .withString("title", adapterRef.element.getItem(position)!!.name)
+                        .withString("loadUrl", activityAdapter.getItem(position)!!.link)
+                        .withString("title", activityAdapter.getItem(position)!!.name)
                         .navigation()
             }
         }

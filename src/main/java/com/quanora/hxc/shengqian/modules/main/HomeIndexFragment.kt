@@ -72,7 +72,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import kotlin.jvm.internal.Ref
 
 class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.OnClickListener, HomeDataView {
 
@@ -607,26 +606,19 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
             setOnClickListener(IndexBannerClickListener(this@HomeIndexFragment, bean))
         }
 
-        // the click listener reads the adapter through this reference
-        val adapter0 = Ref.ObjectRef<HomeHeadActivity1212Adapter>()
-
         // The first entry is shown in the single image above, so the grid gets the rest. With 3
         // entries it shows entries 1 and 2; with 1 entry this is an empty view of the list and the
         // grid is already hidden. subList is backed by the original list, so changes to that list
         // show up here.
         val tempData = bean.result.indexBannerList.subList(1, bean.result.indexBannerList.size)
-        adapter0.element = HomeHeadActivity1212Adapter(activity, tempData)
+        val activityAdapter = HomeHeadActivity1212Adapter(activity, tempData)
 
         view?.findViewById<RecyclerView>(R.id.home_head_taobao_1212)?.apply {
             layoutManager = GridLayoutManager(activity, 2)
-            adapter = adapter0.element
+            adapter = activityAdapter
         }
 
-        // The reference gets its element before the listener is built, so the listener never reads
-        // an empty reference after setup.
-        adapter0.element?.apply {
-            setOnItemClickListener(HeadBannerClickListener(this@HomeIndexFragment, bean, adapter0))
-        }
+        activityAdapter.setOnItemClickListener(HeadBannerClickListener(this@HomeIndexFragment, bean, activityAdapter))
     }
 
     /**
