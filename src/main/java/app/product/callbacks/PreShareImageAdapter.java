@@ -40,7 +40,7 @@ public class PreShareImageAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
 
             holder.addOnClickListener(new int[]{R.id.iv_preshare_select});
 
-            ImageView img = (ImageView) holder.getView(R.id.iv_preshare_shareimg);
+            ImageView img = holder.getView(R.id.iv_preshare_shareimg);
 
             RequestOptions requestOptions = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -42,7 +42,7 @@ public class ProductionImgAdapter extends BaseQuickAdapter<PreShareImageBean, Ba
 
             holder.addOnClickListener(new int[]{R.id.iv_preshare_select});
 
-            ImageView img = (ImageView) holder.getView(R.id.iv_preshare_shareimg);
+            ImageView img = holder.getView(R.id.iv_preshare_shareimg);
 
             ProductionImageTarget previousTarget = imageTargets.remove(img);
             if (previousTarget != null) {

@@ -35,30 +35,30 @@ public class HomeProductGridAdapter extends BaseQuickAdapter<SearchResultListBea
      * view is set on each call because holders are recycled.
      */
     @Override
-    public void convert(BaseViewHolder holper, SearchResultListBean.ResultBean.ProductListBean bean) {
-        ImageView imageView = (ImageView) holper.getView(R.id.iv_item_all_product_tupian);
+    public void convert(BaseViewHolder helper, SearchResultListBean.ResultBean.ProductListBean bean) {
+        ImageView imageView = helper.getView(R.id.iv_item_all_product_tupian);
         ImageLoader.getInstance(context).loadPlaceholderImage(bean.getImg(), imageView);
-        holper.setText(R.id.tv_item_all_product_biaoti, bean.getName());
-        holper.setText(R.id.tv_item_all_product_butie_yongjin, "补贴佣金  ¥暂无显示");
+        helper.setText(R.id.tv_item_all_product_biaoti, bean.getName());
+        helper.setText(R.id.tv_item_all_product_butie_yongjin, "补贴佣金  ¥暂无显示");
         // Estimated commission hides when the amount is null or empty. The text is set either way.
-        holper.getView(R.id.tv_item_all_product_yugu_yongjin).setVisibility(TextUtils.isEmpty(bean.getZhuanMoney()) ? View.GONE : View.VISIBLE);
-        holper.setText(R.id.tv_item_all_product_yugu_yongjin, "预估佣金 ¥" + PriceFormatter.formatAmount(bean.getZhuanMoney()));
+        helper.getView(R.id.tv_item_all_product_yugu_yongjin).setVisibility(TextUtils.isEmpty(bean.getZhuanMoney()) ? View.GONE : View.VISIBLE);
+        helper.setText(R.id.tv_item_all_product_yugu_yongjin, "预估佣金 ¥" + PriceFormatter.formatAmount(bean.getZhuanMoney()));
         // The coupon block hides only when the coupon amount is exactly 0.
-        holper.getView(R.id.ll_all_product_quan_parent).setVisibility(bean.getCouponMoney() == 0 ? View.GONE : View.VISIBLE);
-        holper.setText(R.id.tv_item_all_product_quan, "¥" + PriceFormatter.formatNumber(bean.getCouponMoney()) + "  ");
-        holper.setText(R.id.tv_item_all_product_xianjia, "¥" + PriceFormatter.formatAmount(bean.getPreferentialPrice()));
+        helper.getView(R.id.ll_all_product_quan_parent).setVisibility(bean.getCouponMoney() == 0 ? View.GONE : View.VISIBLE);
+        helper.setText(R.id.tv_item_all_product_quan, "¥" + PriceFormatter.formatNumber(bean.getCouponMoney()) + "  ");
+        helper.setText(R.id.tv_item_all_product_xianjia, "¥" + PriceFormatter.formatAmount(bean.getPreferentialPrice()));
         // Here the original price carries a 原价 prefix, e.g. "原价¥" followed by the formatted price.
-        holper.setText(R.id.tv_item_all_product_yuanjia, "原价¥" + PriceFormatter.formatNumber(bean.getPrice()));
-        TextView tv = holper.getView(R.id.tv_item_all_product_yuanjia);
+        helper.setText(R.id.tv_item_all_product_yuanjia, "原价¥" + PriceFormatter.formatNumber(bean.getPrice()));
+        TextView tv = helper.getView(R.id.tv_item_all_product_yuanjia);
         // Adds strike-through to the paint's existing flag set.
         tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        holper.setText(R.id.tv_item_all_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
+        helper.setText(R.id.tv_item_all_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
         // Shows the shop name only when it is non-empty. This reads getShopName, not the product
         // name.
-        holper.getView(R.id.tv_item_all_product_dianpu).setVisibility(!TextUtils.isEmpty(bean.getShopName()) ? View.VISIBLE : View.GONE);
-        holper.setText(R.id.tv_item_all_product_dianpu, bean.getShopName());
+        helper.getView(R.id.tv_item_all_product_dianpu).setVisibility(!TextUtils.isEmpty(bean.getShopName()) ? View.VISIBLE : View.GONE);
+        helper.setText(R.id.tv_item_all_product_dianpu, bean.getShopName());
 
-        ImageView iv_free_shipping = (ImageView) holper.getView(R.id.iv_product_type);
+        ImageView iv_free_shipping = helper.getView(R.id.iv_product_type);
         // Shop type 1 gets the tb icon. Every other value gets the tm icon.
         if (bean.getShopType() == 1){
             iv_free_shipping.setImageResource(R.mipmap.ic_product_tb_64);

@@ -29,11 +29,11 @@ public class HomeProductHeadViewAdapter extends BaseQuickAdapter<FirstContentMen
      * Shows one category as its name plus its picture.
      */
     @Override
-    public void convert(BaseViewHolder holper, FirstContentMenuBean.ResultBean bean) {
+    public void convert(BaseViewHolder helper, FirstContentMenuBean.ResultBean bean) {
         // The name and the image are both set on every bind, so recycled rows never keep a
         // previous category.
-        holper.setText(R.id.tv_item_all_fenlei, bean.getCategoryName());
-        ImageView iv = (ImageView) holper.getView(R.id.iv_item_all_fenlei);
+        helper.setText(R.id.tv_item_all_fenlei, bean.getCategoryName());
+        ImageView iv = helper.getView(R.id.iv_item_all_fenlei);
         ImageLoader.getInstance(context).loadDefaultImage(bean.getCategoryPic(), iv);
     }
 }

@@ -32,15 +32,15 @@ public class MemberRightsAdapter extends BaseQuickAdapter<Integer, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder holper, Integer iconId) {
+    public void convert(BaseViewHolder helper, Integer iconId) {
 
-        ImageView iv = (ImageView) holper.getView(R.id.iv_icon);
+        ImageView iv = helper.getView(R.id.iv_icon);
         ImageLoader.getInstance(mContext).loadResourceImage(iconId, iv);
         try {
             // If titles or contents are shorter than the icon list, the exception is printed and
             // the missing text is not set. If only contents is short, the title is still set,
             // because the chained title call runs before contents.get is evaluated.
-            holper.setText(R.id.tv_titile, titles.get(holper.getAdapterPosition())).setText(R.id.tv_content, contents.get(holper.getAdapterPosition()));
+            helper.setText(R.id.tv_titile, titles.get(helper.getAdapterPosition())).setText(R.id.tv_content, contents.get(helper.getAdapterPosition()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,8 +20,8 @@ public class MemberRightsLevelAdapter extends BaseQuickAdapter<Integer, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder holper, Integer itm) {
-        holper.setImageResource(R.id.imageView, itm);
+    public void convert(BaseViewHolder helper, Integer itm) {
+        helper.setImageResource(R.id.imageView, itm);
     }
 
     public CardLayoutHelper itemAnimationHelper = new CardLayoutHelper();
@@ -31,9 +31,9 @@ public class MemberRightsLevelAdapter extends BaseQuickAdapter<Integer, BaseView
      */
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holper = super.onCreateViewHolder(parent, viewType);
-        itemAnimationHelper.fitWidth(parent, holper.itemView);
-        return holper;
+        BaseViewHolder helper = super.onCreateViewHolder(parent, viewType);
+        itemAnimationHelper.fitWidth(parent, helper.itemView);
+        return helper;
     }
 
     /**

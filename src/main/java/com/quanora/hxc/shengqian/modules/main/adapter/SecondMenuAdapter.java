@@ -29,7 +29,7 @@ public class SecondMenuAdapter extends BaseQuickAdapter<FirstContentMenuBean.Res
         // The title and image are both set on every bind, so a recycled view shows only the
         // current category.
         helper.setText(R.id.tvTitle,item.getCategoryName());
-        ImageView imageView=(ImageView)helper.getView(R.id.ivImg);
+        ImageView imageView= helper.getView(R.id.ivImg);
         ImageLoader.getInstance(mContext).loadDefaultImage(item.getCategoryPic(),imageView);
 
     }

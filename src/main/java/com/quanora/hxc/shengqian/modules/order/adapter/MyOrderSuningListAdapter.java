@@ -40,11 +40,11 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
     @Override
     public void convert(BaseViewHolder helper, MyOrderJDListBean.ResultBean item) {
         try {
-        ImageView iv = (ImageView) helper.getView(R.id.iv_item_all_product_tupian);
+        ImageView iv = helper.getView(R.id.iv_item_all_product_tupian);
             ImageLoader.getInstance(mContext).loadPlaceholderImage(item.getImg(), iv);
-        ImageView jl = (ImageView) helper.getView(R.id.iv_order_jiangli);
+        ImageView jl = helper.getView(R.id.iv_order_jiangli);
 
-            TextView tvCopy = (TextView) helper.getView(R.id.tv_item_order_number);
+            TextView tvCopy = helper.getView(R.id.tv_item_order_number);
             // A new listener on each bind ties the click to the current item, so a recycled view
             // copies the order number of the row it now shows.
             tvCopy.setOnClickListener(new SuningOrderNumCopyListener(this,item));
@@ -61,7 +61,7 @@ public class MyOrderSuningListAdapter extends BaseQuickAdapter<MyOrderJDListBean
         }else {
             helper.setVisible(R.id.tv_item_all_product_yongjin,true);
         }
-        TextView textView= (TextView) helper.getView(R.id.tv_order_state);
+        TextView textView= helper.getView(R.id.tv_order_state);
         if (textView.getTag(R.id.tv_order_state) == null) {
             textView.setTag(R.id.tv_order_state, textView.getTextColors());
         }

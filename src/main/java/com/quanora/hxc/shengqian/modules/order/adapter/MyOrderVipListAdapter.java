@@ -41,11 +41,11 @@ public class MyOrderVipListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
     @Override
     public void convert(BaseViewHolder helper, MyOrderJDListBean.ResultBean item) {
         try {
-        ImageView iv = (ImageView) helper.getView(R.id.iv_item_all_product_tupian);
+        ImageView iv = helper.getView(R.id.iv_item_all_product_tupian);
             ImageLoader.getInstance(mContext).loadPlaceholderImage(item.getImg(), iv);
-        ImageView jl = (ImageView) helper.getView(R.id.iv_order_jiangli);
+        ImageView jl = helper.getView(R.id.iv_order_jiangli);
 
-            TextView tvCopy = (TextView) helper.getView(R.id.tv_item_order_number);
+            TextView tvCopy = helper.getView(R.id.tv_item_order_number);
             // Built on each bind, so a recycled view always copies the order number of the item it
             // currently shows.
             tvCopy.setOnClickListener(new VipOrderNumCopyListener(this,item));
@@ -62,7 +62,7 @@ public class MyOrderVipListAdapter extends BaseQuickAdapter<MyOrderJDListBean.Re
         }else {
             helper.setVisible(R.id.tv_item_all_product_yongjin,true);
         }
-        TextView textView= (TextView) helper.getView(R.id.tv_order_state);
+        TextView textView= helper.getView(R.id.tv_order_state);
         if (textView.getTag(R.id.tv_order_state) == null) {
             textView.setTag(R.id.tv_order_state, textView.getTextColors());
         }

@@ -32,7 +32,7 @@ public class CategaryProductListAdapter extends BaseQuickAdapter<StoreProductInf
     @Override
     public void convert(BaseViewHolder holder, StoreProductInfoBean.ResultBean bean) {
         try {
-            ImageView iv = (ImageView) holder.getView(R.id.iv_item_product_product_tupian);
+            ImageView iv = holder.getView(R.id.iv_item_product_product_tupian);
             ImageLoader.getInstance(mContext).loadPlaceholderImage(bean.getImg(), iv);
             holder.setText(R.id.tv_item_product_product_biaoti, bean.getName());
             // The commission line is hidden when getZhuanMoney() is null or empty, but its text is
@@ -45,10 +45,10 @@ public class CategaryProductListAdapter extends BaseQuickAdapter<StoreProductInf
             holder.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatMoney(bean.getPreferentialPrice()));
             holder.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(bean.getPrice()));
             //原价添加删除线
-            TextView delLine = (TextView) holder.getView(R.id.tv_item_product_product_yuanjia);
+            TextView delLine = holder.getView(R.id.tv_item_product_product_yuanjia);
             delLine.getPaint().setFlags(delLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
-            ImageView ivType = (ImageView) holder.getView(R.id.iv_product_type);
+            ImageView ivType = holder.getView(R.id.iv_product_type);
             ivType.setVisibility(View.VISIBLE);
             // Every shop type other than 1 gets the second icon.
             if (bean.getShopType() == 1) {//判断是什么平台

@@ -120,7 +120,7 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
             int position = holder.getAdapterPosition() - 1;
 
 
-            ImageView iv = (ImageView) holder.getView(R.id.iv_item_product_product_tupian);
+            ImageView iv = holder.getView(R.id.iv_item_product_product_tupian);
             ImageLoader.getInstance(mContext).loadPlaceholderImage(bean.getImg(), iv);
             holder.setText(R.id.tv_item_product_product_biaoti, bean.getName());
 
@@ -131,7 +131,7 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
             holder.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatMoney(bean.getPreferentialPrice()));
             holder.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatNumber(bean.getPrice()));
             //原价添加删除线
-            TextView delLine = (TextView) holder.getView(R.id.tv_item_product_product_yuanjia);
+            TextView delLine = holder.getView(R.id.tv_item_product_product_yuanjia);
             delLine.getPaint().setFlags(delLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatNumber(bean.getNowNumber()));
 
@@ -139,7 +139,7 @@ public class FragmentStoreProductAdapter extends BaseQuickAdapter<StoreProductIn
             // Subsidy and quantity are concatenated as returned, without PriceFormatter.
             holder.setText(R.id.tv_item_product_bt_money, "补贴:¥" + bean.getStoresMerchandiseIncreaseRebate()).setText(R.id.tv_item_product_bt_count, "数量：" + bean.getStoresMerchandiseQuantity());
 
-            ImageView ivType = (ImageView) holder.getView(R.id.iv_product_type);
+            ImageView ivType = holder.getView(R.id.iv_product_type);
             ivType.setVisibility(View.VISIBLE);
             if (bean.getShopType() == 1) {//判断是什么平台
                 ivType.setImageResource(R.mipmap.ic_product_tb_64);//淘宝

@@ -146,11 +146,11 @@ public class StoreProductListAdapter extends BaseQuickAdapter<StoreProductInfoBe
 
             baseViewHolder.setText(R.id.tv_item_product_product_xianjia, "¥" + PriceFormatter.formatMoney(data.getPreferentialPrice()));
             baseViewHolder.setText(R.id.tv_item_product_product_yuanjia, "¥" + PriceFormatter.formatAmount(data.getPrice()));
-            TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_item_product_product_yuanjia);
+            TextView textView3 = baseViewHolder.getView(R.id.tv_item_product_product_yuanjia);
             // Strike-through is added to the paint's other flags.
             textView3.getPaint().setFlags(textView3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //水平横线
             baseViewHolder.setText(R.id.tv_item_product_product_xiaoliang, "月销" + PriceFormatter.formatAmount(data.getNowNumber()));
-            ImageView ivthumb = (ImageView) baseViewHolder.getView(R.id.iv_product_type);
+            ImageView ivthumb = baseViewHolder.getView(R.id.iv_product_type);
             // The type icon is always visible. Type 1 uses ic_product_tb_64, and any other value
             // uses ic_product_tm_64.
             ivthumb.setVisibility(View.VISIBLE);

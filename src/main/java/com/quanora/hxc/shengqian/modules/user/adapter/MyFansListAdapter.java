@@ -44,7 +44,7 @@ public class MyFansListAdapter extends BaseQuickAdapter<MyFansListBean.ResultBea
         // The phone is masked with substring(0,3) and substring(7,11) when it has at least 11
         // characters; a shorter phone is shown as it is.
         try {
-            ImageView itemImg = (ImageView) helper.getView(R.id.iv_item_all_product_tupian);
+            ImageView itemImg = helper.getView(R.id.iv_item_all_product_tupian);
             ImageLoader.getInstance(mContext).loadDefaultSizedImage(item.getPhoto(), R.drawable.ic_circle_user_default, itemImg);
             helper.setText(R.id.tv_item_fans_username, item.getNickName())
                     .setText(R.id.tv_item_data,"注册时间：" + item.getCreateTimeStr());
