@@ -13,20 +13,20 @@ class StoreCategoryCallback(private val fragment: StoreCategoryFragment) : Resul
     override fun onSuccess(result: StoreCategoryBean) {
         // Lookups are nullable because the fragment view may be gone when the response arrives. In
         // that case each call is skipped.
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
         fragment.dismissActivityDialog()
         // A null or empty result shows layoutEmpty and hides the list. The adapter is not touched
         // in that case.
         if (result.result == null || (result.result?.size ?: 0) == 0) {
-            val layoutEmpty = fragment.view?.findViewById<View>(R.id.layoutEmpty) as LinearLayout?
+            val layoutEmpty = fragment.view?.findViewById<LinearLayout>(R.id.layoutEmpty)
             layoutEmpty?.visibility = View.VISIBLE
-            val recyclerView = fragment.view?.findViewById<View>(R.id.recyclerView) as RecyclerView?
+            val recyclerView = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView?.visibility = View.GONE
         } else {
-            val layoutEmpty = fragment.view?.findViewById<View>(R.id.layoutEmpty) as LinearLayout?
+            val layoutEmpty = fragment.view?.findViewById<LinearLayout>(R.id.layoutEmpty)
             layoutEmpty?.visibility = View.GONE
-            val recyclerView = fragment.view?.findViewById<View>(R.id.recyclerView) as RecyclerView?
+            val recyclerView = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView?.visibility = View.VISIBLE
             val adapter = StoreCategoryFragment.getAdapterOf(fragment)
             adapter?.setNewData(result.result)

@@ -19,13 +19,13 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         val adapter = StoreGroupListFragment.getAdapterOf(fragment)
         // The result is passed on without a null or empty check, unlike in StoreCategoryCallback.
         adapter?.setNewData(result.result)
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
     }
 
     override fun onError(throwable: Throwable) {
         fragment.dismissActivityDialog()
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
         // Errors are only logged. onFailure also shows the server message.
         Logger.logError(GsonUtils.toJson(throwable))
@@ -36,7 +36,7 @@ class StoreGroupListCallback(private val fragment: StoreGroupListFragment) : Res
         fragment.dismissActivityDialog()
         // A null s is shown as the text "null".
         fragment.showToast(s + "")
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
     }
 }

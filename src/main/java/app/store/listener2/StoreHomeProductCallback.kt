@@ -23,11 +23,11 @@ class StoreHomeProductCallback(private val fragment: StoreHomeProductFragment) :
             // A null or empty first page puts the empty layout into rv_product. The result has
             // already been handed to the adapter.
             if (result.result == null || (result.result?.size ?: 0) == 0) {
-                StoreHomeProductFragment.getAdapterOf(fragment).setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_image, fragment.view?.findViewById<View>(R.id.rv_product) as RecyclerView?)
+                StoreHomeProductFragment.getAdapterOf(fragment).setEmptyView(com.lechuang.shengqiangou.R.layout.layout_empty_image, fragment.view?.findViewById<RecyclerView>(R.id.rv_product))
                 StoreHomeProductFragment.getAdapterOf(fragment).setEnableLoadMore(false)
             } else {
                 // layoutEmpty is only ever hidden by this callback, never shown.
-                val layoutEmpty = fragment.view?.findViewById<View>(R.id.layoutEmpty) as LinearLayout?
+                val layoutEmpty = fragment.view?.findViewById<LinearLayout>(R.id.layoutEmpty)
                 layoutEmpty?.visibility = View.GONE
             }
         } else {

@@ -24,7 +24,7 @@ class StoreProductListCallback(private val fragment: StoreProductListFragment) :
             if (result.result == null || (result.result?.size ?: 0) == 0) {
                 val adapter = StoreProductListFragment.getFragmentAdapter(fragment)
                 val empty = com.lechuang.shengqiangou.R.layout.layout_empty_image
-                val root = fragment.view?.findViewById<View>(R.id.recyclerView) as RecyclerView?
+                val root = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView)
                 adapter?.setEmptyView(empty, root)
             }
         } else {

@@ -26,7 +26,7 @@ class StorePromotionCallback(private val fragment: StoreHomeProductFragment) : R
      */
     override fun onError(throwable: Throwable) {
         fragment.dismissActivityDialog()
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
     }
 
@@ -35,7 +35,7 @@ class StorePromotionCallback(private val fragment: StoreHomeProductFragment) : R
         fragment.dismissActivityDialog()
         // A null s is shown as the text "null".
         fragment.showToast(s + "")
-        val smart_search_result = fragment.view?.findViewById<View>(R.id.smart_search_result) as SmartRefreshLayout?
+        val smart_search_result = fragment.view?.findViewById<SmartRefreshLayout>(R.id.smart_search_result)
         smart_search_result?.finishRefresh()
     }
 }

@@ -355,10 +355,10 @@ class HomeIndexFragment : BaseMvpFragment<HomeDataView, HomePresenter>(), View.O
 
         // With a non-null root, inflate attaches the layout and returns that root, so these
         // lookups search the whole FrameLayout.
-        val ivOne = lanmuaddLayout.findViewById<View>(R.id.iv_item_all_lanmu_1) as ImageView
-        val ivTwo = lanmuaddLayout.findViewById<View>(R.id.iv_item_all_lanmu_2) as ImageView
-        val ivThree = lanmuaddLayout.findViewById<View>(R.id.iv_item_all_lanmu_3) as ImageView
-        val ivFour = lanmuaddLayout.findViewById<View>(R.id.iv_item_all_lanmu_4) as ImageView
+        val ivOne = lanmuaddLayout.findViewById<ImageView>(R.id.iv_item_all_lanmu_1)
+        val ivTwo = lanmuaddLayout.findViewById<ImageView>(R.id.iv_item_all_lanmu_2)
+        val ivThree = lanmuaddLayout.findViewById<ImageView>(R.id.iv_item_all_lanmu_3)
+        val ivFour = lanmuaddLayout.findViewById<ImageView>(R.id.iv_item_all_lanmu_4)
 
         var tag = 0
         // Only the first four entries get an image. Extra entries are ignored, and with fewer than

@@ -86,13 +86,13 @@ class StoreProductActivity : BaseActivity(), TiaoJianView.FilterListener, BaseQu
         // added while itemDecoration is still null.
         val decoration = itemDecoration
         if (decoration != null)
-            (findViewById<View>(R.id.rv_product) as RecyclerView).addItemDecoration(decoration)
-        (findViewById<View>(R.id.rv_product) as RecyclerView?)?.apply {
+            findViewById<RecyclerView>(R.id.rv_product).addItemDecoration(decoration)
+        findViewById<RecyclerView>(R.id.rv_product)?.apply {
             setHasFixedSize(true)
             layoutManager = manager
             adapter = this@StoreProductActivity.adapter
         }
-        val rv = findViewById<View>(R.id.rv_product) as RecyclerView
+        val rv = findViewById<RecyclerView>(R.id.rv_product)
         rv.setHasFixedSize(true)
         adapter!!.setOnItemClickListener(this)
     }
