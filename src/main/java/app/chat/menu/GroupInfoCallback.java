@@ -22,7 +22,7 @@ public class GroupInfoCallback extends GetGroupInfoCallback {
         // Group info is set before the message is posted, so the handler reads the new value.
         if (status == 0) {
             ChatActivity.setGroupInfo(activity, groupInfo);
-            ChatActivity.getHandler(activity).sendEmptyMessage(4132);
+            ChatActivity.getHandler(activity).sendEmptyMessage(ChatActivity.MSG_GROUP_INFO);
         }
     }
 }

@@ -18,6 +18,6 @@ public class LoadMoreListener implements DropDownListView.OnDropDownListener {
     public void onDropDown() {
         // Each drop-down posts another delayed message after 1000 ms; earlier ones are not
         // cancelled.
-        ChatActivity.getHandler(activity).sendEmptyMessageDelayed(4131, 1000L);
+        ChatActivity.getHandler(activity).sendEmptyMessageDelayed(ChatActivity.MSG_LOAD_MORE, 1000L);
     }
 }

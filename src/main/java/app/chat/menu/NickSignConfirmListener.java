@@ -3,6 +3,7 @@ package app.chat.menu;
 import android.content.Intent;
 import android.view.View;
 
+import com.quanora.hxc.shengqian.widget.jmessge.activity.ChatDetailActivity;
 import com.quanora.hxc.shengqian.widget.jmessge.activity.NickSignActivity;
 
 /**
@@ -40,11 +41,11 @@ public class NickSignConfirmListener implements View.OnClickListener {
                 break;
             case GROUP_DESC:
                 intent.putExtra("group_desc_key", string);
-                activity.setResult(70, intent);
+                activity.setResult(ChatDetailActivity.REQUEST_GROUP_DESC, intent);
                 break;
             case GROUP_NAME:
                 intent.putExtra("group_name_key", string);
-                activity.setResult(72, intent);
+                activity.setResult(ChatDetailActivity.REQUEST_GROUP_NAME, intent);
                 break;
         }
         activity.finish();
