@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: find a forgotten password, change the password, change the nickname. */
+/** Find a forgotten password, change the password, change the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

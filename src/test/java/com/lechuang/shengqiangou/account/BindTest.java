@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: unbind WeChat, bind an Alipay account (WeChat bind from the settings: SettingsAccountTest). */
+/** Unbind WeChat, bind an Alipay account (WeChat bind from the settings: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BindTest {
 

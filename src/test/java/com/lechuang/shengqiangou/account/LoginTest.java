@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.pref.UserPrefs;
 
-/** Job 3: log in with a password or an SMS code (log out: SettingsAccountTest). */
+/** Log in with a password or an SMS code (log out: SettingsAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

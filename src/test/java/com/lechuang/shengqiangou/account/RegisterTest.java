@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.pref.UserPrefs;
 
-/** Job 2: register with phone, SMS code (count-down), password, invitation code and the agreement. */
+/** Register with phone, SMS code (count-down), password, invitation code and the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.common.pref.UserPrefs;
 
-/** Job 1: the splash screen, the privacy dialog on first run, then the guide, the advert or the main tabs. */
+/** The splash screen, the privacy dialog on first run, then the guide, the advert or the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

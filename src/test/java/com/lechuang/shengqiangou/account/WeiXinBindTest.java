@@ -40,7 +40,7 @@ import app.common.pref.UserPrefs;
 import server.WeChatRoutes;
 
 /**
- * Job 5: WeChat's answer to the app's sign-in request (SendAuth.Resp, sent as the WeChat app sends it) signs a
+ * WeChat's answer to the app's sign-in request (SendAuth.Resp, sent as the WeChat app sends it) signs a
  * bound user in, binds the account from Settings, or opens the first sign-in, which binds a phone number (code,
  * invite code, password) to the openId.
  */

@@ -47,7 +47,7 @@ import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
 
-/** Job 26: the chat screen sends and receives text, pages, deletes, clears, resends a failed one and shows a shared product. */
+/** The chat screen sends and receives text, pages, deletes, clears, resends a failed one and shows a shared product. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

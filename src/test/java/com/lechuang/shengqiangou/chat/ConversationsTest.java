@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.ImServer;
 
-/** Job 25: the conversation list shows what a peer sent with its unread count, opens the chat; delete removes it. */
+/** The conversation list shows what a peer sent with its unread count, opens the chat; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 

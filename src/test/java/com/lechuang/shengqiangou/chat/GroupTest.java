@@ -37,7 +37,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImServer;
 
-/** Job 27: in a group's details a member is added, the members listed, the group renamed, and the user exits; a store's fan group opens. */
+/** In a group's details a member is added, the members listed, the group renamed, and the user exits; a store's fan group opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 
@@ -94,7 +94,7 @@ public class GroupTest {
         Chats.setUp();
         Intent store = new Intent(RuntimeEnvironment.getApplication(), StoreDetailBrowseActivity.class).putExtra("STORE_ID", "1");
         StoreDetailBrowseActivity browse = Robolectric.buildActivity(StoreDetailBrowseActivity.class, store).setup().get();
-        // the group tab, as its bottom bar's item does (that bar gets its items with the store issue)
+        // the group tab, as its bottom bar's item does
         StoreDetailBrowseActivity.Companion.showFragmentFrom(browse, StoreDetailBrowseActivity.Companion.getGroupIndex(browse));
         Backend.idleUntil(() -> browse.getSupportFragmentManager().findFragmentByTag("im") != null);
         StoreGroupListFragment tab = (StoreGroupListFragment) browse.getSupportFragmentManager().findFragmentByTag("im");

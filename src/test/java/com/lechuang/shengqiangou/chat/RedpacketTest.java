@@ -31,7 +31,7 @@ import cn.jpush.im.android.api.model.ImServer;
 import cn.jpush.im.android.api.model.Message;
 import server.State;
 
-/** Job 28: a red packet in a group chat opens, is received through the server, shows its status and its records. */
+/** A red packet in a group chat opens, is received through the server, shows its status and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketTest {
 

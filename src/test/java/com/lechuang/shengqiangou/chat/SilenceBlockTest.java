@@ -34,7 +34,7 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImServer;
 
-/** Job 27: the owner silences a member and lifts it; the user blocks a peer and a group's black list is cleared. */
+/** The owner silences a member and lifts it; the user blocks a peer and a group's black list is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SilenceBlockTest {
 

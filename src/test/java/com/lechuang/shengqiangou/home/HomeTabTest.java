@@ -51,7 +51,7 @@ import app.config.Constants;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.State;
 
-/** Job 6: the home tab's category pages, notices, and the chosen products with load-more. */
+/** The home tab's category pages, notices, and the chosen products with load-more. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class HomeTabTest {

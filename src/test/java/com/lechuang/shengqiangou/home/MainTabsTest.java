@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1, last step: the main tabs open, switch, and send a signed-out user to log in (app/main/touch). */
+/** The main tabs open, switch, and send a signed-out user to log in (app/main/touch). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MainTabsTest {

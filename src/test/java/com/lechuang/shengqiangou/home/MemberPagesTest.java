@@ -39,8 +39,8 @@ import app.common.pref.UserPrefs;
 import app.home.listener.ShareRefreshListener;
 
 /**
- * Job 12: the member-rights tab, signed in, shows the level banner and the rights of the chosen level; the share,
- * super-VIP and member pages (hosted by no tab of the first commit) page their list, load the member page of the
+ * The member-rights tab, signed in, shows the level banner and the rights of the chosen level; the share,
+ * super-VIP and member pages (hosted by no tab) page their list, load the member page of the
  * user and show their layout.
  */
 @RunWith(RobolectricTestRunner.class)

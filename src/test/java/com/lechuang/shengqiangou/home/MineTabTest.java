@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 13: the mine tab shows the signed-in user, its menu opens each screen, and the invite code is copied. */
+/** The mine tab shows the signed-in user, its menu opens each screen, and the invite code is copied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MineTabTest {

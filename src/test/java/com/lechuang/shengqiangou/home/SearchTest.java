@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.GroupInfoPresenter;
 
-/** Job 8: hot words, history add and clear, results per platform with tabs and sorting. */
+/** Hot words, history add and clear, results per platform with tabs and sorting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class SearchTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the fans tab lists the users the signed-in user invited; a tap on a fan's "推荐N人" opens its next level. */
+/** The fans tab lists the users the signed-in user invited; a tap on a fan's "推荐N人" opens its next level. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the about page leads to feedback and customer service; empty feedback is refused, filled feedback is kept. */
+/** The about page leads to feedback and customer service; empty feedback is refused, filled feedback is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

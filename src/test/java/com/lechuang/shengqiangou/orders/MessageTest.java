@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 
 /**
- * Job 18: the income messages tab lists the user's type-1 messages and the other tab the rest; "标记已读" marks them
+ * The income messages tab lists the user's type-1 messages and the other tab the rest; "标记已读" marks them
  * all read on the server and the list stays.
  */
 @RunWith(RobolectricTestRunner.class)

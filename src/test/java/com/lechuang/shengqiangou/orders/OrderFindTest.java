@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: find an unclaimed order by its number and claim it; an unknown number shows the empty page. */
+/** Find an unclaimed order by its number and claim it; an unknown number shows the empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFindTest {
 

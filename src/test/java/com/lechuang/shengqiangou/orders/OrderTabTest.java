@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: the orders tab lists the signed-in user's orders of a platform and a status; a status button (tapped on its
+ * The orders tab lists the signed-in user's orders of a platform and a status; a status button (tapped on its
  * word) changes the list; JD's tabs list all its orders and the completed ones, in JD's status words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Job 19: clearing the cache (tapped on its word) empties the cache folder and the debug IP field stays hidden; the
+ * Clearing the cache (tapped on its word) empties the cache folder and the debug IP field stays hidden; the
  * head picture's choices show their words; the version check says there is no newer version than 1.0.0.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 /**
- * Job 16: a withdrawal within the balance is kept and listed in its kind's records; an empty one and one above the
+ * A withdrawal within the balance is kept and listed in its kind's records; an empty one and one above the
  * balance are refused; the income pages show the balances and the figures of the user's orders, and a figure's word
  * explains it; red packet records.
  */

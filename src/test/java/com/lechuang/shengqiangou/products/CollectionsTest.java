@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
-/** Job 14: the collections list opens a collected product, and manage mode deletes the selected ones. */
+/** The collections list opens a collected product, and manage mode deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

@@ -47,7 +47,7 @@ import com.quanora.hxc.shengqian.modules.search.activity.SearchResultListActivit
 import java.time.Duration;
 
 
-/** Job 10: the convert screen (paste, convert, copy, clear) and the dialog that offers a copied link. */
+/** The convert screen (paste, convert, copy, clear) and the dialog that offers a copied link. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkConvertTest {
 

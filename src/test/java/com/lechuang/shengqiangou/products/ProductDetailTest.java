@@ -45,7 +45,7 @@ import server.State;
 
 import java.time.Duration;
 
-/** Job 9: the product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
+/** The product pages, reached by route or intent, show the server's product, collect it and buy; the web product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 23: from the manage screen's 管理 tab the owner opens product manage, whose category tabs filter the list and
+ * From the manage screen's 管理 tab the owner opens product manage, whose category tabs filter the list and
  * whose 添加 hands the tab's category to the product picker; the owner takes one product off sale from its row's bar
  * and the rest from the batch bar (all checked), which gives back the held rebate, and the bar still works on the
  * emptied list.

@@ -38,7 +38,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Job 22: a visitor opens a store and sees its banner, its categories and its products, without the owner's batch
+ * A visitor opens a store and sees its banner, its categories and its products, without the owner's batch
  * bar; a banner or a product opens the product page, the category strip and the search filter the list (also after an
  * empty answer), the rows show coupon and sales, the bottom bar's items read on it, and the category tab lists
  * the store's categories.

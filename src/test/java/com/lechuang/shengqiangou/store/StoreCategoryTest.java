@@ -40,7 +40,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23: category settings add, edit and delete categories of both levels on the server; the category screen adds a
+ * Category settings add, edit and delete categories of both levels on the server; the category screen adds a
  * second level under a row and hands a category through the product picker to the add screen.
  */
 @RunWith(RobolectricTestRunner.class)

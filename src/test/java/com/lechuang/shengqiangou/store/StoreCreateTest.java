@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 21: a member without a store reaches store creation from the mine tab; a user without a store creates one with
+ * A member without a store reaches store creation from the mine tab; a user without a store creates one with
  * its logo and background picked through the picture selector; the owner of a rejected store sees the store's head
  * and is told why.
  */

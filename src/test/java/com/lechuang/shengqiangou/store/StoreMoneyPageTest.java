@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 24: the money page shows the store's balance and leads to the money records and to the withdraw screen, which
+ * The money page shows the store's balance and leads to the money records and to the withdraw screen, which
  * shows the amount and the bound Alipay account (its row leads to the account) and refuses an empty amount.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 24: a red packet is refused above the store's balance and sent within it, which takes it from the balance; its
+ * A red packet is refused above the store's balance and sent within it, which takes it from the balance; its
  * records screen counts the taken ones.
  */
 @RunWith(RobolectricTestRunner.class)

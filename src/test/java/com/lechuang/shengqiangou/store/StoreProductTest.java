@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23: a product goes on the shelf with its rebate; the price rules warn above the balance, and
+ * A product goes on the shelf with its rebate; the price rules warn above the balance, and
  * the server refuses a bad rebate or one above the balance and holds back rebate x quantity.
  */
 @RunWith(RobolectricTestRunner.class)

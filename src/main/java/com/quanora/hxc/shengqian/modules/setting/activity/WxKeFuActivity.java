@@ -11,8 +11,7 @@ import app.config.RxSchedulers;
 import app.message.listener.WxKeFuCallback;
 
 /**
- * 客服微信: shows the customer-service text that the server names (missing from the first commit,
- * written from WxKeFuCallback and AboutActivity).
+ * 客服微信: shows the customer-service text that the server names.
  */
 public class WxKeFuActivity extends BaseActivity {
     public TextView kefuText;
