@@ -1,6 +1,7 @@
 package com.quanora.hxc.shengqian.modules.user.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,10 +136,9 @@ public class MyCollectListAdapter extends BaseQuickAdapter<MyCollectListBean.Res
             helper.setText(R.id.tv_item_product_product_quan,"¥" + PriceFormatter.formatPrice(item.getCouponMoney())+"  ");
             // 当前价 原价
             helper.setText(R.id.tv_item_product_product_xianjia,"¥" + PriceFormatter.formatMoney(item.getPreferentialPrice()));
-            // Paint flag 16 is STRIKE_THRU_TEXT_FLAG and strikes through the original price; it is
-            // added to the other paint flags.
+            // The original price is struck through, on top of the other paint flags.
             helper.setText(R.id.tv_item_product_product_yuanjia,"¥" + PriceFormatter.formatPrice(item.getPrice()));
-            ((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().getFlags() | 16);
+            ((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_item_product_product_yuanjia)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // 月销量
             helper.setText(R.id.tv_item_product_product_xiaoliang,"月销" + PriceFormatter.formatPrice(item.getNowNumber()));
             helper.getView(R.id.tv_item_all_product_dianpu).setVisibility(!TextUtils.isEmpty(item.getShopName()) ? View.VISIBLE : View.GONE);
