@@ -30,13 +30,13 @@ public class OtherWithdrawRecordCallback extends ResultSubscriber<MyOtherWithDra
     }
 
     @Override
-    public void onSuccess(MyOtherWithDrawListBean homeBanner) {
+    public void onSuccess(MyOtherWithDrawListBean response) {
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
         // A null or empty list on page 1 shows a toast and the empty view. On later pages, only a
         // toast says there is no more.
-        if (homeBanner.getResult() == null || homeBanner.getResult().size() == 0) {
+        if (response.getResult() == null || response.getResult().size() == 0) {
             if (WithDrawRecordActivity.getPage(activity) == 1) {
                 activity.showToast("暂无提现信息");
                 WithDrawRecordActivity.getOtherAdapter(activity).setEmptyView(R.layout.layout_empty_image, activity.recyclerView);
@@ -46,9 +46,9 @@ public class OtherWithdrawRecordCallback extends ResultSubscriber<MyOtherWithDra
         } else {
             // Page 1 replaces the other-income list; later pages append to it.
             if (WithDrawRecordActivity.getPage(activity) == 1) {
-                WithDrawRecordActivity.getOtherAdapter(activity).setNewData(homeBanner.getResult());
+                WithDrawRecordActivity.getOtherAdapter(activity).setNewData(response.getResult());
             } else {
-                WithDrawRecordActivity.getOtherAdapter(activity).addData(homeBanner.getResult());
+                WithDrawRecordActivity.getOtherAdapter(activity).addData(response.getResult());
             }
         }
 

@@ -27,12 +27,12 @@ public class RedPacketRecordCallback extends ResultSubscriber<HongBaoListBena> {
     }
 
     @Override
-    public void onSuccess(HongBaoListBena homeBanner) {
+    public void onSuccess(HongBaoListBena response) {
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
         // The list is passed to the activity only after the indicators have stopped.
-        HongBaoRecordActivity.onListLoaded(activity, homeBanner.getResult());
+        HongBaoRecordActivity.onListLoaded(activity, response.getResult());
     }
 
     @Override

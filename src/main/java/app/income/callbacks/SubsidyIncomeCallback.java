@@ -20,26 +20,26 @@ public class SubsidyIncomeCallback extends ResultSubscriber<BuTieIncomeBean> {
     }
 
     @Override
-    public void onSuccess(BuTieIncomeBean homeBanner) {
+    public void onSuccess(BuTieIncomeBean response) {
         // The refresh indicator is stopped on every path: success, error or failure.
         ButieInComeActivity.getRefreshLayout(activity).finishRefresh();
         // The adapter gets six entries, and all of them are the same result object.
         List<BuTieIncomeBean.ResultBean> resultBeanList = new ArrayList<>();
-        resultBeanList.add(homeBanner.getResult());
-        resultBeanList.add(homeBanner.getResult());
-        resultBeanList.add(homeBanner.getResult());
-        resultBeanList.add(homeBanner.getResult());
-        resultBeanList.add(homeBanner.getResult());
-        resultBeanList.add(homeBanner.getResult());
+        resultBeanList.add(response.getResult());
+        resultBeanList.add(response.getResult());
+        resultBeanList.add(response.getResult());
+        resultBeanList.add(response.getResult());
+        resultBeanList.add(response.getResult());
+        resultBeanList.add(response.getResult());
         ButieInComeActivity.getIncomeAdapter(activity).setNewData(resultBeanList);
-        activity.mTvLeiJiJieSuanShouYi.setText("￥" + homeBanner.getResult().getAllPTBTTotal());
+        activity.mTvLeiJiJieSuanShouYi.setText("￥" + response.getResult().getAllPTBTTotal());
         // An empty withdraw amount shows as ￥0.0; any other text is shown unchanged.
-        if (homeBanner.getResult().getAllWithdrawPrice().isEmpty()) {
+        if (response.getResult().getAllWithdrawPrice().isEmpty()) {
             activity.tvMyearningsWithdraw.setText("￥" + "0.0");
         } else {
-            activity.tvMyearningsWithdraw.setText("￥" + homeBanner.getResult().getAllWithdrawPrice());
+            activity.tvMyearningsWithdraw.setText("￥" + response.getResult().getAllWithdrawPrice());
         }
-        activity.tvRedbackTotal.setText("￥" + homeBanner.getResult().getRedPacketAward());
+        activity.tvRedbackTotal.setText("￥" + response.getResult().getRedPacketAward());
         // The progress dialog closes only after all the texts are set.
         activity.dismissProgressDialog();
     }

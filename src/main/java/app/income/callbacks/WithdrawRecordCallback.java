@@ -30,13 +30,13 @@ public class WithdrawRecordCallback extends ResultSubscriber<MyWithDrawListBean>
     }
 
     @Override
-    public void onSuccess(MyWithDrawListBean homeBanner) {
+    public void onSuccess(MyWithDrawListBean response) {
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.dismissProgressDialog();
         // A null or empty list on page 1 shows the empty view. On later pages, it only shows a
         // toast saying there is no more.
-        if (homeBanner.getResult() == null || homeBanner.getResult().size() == 0) {
+        if (response.getResult() == null || response.getResult().size() == 0) {
             if (WithDrawRecordActivity.getPage(activity) == 1) {
                 WithDrawRecordActivity.getTaobaoAdapter(activity).setEmptyView(R.layout.layout_empty_image, activity.recyclerView);
             } else {
@@ -45,9 +45,9 @@ public class WithdrawRecordCallback extends ResultSubscriber<MyWithDrawListBean>
         } else {
             // Page 1 replaces the list; later pages append to it.
             if (WithDrawRecordActivity.getPage(activity) == 1) {
-                WithDrawRecordActivity.getTaobaoAdapter(activity).setNewData(homeBanner.getResult());
+                WithDrawRecordActivity.getTaobaoAdapter(activity).setNewData(response.getResult());
             } else {
-                WithDrawRecordActivity.getTaobaoAdapter(activity).addData(homeBanner.getResult());
+                WithDrawRecordActivity.getTaobaoAdapter(activity).addData(response.getResult());
             }
         }
 

@@ -24,15 +24,15 @@ public class WithdrawTypeCallback extends ResultSubscriber<MyIncomeInfoBean> {
     }
 
     @Override
-    public void onSuccess(MyIncomeInfoBean homeBanner) {
+    public void onSuccess(MyIncomeInfoBean response) {
         // A null body returns at once and leaves the views and the progress dialog unchanged.
-        if (homeBanner == null) {
+        if (response == null) {
             return;
         }
         // Appending an empty string turns the total into text for setText.
-        activity.tvTotalMoney.setText(homeBanner.getResult().getAllWithdrawPrice() + "");
-        activity.tvTbMoney.setText("可提现金额:￥" + homeBanner.getResult().getWithdrawPrice());
-        activity.tvOtherMoney.setText("可提现金额:￥" + homeBanner.getResult().getOtherWithdrawPrice());
+        activity.tvTotalMoney.setText(response.getResult().getAllWithdrawPrice() + "");
+        activity.tvTbMoney.setText("可提现金额:￥" + response.getResult().getWithdrawPrice());
+        activity.tvOtherMoney.setText("可提现金额:￥" + response.getResult().getOtherWithdrawPrice());
         activity.dismissProgressDialog();
     }
 

@@ -30,16 +30,16 @@ public class ProductInfoCallback extends ResultSubscriber<WebSearchProductInfo> 
     }
 
     @Override
-    public void onSuccess(WebSearchProductInfo homeBanner) {
+    public void onSuccess(WebSearchProductInfo response) {
 
         activity.dismissProgressDialog();
-        if (homeBanner == null) {
+        if (response == null) {
             CommonWebViewActivity.getTvSearchJiaGe(activity).setVisibility(View.GONE);
         } else {
-            CommonWebViewActivity.setProductBean(activity, homeBanner);
+            CommonWebViewActivity.setProductBean(activity, response);
             CommonWebViewActivity.getTvSearchJiaGe(activity).setVisibility(View.VISIBLE);
-            String ptbt = homeBanner.getResult().getZhuanMoney();
-            double couponValue = homeBanner.getResult().getCouponMoney();
+            String ptbt = response.getResult().getZhuanMoney();
+            double couponValue = response.getResult().getCouponMoney();
             // There are four layouts: commission and coupon, commission only, coupon only, or
             // neither. The Taobao amount view is hidden in all four.
             if (!TextUtils.isEmpty(ptbt) && couponValue > 0) {

@@ -36,13 +36,13 @@ public class TaobaoUrlCallback extends ResultSubscriber<GetTaoBaoUrlBean> {
     }
 
     @Override
-    public void onSuccess(GetTaoBaoUrlBean homeBanner) {
+    public void onSuccess(GetTaoBaoUrlBean response) {
         // Nothing happens when the body or its product is null.
-        if (homeBanner != null && homeBanner.getResult().getProductWithBLOBs() != null) {
+        if (response != null && response.getResult().getProductWithBLOBs() != null) {
 
             // An empty privilege link cannot be opened, so the user is told and the trade page is
             // skipped.
-            if (TextUtils.isEmpty(homeBanner.getResult().getProductWithBLOBs().getTbPrivilegeUrl())) {
+            if (TextUtils.isEmpty(response.getResult().getProductWithBLOBs().getTbPrivilegeUrl())) {
                 activity.showToast("转链接失败！");
                 return;
             }
@@ -54,7 +54,7 @@ public class TaobaoUrlCallback extends ResultSubscriber<GetTaoBaoUrlBean> {
             Map<String, String> exParams = new HashMap<>();
             exParams.put("isv_code", "appisvcode");
             exParams.put("alibaba", "");
-            AlibcTrade.openByUrl(activity, "", homeBanner.getResult().getProductWithBLOBs().getTbPrivilegeUrl(), null,
+            AlibcTrade.openByUrl(activity, "", response.getResult().getProductWithBLOBs().getTbPrivilegeUrl(), null,
                     new WebViewClient(), new WebChromeClient(), alibcShowParams, alibcTaokeParams, exParams, new AlibcTradeCallback() {
                         @Override
                         public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
