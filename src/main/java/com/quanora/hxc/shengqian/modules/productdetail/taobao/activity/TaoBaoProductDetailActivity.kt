@@ -27,11 +27,11 @@ import app.productdetail.taobao.callback.EmptyRunnable
 import app.productdetail.taobao.callback.DetailCallback
 import app.productdetail.taobao.callback.ProductInfoCallback
 import app.productdetail.taobao.callback.ShopInfoCallback
-import app.productdetail.taobao.callback.TaoBaoBackClickListener
+import app.productdetail.taobao.callback.TaoBaoSubmitClickListener
 import app.productdetail.taobao.callback.TaoBaoBuyClickListener
 import app.productdetail.taobao.callback.TaoBaoCartClickListener
 import app.productdetail.taobao.callback.TaoBaoCloseClickListener
-import app.productdetail.taobao.callback.TaoBaoCollectClickListener
+import app.productdetail.taobao.callback.TaoBaoCouponClickListener
 import app.productdetail.taobao.callback.TaoBaoOptionClickListener
 import app.productdetail.taobao.callback.TaoBaoRefreshListener
 import app.productdetail.taobao.callback.TaoBaoScrollListener
@@ -293,8 +293,8 @@ class TaoBaoProductDetailActivity : BaseActivity() {
         findViewById<View>(R.id.tvShare).setOnClickListener(TaoBaoOptionClickListener(this))
         findViewById<View>(R.id.layoutBugAndCoupon).setOnClickListener(TaoBaoCartClickListener(this))
         findViewById<View>(R.id.ll_product_jihe_quan_parent).setOnClickListener(TaoBaoBuyClickListener(this))
-        findViewById<View>(R.id.ivnoCoupon).setOnClickListener(TaoBaoCollectClickListener(this))
-        findViewById<View>(R.id.layoutCollect).setOnClickListener(TaoBaoBackClickListener(this))
+        findViewById<View>(R.id.ivnoCoupon).setOnClickListener(TaoBaoCouponClickListener(this))
+        findViewById<View>(R.id.layoutCollect).setOnClickListener(TaoBaoSubmitClickListener(this))
         findViewById<View>(R.id.ivFinish).setOnClickListener(TaoBaoCloseClickListener(this))
 
         initScrollListener()

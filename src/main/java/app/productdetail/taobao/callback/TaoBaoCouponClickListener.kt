@@ -4,9 +4,9 @@ import android.view.View
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 
 /**
- * Collect also requests the coupon rather than toggling a collection.
+ * Requests the product's coupon link.
  */
-class TaoBaoCollectClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
+class TaoBaoCouponClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         activity.receiveCoupon()

@@ -4,9 +4,9 @@ import android.view.View
 import com.quanora.hxc.shengqian.modules.productdetail.taobao.activity.TaoBaoProductDetailActivity
 
 /**
- * This click submits the product through the activity; it does not navigate back.
+ * This click submits the product through the activity, which collects it.
  */
-class TaoBaoBackClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
+class TaoBaoSubmitClickListener(val activity: TaoBaoProductDetailActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         activity.submitProduct()
