@@ -1,6 +1,5 @@
 package com.quanora.hxc.shengqian.widget.jmessge.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.UserInfo;
 
@@ -153,16 +151,7 @@ public class BlackUsersActivity extends BaseActivity {
             viewHolder.avatarView.setTag(info);
             if (avatarFile == null) {
                 viewHolder.avatarView.setImageDrawable(null);
-                final ViewHolder boundHolder = viewHolder;
-                final GetAvatarBitmapCallback avatarCallback = new BlackUserAvatarCallback(this, viewHolder);
-                info.getBigAvatarBitmap(new GetAvatarBitmapCallback() {
-                    @Override
-                    public void gotResult(int responseCode, String responseMessage, Bitmap avatarBitmap) {
-                        if (boundHolder.avatarView.getTag() == info) {
-                            avatarCallback.gotResult(responseCode, responseMessage, avatarBitmap);
-                        }
-                    }
-                });
+                info.getBigAvatarBitmap(new BlackUserAvatarCallback(this, viewHolder));
             } else {
                 viewHolder.avatarView.setImageBitmap(BitmapFactory.decodeFile(avatarFile.getPath()));
             }

@@ -138,22 +138,13 @@ public class SilenceUsersActivity extends BaseActivity {
             } else {
                 holder.deleteText.setVisibility(View.GONE);
             }
-            if (null != holder.pendingAvatar) {
-                // A request still pending for the previous user now draws into a detached view.
-                holder.pendingAvatar.avatarImage = new ImageView(SilenceUsersActivity.this);
-                holder.pendingAvatar = null;
-            }
             File imgFile = userInfo.getAvatarFile();
             // With no local avatar file, the bitmap is requested asynchronously and the callback
-            // receives a holder for this request that shares this row's views.
+            // receives this row's holder.
+            holder.avatarImage.setTag(userInfo);
             if (null == imgFile) {
                 holder.avatarImage.setImageDrawable(null);
-                ViewHolder request = new ViewHolder();
-                request.avatarImage = holder.avatarImage;
-                request.nameText = holder.nameText;
-                request.deleteText = holder.deleteText;
-                holder.pendingAvatar = request;
-                userInfo.getBigAvatarBitmap(new SilenceAvatarCallback(SilenceUserAdapter.this,request));
+                userInfo.getBigAvatarBitmap(new SilenceAvatarCallback(SilenceUserAdapter.this,holder));
             } else {
                 Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getPath());
                 holder.avatarImage.setImageBitmap(bitmap);
@@ -169,7 +160,6 @@ public class SilenceUsersActivity extends BaseActivity {
             public TextView nameText;
             public ImageView avatarImage;
             public TextView deleteText;
-            public ViewHolder pendingAvatar;
         }
     }
 }
