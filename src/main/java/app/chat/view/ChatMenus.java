@@ -42,7 +42,6 @@ public class ChatMenus extends BaseAdapter {
     public List<Message> messages = new ArrayList<>();
     public ChatAdapter controller;
     public LongClickListener longClickListener;
-    public int offset;
     public Set<Integer> pendingIds = new HashSet<>();
 
     /**
@@ -110,15 +109,15 @@ public class ChatMenus extends BaseAdapter {
      * 从最新往前再取一页, 加在列表最前面; 返回取到的条数
      */
     public int loadMoreMessages() {
-        offset = messages.size();
-        List<Message> page = conversation.getMessagesFromNewest(offset, PAGE_MESSAGE_COUNT);
+        // The list holds the newest messages, sent and received ones included, so its size is
+        // the offset of the next older page.
+        List<Message> page = conversation.getMessagesFromNewest(messages.size(), PAGE_MESSAGE_COUNT);
         if (page == null || page.isEmpty()) {
             return 0;
         }
         List<Message> older = new ArrayList<>(page);
         Collections.reverse(older);
         messages.addAll(0, older);
-        offset += older.size();
         notifyDataSetChanged();
         return older.size();
     }
