@@ -41,21 +41,16 @@ public class BitmapFileSaveFunction implements Function<ResponseBody, String>{
                 return "";
             }
             File fileOut = new File( filePath);
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut));
-            try {
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut))) {
                 bit.compress( Bitmap.CompressFormat.JPEG, 80, bos );
                 bos.flush();
-            } finally {
-                bos.close();
             }
         } catch( IOException e ) {
             e.printStackTrace();
             return "";
         }
         // The bitmap is recycled once written, so the caller only ever gets the file path.
-        if (bit != null) {
-            bit.recycle();
-        }
+        bit.recycle();
         return filePath;
     }
 }

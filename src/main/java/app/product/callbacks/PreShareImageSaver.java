@@ -35,27 +35,16 @@ public class PreShareImageSaver implements Function
         // Position 2 gives share_product_2.jpg; saving the same position again overwrites it.
         String fn = "share_product_" + position + ".jpg";
         File homeFile = new File(dirFile, fn);
-        FileOutputStream stream = null;
-        try {
-            stream = new FileOutputStream(homeFile);
+        try (FileOutputStream stream = new FileOutputStream(homeFile)) {
             localInfo.mHttpBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             // fileLocal is set only once the stream opened and compress ran; if opening fails it
             // keeps its earlier value.
             localInfo.fileLocal = homeFile;
             stream.flush();
-            stream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (stream != null) {
-                try {
-                    stream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         // The bean is returned even when writing failed.
         return localInfo;
