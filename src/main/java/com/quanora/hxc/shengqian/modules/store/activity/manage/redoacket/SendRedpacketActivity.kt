@@ -47,10 +47,9 @@ class SendRedpacketActivity : BaseActivity(), TextWatcher {
                 tv_tips.visibility = View.VISIBLE
                 btn_send_redpacket.setBackgroundResource(R.drawable.gray_btn_selector)
                 btn_send_redpacket.isEnabled = false
-                return
             }
-            // Runs only once the decimal check above passes, so the total follows valid
-            // input.
+            // Runs even after the decimal check above, so the total always follows the latest
+            // input; updateTotalMoney repeats the check, which also covers a count typed later.
             updateTotalMoney()
         } else {
             tv_tips.visibility = View.GONE
