@@ -75,16 +75,7 @@ class MyOrderTabActivity : BaseActivity() {
         setIntent(intent)
         ARouter.getInstance().inject(this)
         setupViewPager()
-        val tabIndex = when (orderType) {
-            "TYPE_JD" -> 1
-            "TYPE_PDD" -> 2
-            "TYPE_VIP" -> 3
-            "TYPE_SUNING" -> 4
-            "TYPE_MEITUAN" -> 5
-            else -> 0
-        }
-        findViewById<TabLayout>(AppR.id.tabLayoutType)!!.getTabAt(tabIndex)!!.select()
-        findViewById<SlidingTabLayout>(AppR.id.slidingTabLayout)?.setViewPager(viewPager)
+        selectTypeTab()
     }
 
     private fun setupViewPager() {
@@ -175,8 +166,7 @@ class MyOrderTabActivity : BaseActivity() {
 
     private fun setupTabs(){
         findViewById<TabLayout>(AppR.id.tabLayoutType).apply {
-            // Tab positions 0–5 must stay in step with the indices selected in the when block
-            // below.
+            // Tab positions 0–5 must stay in step with the indices that selectTypeTab selects.
             addTab(findViewById<TabLayout>(AppR.id.tabLayoutType)?.newTab()!!.setText("淘 宝"))
             addTab(findViewById<TabLayout>(AppR.id.tabLayoutType)?.newTab()!!.setText("京 东"))
             addTab(findViewById<TabLayout>(AppR.id.tabLayoutType)?.newTab()!!.setText("拼多多"))
@@ -189,6 +179,11 @@ class MyOrderTabActivity : BaseActivity() {
             // delivered to it.
             addOnTabSelectedListener(OrderTabSelectedListener(this@MyOrderTabActivity))
         }
+        selectTypeTab()
+    }
+
+    /** Selects the tab of orderType and binds the sliding tabs to the pager. */
+    private fun selectTypeTab() {
         when (orderType) {
             "TYPE_MEITUAN" ->{
                 findViewById<TabLayout>(AppR.id.tabLayoutType)!!.getTabAt(5)!!.select()
