@@ -25,8 +25,8 @@ public class GroupIdListLoadCallback extends GetGroupIDListCallback {
     @Override
     public void gotResult(int responseCode, String responseMessage, List<Long> groupIDList) {
         if (responseCode == 0) {
-            // Countdown starts at the list size, e.g. 4 IDs give {4}; each successful
-            // GroupInfoLoadCallback lowers it by one.
+            // Countdown starts at the list size, e.g. 4 IDs give {4}; each GroupInfoLoadCallback
+            // lowers it by one.
             final int[] temp = {groupIDList.size()};
             if (groupIDList.size() > 0) {
                 for (long groupID : groupIDList) {

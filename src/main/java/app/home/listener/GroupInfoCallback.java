@@ -21,16 +21,15 @@ public class GroupInfoCallback extends GetGroupInfoCallback {
 
     @Override
     public void gotResult(int i, String s, GroupInfo groupInfo) {
-        // Only successful lookups, code 0, count down and add a group. After a failed one the
-        // counter stays above zero and the adapter is not updated.
+        // Every lookup counts down; only a successful one, code 0, adds a group.
+        counter[0]--;
         if (i == 0) {
-            counter[0]--;
             parent.fragment.groups.add(groupInfo);
-            // all pending group lookups have answered
-            if (counter[0] == 0) {
-                ConversationGroupFragment.getAdapter(parent.fragment).setNewData(parent.fragment.groups);
-                parent.fragment.dismissActivityDialog();
-            }
+        }
+        // all pending group lookups have answered
+        if (counter[0] == 0) {
+            ConversationGroupFragment.getAdapter(parent.fragment).setNewData(parent.fragment.groups);
+            parent.fragment.dismissActivityDialog();
         }
     }
 }

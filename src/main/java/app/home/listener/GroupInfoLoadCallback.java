@@ -23,15 +23,15 @@ public class GroupInfoLoadCallback extends GetGroupInfoCallback {
 
     @Override
     public void gotResult(int responseCode, String responseMessage, GroupInfo groupInfo) {
+        // Every answer counts down and only a successful one adds its group; the callback that
+        // reaches zero hands the whole groups list to the adapter once and closes the dialog.
+        this.pendingCount[0] = this.pendingCount[0] - 1;
         if (responseCode == 0) {
-            // Counts down only on success; the callback that reaches zero hands the whole groups
-            // list to the adapter once and closes the dialog.
-            this.pendingCount[0] = this.pendingCount[0] - 1;
             this.parentCallback.parentCallback.fragment.groups.add(groupInfo);
-            if (this.pendingCount[0] == 0) {
-                ConversationGroupFragment.getAdapter(this.parentCallback.parentCallback.fragment).setNewData(this.parentCallback.parentCallback.fragment.groups);
-                this.parentCallback.parentCallback.fragment.dismissActivityDialog();
-            }
+        }
+        if (this.pendingCount[0] == 0) {
+            ConversationGroupFragment.getAdapter(this.parentCallback.parentCallback.fragment).setNewData(this.parentCallback.parentCallback.fragment.groups);
+            this.parentCallback.parentCallback.fragment.dismissActivityDialog();
         }
     }
 }

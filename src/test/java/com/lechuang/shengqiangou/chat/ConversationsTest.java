@@ -94,4 +94,22 @@ public class ConversationsTest {
         Finger.tap(host, "会话");
         assertEquals("聊天", tab.headTitle.getText().toString());
     }
+
+    @Test
+    public void aGroupThatEndsWhileTheListLoadsLeavesTheOthersShown() {
+        ImServer.Peer peer = Chats.setUp();
+        long id = peer.createGroup("群一", "", java.util.Collections.singletonList(Chats.me()));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        openList(host);
+        Finger.tap(host, "群组");
+        ConversationTabFragment tab = (ConversationTabFragment) host.getSupportFragmentManager().getFragments().get(0);
+        ConversationGroupFragment groups = (ConversationGroupFragment) tab.getChildFragmentManager().getFragments().get(1);
+        Backend.idleUntil(() -> ConversationGroupFragment.getAdapter(groups).getItemCount() == 2);
+
+        groups.loadGroups();
+        // both members leave before the group's lookup: its info answers "no such group"
+        ImServer.exitGroup(Chats.me(), id);
+        ImServer.exitGroup(peer.getUserName(), id);
+        Backend.idleUntil(() -> ConversationGroupFragment.getAdapter(groups).getItemCount() == 1);
+    }
 }
