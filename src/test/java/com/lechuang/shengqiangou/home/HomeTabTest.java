@@ -70,6 +70,27 @@ public class HomeTabTest {
     }
 
     @Test
+    public void theHomeHeadShowsTheBadgeForTheUnreadMessagesTheServerCounts() {
+        JsonObject user = Backend.signIn("2");
+        State state = Backend.server().state();
+        synchronized (state) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", state.nextId("messages"));
+            m.addProperty("userId", user.get("id").getAsInt());
+            m.addProperty("type", "1");
+            m.addProperty("status", "1");
+            state.table("messages").add(m);
+        }
+        com.quanora.hxc.shengqian.app.MyApplication.startupCount = 0; // no count kept from the mine tab
+        HomeViewPagerFragment home = homeTab(MainTabsTest.openMain());
+        View badge = home.getView().findViewById(R.id.tv_unReadMessage);
+        Backend.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return badge.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    @Test
     public void homeShowsCategoryPagesNoticesAndProductsAndLoadsTheNextPage() {
         State state = Backend.server().state();
         synchronized (state) {
