@@ -60,6 +60,10 @@ public class StoreBrowseTest {
                 && home.getHeadView().bannerCard.getVisibility() == View.VISIBLE);
 
         assertEquals("碎花连衣裙", home.getAdapter().getItem(0).getName());
+        // the chat's login message on the event bus is no search word
+        org.greenrobot.eventbus.EventBus.getDefault().post(app.share2.ImLoginManager.loginSuccessMessage);
+        Backend.idleUntilAnswered();
+        assertEquals(1, home.getAdapter().getData().size());
         StoreHomeHeadView head = home.getHeadView();
         assertTrue(head.categoryAdapter.getData().stream().anyMatch(c -> "女装".equals(c.getCategoryName())));
         assertEquals(View.GONE, head.batchActionLayout.getVisibility());

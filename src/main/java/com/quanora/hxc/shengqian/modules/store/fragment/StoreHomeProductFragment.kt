@@ -127,10 +127,9 @@ class StoreHomeProductFragment : BaseFragment(),
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("RestrictedApi")
     fun searchInfo(searchStr: String?) {
-        // A null post throws here.
+        // A null search word throws here.
         searchKeyword = searchStr!!
         page = 1
         loadData(true)
