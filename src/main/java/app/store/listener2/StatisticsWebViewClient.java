@@ -87,8 +87,9 @@ public class StatisticsWebViewClient extends WebViewClient {
     }
 
     /**
-     * Any resource error clears the loaded flag and sets the error flag. Only main-frame failures
-     * swap to the error view right away. isForMainFrame needs API 21, hence the SDK check.
+     * Any resource error clears the loaded flag. Only main-frame failures swap to the error view
+     * and set the error flag, so a failed image leaves the loaded page shown. isForMainFrame needs
+     * API 21, hence the SDK check.
      */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
@@ -98,7 +99,7 @@ public class StatisticsWebViewClient extends WebViewClient {
                 && request.isForMainFrame()) {
             fragment.errorView.setVisibility(View.VISIBLE);
             fragment.webView.setVisibility(View.GONE);
+            fragment.errorShown = true;
         }
-        fragment.errorShown = true;
     }
 }

@@ -11,8 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +33,11 @@ import com.quanora.hxc.shengqian.modules.store.activity.manage.ProductManageActi
 import com.quanora.hxc.shengqian.modules.store.activity.manage.StoreProductActivity;
 import com.quanora.hxc.shengqian.modules.store.adapter.ProductManageAdapter;
 import com.quanora.hxc.shengqian.modules.store.fragment.StoreHomeProductFragment;
+import com.quanora.hxc.shengqian.modules.store.fragment.StoreStatisticsFragment;
 import com.quanora.hxc.shengqian.modules.store.widget.StoreProductManageBarView;
 
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,6 +125,26 @@ public class ProductManageTest {
         bar.soldOutText.performClick();
         confirm(manage);
         Backend.idleUntil(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPictureThatFailsLeavesTheLoadedStatisticsPageShown() {
+        Stores.newOwner("1.00");
+        StoreDetailManageActivity detail = Robolectric.buildActivity(StoreDetailManageActivity.class).setup().get();
+        Finger.tap(detail, "统计");
+        StoreStatisticsFragment statistics = (StoreStatisticsFragment) detail.getSupportFragmentManager().findFragmentByTag("type");
+        WebView page = statistics.webView;
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onReceivedError(page, new WebResourceRequest() { // an image of the page
+            public Uri getUrl() { return Uri.parse(page.getUrl() + "/chart.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        }, null);
+        client.onPageFinished(page, page.getUrl());
+        assertEquals(View.VISIBLE, page.getVisibility());
     }
 
     @Test
