@@ -3,6 +3,7 @@ package com.lechuang.shengqiangou.store;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,7 @@ public class StoreCreateTest {
         StoreApplyInfoActivity info = Robolectric.buildActivity(StoreApplyInfoActivity.class, next).setup().get();
         TextView content = info.findViewById(R.id.tvContent);
         Backend.idleUntil(() -> "店铺审核未通过".contentEquals(content.getText()));
+        assertFalse(info.progressDialog.isShowing());
         Finger.tap(info, "关闭");
         assertTrue(info.isFinishing());
     }

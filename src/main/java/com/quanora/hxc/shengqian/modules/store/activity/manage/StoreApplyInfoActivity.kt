@@ -30,7 +30,7 @@ class StoreApplyInfoActivity: BaseActivity() {
         ApiStore.createApi(StoreServiceApi::class.java)
                 .getStoreState(SharePreferenceUtils.getUserStoreId())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe({ tvContent.text = it.result }, { it.printStackTrace() })
+                .subscribe({ dismissProgressDialog(); tvContent.text = it.result }, { dismissProgressDialog(); it.printStackTrace() })
     }
 
     private fun initStatusView(){
