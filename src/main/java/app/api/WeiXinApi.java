@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 public interface WeiXinApi {
 
     @GET
-    Observable<JsonObject> getAccessToken(@Url String url, @Query("appid") String appId, @Query("secret") String secret,
+    Observable<JsonObject> getAccessToken(@Url String url, @Query("appid") String appId,
                                           @Query("code") String code, @Query("grant_type") String grantType);
 
     @GET

@@ -28,14 +28,14 @@ import java.util.Map;
 /**
  * Receives WeChat's answer to the sign-in request of LoginActivity's 微信登录 and of Settings' WeChat
  * row. With a code it asks WeChat's sign-in host (the setting app.weixinUrl, by default the app's
- * server Constants.baseUrl) for the account's openId, nickname and picture. When Settings set the
+ * server Constants.baseUrl, which keeps the app secret: the app holds none) for the account's
+ * openId, nickname and picture. When Settings set the
  * bind flag they are bound to the signed-in user (user/updateWeixin), else they sign in
  * (user/SigninByThirdPartyOpenId).
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public static final String APP_ID = "WECHAT_APP_ID_PLACEHOLDER";
-    public static final String APP_SECRET = "WECHAT_APP_SECRET_PLACEHOLDER";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
         String host = System.getProperty("app.weixinUrl", Constants.baseUrl);
         WeiXinApi api = HttpClient.createService(WeiXinApi.class);
-        api.getAccessToken(host + "sns/oauth2/access_token", APP_ID, APP_SECRET, ((SendAuth.Resp) resp).code, "authorization_code")
+        api.getAccessToken(host + "sns/oauth2/access_token", APP_ID, ((SendAuth.Resp) resp).code, "authorization_code")
                 .flatMap(token -> api.getUserInfo(host + "sns/userinfo", text(token, "access_token"), text(token, "openid")))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(account -> onAccount(account, bind), e -> finishWith(e.getLocalizedMessage()));
