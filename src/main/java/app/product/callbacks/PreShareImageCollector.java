@@ -31,14 +31,14 @@ public class PreShareImageCollector implements Observer<PreShareImageBean> {
     }
 
     /**
-     * Appends each saved file to the shared list. With autoSave, sharing runs after every item
-     * with the list so far, so three images trigger three calls.
+     * Appends each saved file to the shared list; the file that completes the selection starts
+     * the share.
      */
     @Override
     public void onNext(PreShareImageBean bean) {
         Logger.log(bean.imgUrl);
         list.add(bean.fileLocal);
-        if (autoSave) {
+        if (list.size() == activity.selectedCount) {
             ProductShareActivity.shareToPlatformFor(activity, list);
         }
     }

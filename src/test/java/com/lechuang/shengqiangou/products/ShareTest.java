@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
@@ -211,6 +212,23 @@ public class ShareTest {
         assertFalse(activity.shareToFriend);
         assertNotNull(BitmapFactory.decodeFile(activity.images.get(0).fileLocal.getPath()));
         assertTrue(activity.getFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SYDialog));
+    }
+
+    @Test
+    public void aShareOfSeveralPicturesWaitsUntilEachIsWritten() throws IOException {
+        ProductShareActivity activity = openProductShare();
+        Backend.idleUntil(() -> activity.images.size() > 1 && activity.images.get(0).mHttpBitmap != null);
+        // the second picture was written out by an earlier share, the first one is not yet
+        activity.images.get(1).fileLocal = File.createTempFile("share", ".jpg");
+        activity.images.get(1).isSelect = true;
+        ProductShareActivity.setSelectedCount(activity, 2);
+        Finger.tap(activity, "分享");
+        TextView moments = dialogOf(activity).getDialog().findViewById(R.id.share_friends);
+        ShadowLog.clear();
+        moments.performClick();
+        assertTrue(ShadowLog.getLogsForTag("ShareAction").isEmpty());
+        Backend.idleUntil(() -> !ShadowLog.getLogsForTag("ShareAction").isEmpty());
+        assertNotNull(activity.images.get(0).fileLocal);
     }
 
     @Test

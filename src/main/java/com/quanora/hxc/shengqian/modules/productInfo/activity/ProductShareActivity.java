@@ -256,9 +256,8 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Walks images in order, counting selected ones. Files already saved locally are added
-     * directly, and the others are compressed asynchronously. Only the last selected image, where
-     * selected equals selectedCount, starts the share or passes true to compressImage. For
-     * example, with selections at indexes 0, 2 and 4 and selectedCount 3, index 4 is the trigger.
+     * directly, and the others are compressed asynchronously. The share starts once the files of
+     * all selected images are in the list, whichever of them comes last.
      */
     public final void shareImages() {
         if (selectedCount == 0) {
@@ -276,7 +275,8 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
                 if (selected == selectedCount) {
                     if (images.get(i).fileLocal != null) {
                         files.add(images.get(i).fileLocal);
-                        shareToPlatform(files);
+                        // Earlier pictures still being saved start the share when the last lands.
+                        if (files.size() == selectedCount) shareToPlatform(files);
                     } else {
                         compressImage(images.get(i), i, files, true);
                     }
