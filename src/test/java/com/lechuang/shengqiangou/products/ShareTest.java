@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -376,5 +377,15 @@ public class ShareTest {
         Backend.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("6001"));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aPageFromAnotherHostCannotStartAPayment() {
+        Backend.server();
+        Intent intent = new Intent().putExtra("loadUrl", "https://shop.example.org/pay.html");
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        ((CommonWebViewActivity) shadowOf(page.webView).getJavascriptInterface("android")).payV2("order");
+        Backend.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

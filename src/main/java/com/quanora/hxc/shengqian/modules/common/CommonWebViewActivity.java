@@ -1,6 +1,7 @@
 package com.quanora.hxc.shengqian.modules.common;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,6 +22,7 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.api.ZhuanProductApi;
+import app.config.Constants;
 import app.config.HttpClient;
 import app.config.RxSchedulers;
 import app.util.PriceFormatter;
@@ -135,9 +137,14 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     /** Pays an order through Alipay off the main thread; the result comes back through the handler. */
+    /** Only a page of the app's own server may start a payment; the page's address is read on the UI thread. */
     @JavascriptInterface
     public void payV2(String orderInfo) {
-        new Thread(new PayRunnable(this, orderInfo)).start();
+        runOnUiThread(() -> {
+            if (Uri.parse(Constants.baseUrl).getHost().equals(Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
+                new Thread(new PayRunnable(this, orderInfo)).start();
+            }
+        });
     }
 
     @Override
