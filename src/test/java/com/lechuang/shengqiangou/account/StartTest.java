@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.R;
+import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.main.activity.MainFragmentTabActivity;
 import com.quanora.hxc.shengqian.modules.splash.AdverActivity;
 import com.quanora.hxc.shengqian.modules.splash.FlashActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.common.pref.UserPrefs;
 
@@ -74,6 +76,22 @@ public class StartTest {
         assertTrue(flash.isFinishing());
         assertTrue(UserPrefs.isFirstOpenUserAgreement());
         assertEquals(null, shadowOf(flash).getNextStartedActivity());
+    }
+
+    @Test
+    public void rotatingThePrivacyDialogLeavesOneWorkingDialogNotAnEmptyOne() {
+        Backend.server();
+        ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNotNull("privacy dialog on first run", privacyDialog(controller.get()));
+
+        FlashActivity flash = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals("no empty dialog left from before the rotation", 1, flash.getFragmentManager().getFragments().stream().filter(f -> f instanceof SYDialog).count());
+
+        privacyDialog(flash).getView().findViewById(R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GuideActivity.class.getName(), shadowOf(flash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.miriro.toolslibrary.widget.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,14 @@ public class SYDialog extends SYBaseDialog implements DialogHandle {
     public DialogHandle.ItemClickListener buildListener;
     public DialogHandle.ShowListener showListener;
     public DialogHandle.ShowListener dismissListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (e.g. after rotation): the Builder's settings are not saved, so
+        // close this empty copy; the screen offers its dialog again.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
 
     @Override
     public int getLayoutRes() {
