@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lechuang.shengqiangou.Backend;
@@ -15,20 +18,25 @@ import com.lechuang.shengqiangou.R;
 import com.miriro.toolslibrary.widget.dialog.SYDialog;
 import com.quanora.hxc.shengqian.modules.setting.activity.AboutActivity;
 import com.quanora.hxc.shengqian.modules.setting.activity.SettingActivity;
+import com.quanora.hxc.shengqian.update.UpdateApk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.constant.AppPaths;
+
 /**
  * Clearing the cache (tapped on its word) empties the cache folder and the debug IP field stays hidden; the
- * head picture's choices show their words; the version check says there is no newer version than 1.0.0.
+ * head picture's choices show their words; the version check says there is no newer version than 1.0.0; a downloaded
+ * update goes to the installer as a content uri that it may read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCacheVersionTest {
@@ -74,5 +82,20 @@ public class SettingsCacheVersionTest {
         TextView server = about.findViewById(R.id.about_server_version_tt);
         Backend.idleUntil(() -> "暂无更新".equals(server.getText().toString()));
         assertEquals("暂无更新", server.getText().toString());
+    }
+
+    @Test
+    public void downloadedUpdateGoesToTheInstallerAsAContentUri() {
+        Users.signedIn();
+        // the external storage that the app's folder was named on (AppPaths keeps it from its first use)
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppPaths.rootDir).getParentFile().toPath());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        UpdateApk update = new UpdateApk(about);
+        update.onCheckSucceeded();
+        update.onDownloadFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(about).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
