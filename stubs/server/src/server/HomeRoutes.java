@@ -105,7 +105,7 @@ public final class HomeRoutes implements Routes {
         server.route("indexShow/getAdvertProductList", req -> {
             JsonArray ads = new JsonArray();
             JsonArray ids = list(home, "advertProductIds");
-            for (JsonElement p : products(req, state, null)) {
+            for (JsonElement p : search(req, state, products(req, state, null))) {
                 if (ids.contains(p.getAsJsonObject().get("id"))) {
                     ads.add(p);
                 }
@@ -315,7 +315,7 @@ public final class HomeRoutes implements Routes {
      * (withCoupon true, isCoupon 1, coupon 1, flag 1), then sorts: by price as the screen's arrow
      * shows (isPrice 1 up / 2 down, sortName price with sort desc up / asc down, fieldName PRICE with
      * order 0 up / 1 down, sortType 3 up / 4 down, for PDD 4 up / 3 down), by sales (isVolume 1,
-     * sortName inOrderCount30Days, sortType 6, for Suning 2) or by commission (COMM_RATIO, sortName commission,
+     * sortName inOrderCount30Days, sortType 6, for Suning 2) or by commission (isZhuan 1, COMM_RATIO, sortName commission,
      * sortType 2, for Suning 6).
      */
     static JsonArray search(Request req, State state, JsonArray all) {
@@ -359,7 +359,7 @@ public final class HomeRoutes implements Routes {
             hits.sort(byPrice.reversed());
         } else if (req.param("isVolume").equals("1") || sortName.equals("inOrderCount30Days") || sortType.equals(suning ? "2" : "6")) {
             hits.sort(bySales);
-        } else if (fieldName.equals("COMM_RATIO") || sortName.equals("commission") || sortType.equals(suning ? "6" : "2")) {
+        } else if (req.param("isZhuan").equals("1") || fieldName.equals("COMM_RATIO") || sortName.equals("commission") || sortType.equals(suning ? "6" : "2")) {
             hits.sort(byCommission);
         }
         JsonArray out = new JsonArray();

@@ -97,7 +97,7 @@ public interface ApiService {
      * 首页广告商品(列表页)
      */
     @GET("indexShow/getAdvertProductList")
-    Observable<HomeAdvertProductListBean> getHomeAdvertProductList(@Query("page") String page);
+    Observable<HomeAdvertProductListBean> getHomeAdvertProductList(@QueryMap Map<String, String> params);
 
     /**
      * 首页公告

@@ -143,4 +143,19 @@ public class CategoryTabTest {
         Backend.idleUntil(() -> "暂无更多商品信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, advert.adapter.getData().size());
     }
+
+    @Test
+    public void theFlashSaleScreenSortsItsAdvertProductsByPriceDownward() {
+        ProductHomeAdvertActivity advert = Robolectric.buildActivity(ProductHomeAdvertActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.idleUntil(() -> advert.adapter != null);
+        assertEquals("夏季碎花连衣裙", advert.adapter.getItem(0).getProductName());
+
+        // price, then price again (↓): the coat (159.00) before the dress (99.00)
+        advert.filterView.sortViews[1].performClick();
+        Backend.idleUntilAnswered();
+        advert.filterView.sortViews[1].performClick();
+        Backend.idleUntil(() -> "加厚牛仔外套".equals(advert.adapter.getItem(0).getProductName()));
+        assertEquals("夏季碎花连衣裙", advert.adapter.getItem(1).getProductName());
+    }
 }

@@ -154,7 +154,7 @@ public class ProductHomeAdvertActivity extends BaseActivity implements OnRefresh
         }
         // Only a sort change passes true. Refresh and load-more load without the dialog.
         if (isProgress) showProgressDialog();
-       HttpClient.createService(ApiService.class).getHomeAdvertProductList(pageNo + "")
+       HttpClient.createService(ApiService.class).getHomeAdvertProductList(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProductHomeAdvertCallback(this));
     }
