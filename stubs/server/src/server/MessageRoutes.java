@@ -4,10 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Messages of the signed-in user (MessageInfoBean): list per type, unread count, mark one or all
- * read, delete; and the feedback form. The seed's "messages" records hold userId, type (1 system,
- * 2 order, 3 red packet), title, content, status (1 unread, 0 read) and createTime (ms).
+ * read, delete; and the feedback form (multipart: the opinion and its pictures, kept as Base64 in
+ * "images"). The seed's "messages" records hold userId, type (1 system, 2 order, 3 red packet),
+ * title, content, status (1 unread, 0 read) and createTime (ms).
  */
 public final class MessageRoutes implements Routes {
 
@@ -84,17 +90,41 @@ public final class MessageRoutes implements Routes {
             if (user == null) {
                 return Reply.needLogin();
             }
-            if (req.param("opinion").isEmpty()) {
+            String opinion = StoreRoutes.multipart(req).getOrDefault("opinion", "").trim();
+            if (opinion.isEmpty()) {
                 return Reply.refused("反馈内容不能为空");
             }
             JsonObject f = new JsonObject();
             f.addProperty("id", state.nextId("feedback"));
             f.addProperty("userId", user.get("id").getAsInt());
-            f.addProperty("opinion", req.param("opinion"));
-            f.addProperty("images", req.param("images"));
+            f.addProperty("opinion", opinion);
+            f.add("images", pictures(req, "images"));
             state.table("feedback").add(f);
             return Reply.done("感谢您的反馈");
         });
+    }
+
+    /** The bytes (Base64) of each uploaded file part of the multipart body named name, in order. */
+    private static JsonArray pictures(Request req, String name) {
+        JsonArray out = new JsonArray();
+        int b = req.contentType.indexOf("boundary=");
+        if (b < 0) {
+            return out;
+        }
+        String boundary = "--" + req.contentType.substring(b + 9).replace("\"", "").trim();
+        String body = new String(req.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            Matcher field = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (field.find() && field.group(1).equals(name) && part.substring(0, head).contains("filename=\"")) {
+                byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                out.add(Base64.getEncoder().encodeToString(bytes));
+            }
+        }
+        return out;
     }
 
     private static JsonObject own(State state, Request req) {

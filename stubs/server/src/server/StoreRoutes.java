@@ -686,7 +686,7 @@ public final class StoreRoutes implements Routes {
     }
 
     /** The text parts of a multipart body, and for each file part its file name. */
-    private static Map<String, String> multipart(Request req) {
+    static Map<String, String> multipart(Request req) {
         Map<String, String> out = new LinkedHashMap<>(req.params);
         int b = req.contentType.indexOf("boundary=");
         if (b < 0) {

@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Field;
@@ -247,9 +248,9 @@ public interface UserApi {
      * @param
      * @return
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("user/appUsers/feedback")
-    Observable<RequestResBean> submitFeedback(@Field("opinion") String opinion, @Field("images") String images);
+    Observable<RequestResBean> submitFeedback(@Part("opinion") RequestBody opinion, @Part List<MultipartBody.Part> images);
 
     /**
      * 获取免费获取粉丝个数

@@ -2,11 +2,14 @@ package com.lechuang.shengqiangou.orders;
 
 import org.junit.Rule;
 import org.junit.rules.TestRule;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lechuang.shengqiangou.Backend;
 import com.lechuang.shengqiangou.Finger;
@@ -27,7 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +77,29 @@ public class FeedbackTest {
         page.findViewById(R.id.btn_submit).performClick();
         Backend.idleUntil(page::isFinishing);
         assertEquals("订单页加载慢", Users.where("feedback", "userId", uid).get(0).getAsJsonObject().get("opinion").getAsString());
+    }
+
+    @Test
+    public void aChosenPictureIsUploadedWithTheFeedback() throws Exception {
+        String uid = Users.signedIn().get("id").getAsString();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "slow.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FanKuiActivity page = Robolectric.buildActivity(FanKuiActivity.class).setup().get();
+        ((RecyclerView) page.findViewById(R.id.rv_images)).getChildAt(0).performClick();
+        shadowOf(page.getMainLooper()).idle();
+        assertEquals(picture.getAbsolutePath(), page.selectedMedia.get(0).getPath());
+
+        ((EditText) page.findViewById(R.id.et_opinion)).setText("截图里的按钮点不动");
+        page.findViewById(R.id.btn_submit).performClick();
+        Backend.idleUntil(page::isFinishing);
+        JsonObject feedback = Users.where("feedback", "userId", uid).get(0).getAsJsonObject();
+        assertTrue(feedback.get("images").isJsonArray());
+        JsonArray images = feedback.getAsJsonArray("images");
+        assertEquals(1, images.size());
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Base64.getDecoder().decode(images.get(0).getAsString()));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.miriro.toolslibrary.base.BaseActivity;
 import com.mylhyl.acp.Acp;
 import com.mylhyl.acp.AcpOptions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +29,8 @@ import app.message.listener.FanKuiImageAdapter;
 import app.message.listener.FanKuiPermissionListener;
 import app.message.listener.FanKuiSubmitCallback;
 import app.message.listener.FanKuiTextWatcher;
+import app.share2.MultipartHelper;
+import okhttp3.MultipartBody;
 
 /**
  * 意见反馈: an opinion of up to 300 characters and up to 5 pictures (missing from the first
@@ -98,11 +101,11 @@ public class FanKuiActivity extends BaseActivity {
                 showToast("请输入反馈内容");
                 return;
             }
-            List<String> paths = new ArrayList<>();
+            List<MultipartBody.Part> images = new ArrayList<>();
             for (LocalMedia media : selectedMedia) {
-                paths.add(media.getPath());
+                images.add(MultipartHelper.createImagePart("images", new File(media.getPath())));
             }
-            HttpClient.createService(UserApi.class).submitFeedback(opinion, TextUtils.join(",", paths))
+            HttpClient.createService(UserApi.class).submitFeedback(MultipartHelper.createTextBody(opinion), images)
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(new FanKuiSubmitCallback(this));
         }
