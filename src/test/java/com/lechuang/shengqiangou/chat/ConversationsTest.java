@@ -81,7 +81,7 @@ public class ConversationsTest {
     @Test
     public void groupsTabShowsTheSecondGroupBelowTheFirst() {
         ImServer.Peer peer = Chats.setUp();
-        peer.createGroup("群一", "", java.util.Collections.singletonList(Chats.me()));
+        long id = peer.createGroup("群一", "", java.util.Collections.singletonList(Chats.me()));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         openList(host);
         ConversationTabFragment tab = (ConversationTabFragment) host.getSupportFragmentManager().getFragments().get(0);
@@ -93,21 +93,8 @@ public class ConversationsTest {
         assertNotNull(Finger.shown(host, ConversationGroupFragment.getAdapter(groups).getItem(1).getGroupName()));
         Finger.tap(host, "会话");
         assertEquals("聊天", tab.headTitle.getText().toString());
-    }
-
-    @Test
-    public void aGroupThatEndsWhileTheListLoadsLeavesTheOthersShown() {
-        ImServer.Peer peer = Chats.setUp();
-        long id = peer.createGroup("群一", "", java.util.Collections.singletonList(Chats.me()));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        openList(host);
-        Finger.tap(host, "群组");
-        ConversationTabFragment tab = (ConversationTabFragment) host.getSupportFragmentManager().getFragments().get(0);
-        ConversationGroupFragment groups = (ConversationGroupFragment) tab.getChildFragmentManager().getFragments().get(1);
-        Backend.idleUntil(() -> ConversationGroupFragment.getAdapter(groups).getItemCount() == 2);
-
+        // a group that ends between the ID list and its lookup leaves the others shown
         groups.loadGroups();
-        // both members leave before the group's lookup: its info answers "no such group"
         ImServer.exitGroup(Chats.me(), id);
         ImServer.exitGroup(peer.getUserName(), id);
         Backend.idleUntil(() -> ConversationGroupFragment.getAdapter(groups).getItemCount() == 1);
