@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Messages of the signed-in user (MessageInfoBean): list per type, unread count, mark one or all
@@ -107,20 +105,9 @@ public final class MessageRoutes implements Routes {
     /** The bytes (Base64) of each uploaded file part of the multipart body named name, in order. */
     private static JsonArray pictures(Request req, String name) {
         JsonArray out = new JsonArray();
-        int b = req.contentType.indexOf("boundary=");
-        if (b < 0) {
-            return out;
-        }
-        String boundary = "--" + req.contentType.substring(b + 9).replace("\"", "").trim();
-        String body = new String(req.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(Pattern.quote(boundary))) {
-            int head = part.indexOf("\r\n\r\n");
-            if (head < 0) {
-                continue;
-            }
-            Matcher field = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
-            if (field.find() && field.group(1).equals(name) && part.substring(0, head).contains("filename=\"")) {
-                byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+        for (String[] part : StoreRoutes.parts(req)) {
+            if (part[0].equals(name) && part[1] != null) {
+                byte[] bytes = part[2].substring(0, part[2].length() - 2).getBytes(StandardCharsets.ISO_8859_1);
                 out.add(Base64.getEncoder().encodeToString(bytes));
             }
         }

@@ -9,8 +9,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -688,6 +690,19 @@ public final class StoreRoutes implements Routes {
     /** The text parts of a multipart body, and for each file part its file name. */
     static Map<String, String> multipart(Request req) {
         Map<String, String> out = new LinkedHashMap<>(req.params);
+        for (String[] part : parts(req)) {
+            out.put(part[0], part[1] != null ? part[1]
+                    : new String(part[2].replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    /**
+     * The named parts of a multipart body, in order: its name, its file name (null for a text part)
+     * and its content up to the boundary (ISO-8859-1, one byte a char, with the closing CRLF).
+     */
+    static List<String[]> parts(Request req) {
+        List<String[]> out = new ArrayList<>();
         int b = req.contentType.indexOf("boundary=");
         if (b < 0) {
             return out;
@@ -705,9 +720,7 @@ public final class StoreRoutes implements Routes {
                 continue;
             }
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            String value = part.substring(head + 4).replaceAll("\r\n$", "");
-            out.put(name.group(1), file.find() ? file.group(1)
-                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            out.add(new String[] {name.group(1), file.find() ? file.group(1) : null, part.substring(head + 4)});
         }
         return out;
     }
