@@ -17,13 +17,10 @@ public class PreShareImageCollector implements Observer<PreShareImageBean> {
     
     public final ProductShareActivity activity;
     public final ArrayList list;
-    public final boolean autoSave;
 
-    public PreShareImageCollector(ProductShareActivity activity,
-                                  ArrayList list, boolean autoSave) {
+    public PreShareImageCollector(ProductShareActivity activity, ArrayList list) {
         this.activity = activity;
         this.list = list;
-        this.autoSave = autoSave;
     }
 
     @Override

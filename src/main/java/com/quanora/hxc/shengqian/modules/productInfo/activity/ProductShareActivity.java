@@ -272,21 +272,15 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i).isSelect) {
                 Logger.debug("-----" + images.get(i).imgUrl);
-                if (selected == selectedCount) {
-                    if (images.get(i).fileLocal != null) {
-                        files.add(images.get(i).fileLocal);
-                        // Earlier pictures still being saved start the share when the last lands.
-                        if (files.size() == selectedCount) shareToPlatform(files);
-                    } else {
-                        compressImage(images.get(i), i, files, true);
-                    }
-                    dismissProgressDialog();
+                if (images.get(i).fileLocal != null) {
+                    files.add(images.get(i).fileLocal);
+                    // Pictures still being saved start the share when the last of them lands.
+                    if (files.size() == selectedCount) shareToPlatform(files);
                 } else {
-                    if (images.get(i).fileLocal != null) {
-                        files.add(images.get(i).fileLocal);
-                    } else {
-                        compressImage(images.get(i), i, files, false);
-                    }
+                    compressImage(images.get(i), i, files);
+                }
+                if (selected == selectedCount) {
+                    dismissProgressDialog();
                 }
                 selected++;
             }
@@ -391,11 +385,11 @@ public class ProductShareActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * showDialog is true only for the last selected image in shareImages. PreShareImageCollector
-     * receives the shared files list.
+     * PreShareImageCollector receives the shared files list and starts the share once it holds
+     * every selected picture.
      */
-    public final void compressImage(PreShareImageBean bean, int position, ArrayList<File> files, boolean showDialog) {
-        io.reactivex.Observable.just(bean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new PreShareImageSaver(this, position)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PreShareImageCollector(this, files, showDialog));
+    public final void compressImage(PreShareImageBean bean, int position, ArrayList<File> files) {
+        io.reactivex.Observable.just(bean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new PreShareImageSaver(this, position)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PreShareImageCollector(this, files));
     }
 
 
